@@ -106,7 +106,7 @@ public class RecordCopyAndInvoiceTest {
         assertTrue(pay.toString(), pay.contains("¥20.00") && !pay.contains("¥null"));   // its total
         assertTrue(FirstScreen.tap(home.binding.rvMenu, "My record copies"));
         View window = FirstScreen.frontWindow(FirstScreen.follow(main));
-        androidx.recyclerview.widget.RecyclerView rows = find(window, androidx.recyclerview.widget.RecyclerView.class);
+        androidx.recyclerview.widget.RecyclerView rows = ContentJobsTest.find(window, androidx.recyclerview.widget.RecyclerView.class, r -> true);
         assertTrue(FirstScreen.idleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() >= 3, 10000));   // the request made, beside the account's earlier two
         rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
         FirstScreen.shown(window, "Li Xiao");
@@ -124,15 +124,6 @@ public class RecordCopyAndInvoiceTest {
         View window = FirstScreen.frontWindow(screen.requireActivity());
         FirstScreen.shown(window, text);
         assertTrue(FirstScreen.tap(window, text));
-    }
-
-    private static <T extends View> T find(View root, Class<T> type) {
-        if (type.isInstance(root)) return type.cast(root);
-        for (int i = 0; root instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) root).getChildCount(); i++) {
-            T in = find(((android.view.ViewGroup) root).getChildAt(i), type);
-            if (in != null) return in;
-        }
-        return null;
     }
 
     /** The server offers the entrance on the home grid; the user logs in and taps it. */
