@@ -134,7 +134,6 @@ public class ContentJobsTest {
 
     /** Job 71: the portal's message center (the group's portal picked in the hospital switch) lists the server's message types; a notice opens. */
     @Test
-    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)   // the portal's grid lies out of sight in the legacy mode's text sizes
     public void messageCenterOpensAMessage() throws Exception {
         Activity portal = FirstScreen.switchToPortal(main);
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(portal.getWindow().getDecorView(), "Message center"), 10000));

@@ -133,7 +133,6 @@ public class FindCareTest {
 
     /** Job 15: the portal's free clinics (the group's portal picked in the hospital switch) list the server's doctors; a doctor opens his page. */
     @Test
-    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)   // the portal's grid lies out of sight in the legacy mode's text sizes
     public void freeClinicListsTheServerDoctorsAndOpensOne() throws Exception {
         FragmentActivity portal = FirstScreen.switchToPortal(main);
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(portal.getWindow().getDecorView(), "Free clinics"), 10000));

@@ -1999,11 +1999,14 @@ public class FragmentIntegrationPortalBindingImpl extends FragmentIntegrationPor
     @Override
     public void setShowBrowseOrganization(boolean showBrowseOrganization) {
         this.mShowBrowseOrganization = showBrowseOrganization;
+        ViewBindings.setVisible(tvContent1, showBrowseOrganization);
+        ViewBindings.setVisible(rvBrowseOrganization, showBrowseOrganization);
     }
 
     @Override
     public void setShowBrowseMore(boolean showBrowseMore) {
         this.mShowBrowseMore = showBrowseMore;
+        ViewBindings.setVisible(tvBrowseMore, showBrowseMore);
     }
 
     @Override
