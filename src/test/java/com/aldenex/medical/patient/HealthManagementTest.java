@@ -164,7 +164,7 @@ public class HealthManagementTest {
         FirstScreen.shown(history, "Morning blood pressure log");
     }
 
-    /** Job 61: the hub's management-plan entrance opens the patient's plan from the server: its two objectives, and on their tabs its monitoring and its exercise. */
+    /** Job 61: the hub's management-plan entrance opens the patient's plan from the server: its two objectives, and on their tabs its monitoring, its exercise and its two meals. */
     @Test
     public void managementPlanShowsTheServerObjectives() throws Exception {
         Activity screen = open("Health management");
@@ -178,6 +178,9 @@ public class HealthManagementTest {
         assertTrue(FirstScreen.tap(plan, screen.getString(R.string.exercise_plan)));
         FirstScreen.shown(plan, "Brisk walking");
         FirstScreen.shown(plan, "Swimming");
+        assertTrue(FirstScreen.tap(plan, screen.getString(R.string.nutrition_plan)));
+        FirstScreen.shown(plan, "Oat porridge");
+        FirstScreen.shown(plan, "Steamed fish with greens");
     }
 
     /** Job 59: the union health file shows the patient's latest blood pressure from the server. */

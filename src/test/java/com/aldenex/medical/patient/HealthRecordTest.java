@@ -165,17 +165,18 @@ public class HealthRecordTest {
         Activity screen = FirstScreen.follow(null);
         BloodPressureRecordFragment bp = find(((FragmentActivity) screen).getSupportFragmentManager(), BloodPressureRecordFragment.class);
         assertNotNull(bp);
-        assertTrue(FirstScreen.idleUntil(() -> bp.records != null && bp.records.size() == 1, 10000));
+        assertTrue(FirstScreen.idleUntil(() -> bp.records != null && bp.records.size() == 3, 10000));   // after the patient's two readings of the week on the server
         LineChart chart = bp.binding.lineChart;
         assertEquals(2, chart.getData().getDataSets().size());   // systolic and diastolic lines
-        assertEquals(165f, chart.getData().getDataSets().get(0).getEntryForIndex(0).getY(), 0f);
-        assertEquals(95f, chart.getData().getDataSets().get(1).getEntryForIndex(0).getY(), 0f);
+        assertEquals(134f, chart.getData().getDataSets().get(0).getEntryForIndex(0).getY(), 0f);
+        assertEquals(165f, chart.getData().getDataSets().get(0).getEntryForIndex(2).getY(), 0f);
+        assertEquals(95f, chart.getData().getDataSets().get(1).getEntryForIndex(2).getY(), 0f);
         assertEquals(190f, chart.getAxisLeft().getAxisMaximum(), 0f);   // the axis steps up past 160
         // drawn: the systolic dot in the high colour, the diastolic one in the normal colour
         List<Integer> dots = drawnDots(chart);
-        assertEquals(dots.toString(), 2, dots.size());
-        assertEquals(app.getColor(R.color.blood_sugar_high), (int) dots.get(0));
-        assertEquals(app.getColor(R.color.blood_sugar_normal), (int) dots.get(1));
+        assertEquals(dots.toString(), 6, dots.size());
+        assertEquals(app.getColor(R.color.blood_sugar_high), (int) dots.get(2));
+        assertEquals(app.getColor(R.color.blood_sugar_normal), (int) dots.get(5));
 
         // a new reading through the create screen
         bp.binding.btnAddRecord.performClick();
@@ -188,12 +189,12 @@ public class HealthRecordTest {
         form.binding.rvPeriod.getChildAt(1).performClick();
         form.binding.tvTimeHint.performClick();
         assertTrue(FirstScreen.idleUntil(create::isFinishing, 10000));
-        assertTrue(FirstScreen.idleUntil(() -> bp.records != null && bp.records.size() == 2, 10000));
-        ItemBloodPressureRecord added = bp.records.get(1);   // sorted by time: today's comes last
+        assertTrue(FirstScreen.idleUntil(() -> bp.records != null && bp.records.size() == 4, 10000));
+        ItemBloodPressureRecord added = bp.records.get(3);   // sorted by time: today's comes last
         assertEquals(120, added.getSbpValue());
         assertEquals(501300010, added.getMeasurePeriodTypeXID());
-        assertEquals(80f, chart.getData().getDataSets().get(1).getEntryForIndex(1).getY(), 0f);
-        assertEquals(4, drawnDots(chart).size());
+        assertEquals(80f, chart.getData().getDataSets().get(1).getEntryForIndex(3).getY(), 0f);
+        assertEquals(8, drawnDots(chart).size());
     }
 
     /** Job 54: a weight entered from the weight page comes back in the page's week, with its BMI; a meal entered from the nutrition page is listed under its day. */

@@ -18,7 +18,6 @@ import androidx.fragment.app.FragmentManager;
 import com.aldenex.medical.patient.fragment.MainFragment;
 import com.aldenex.medical.patient.health_management.StepRankListFragment;
 import com.aldenex.medical.patient.health_management.StepRecordReminderSettingFragment;
-import com.google.gson.JsonObject;
 import com.module.common.ui.health_management.step.ManualRecordListFragment;
 
 import java.time.Duration;
@@ -96,16 +95,6 @@ public class StepCountTest {
     /** Job 58: the home's steps lead to the step ranking of the patient's team, where the patient's own count takes its place among the team's, by name. */
     @Test
     public void theStepRankingPlacesThePatientsStepsAmongTheTeams() throws Exception {
-        for (String[] other : new String[][]{{"Zhang Min", "9000"}, {"Wang Fang", "800"}}) {   // the team's other members' counts today
-            JsonObject entry = new JsonObject();
-            entry.addProperty("XID", "SR-" + other[0]);
-            entry.addProperty("type", "PatientStepRank");
-            entry.addProperty("patientName", other[0]);
-            entry.addProperty("step", Integer.parseInt(other[1]));
-            entry.addProperty("date", app.util.DateUtils.today());
-            entry.addProperty("providerCareTeamPlanId", "CUT1");
-            server.live("records").add(entry);
-        }
         MainFragment home = countingHome(2345);
         home.binding.tvStep.performClick();
         FragmentActivity steps = (FragmentActivity) FirstScreen.follow(null);

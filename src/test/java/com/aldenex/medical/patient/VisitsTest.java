@@ -133,7 +133,7 @@ public class VisitsTest {
         assertTrue(FirstScreen.idleUntil(() -> visit.has("rated") && server.items("rating").stream().anyMatch(r -> r.has("score") && r.get("score").getAsFloat() == 4f), 10000));
     }
 
-    /** Job 63: the home entrance opens the patient's two follow-ups, the first with its two survey records; the first opens its survey, answered. */
+    /** Job 63: the home entrance opens the patient's two follow-ups, each with its own two survey records; the first's first opens its survey, answered. */
     @Test
     @Config(qualifiers = "w360dp-h1200dp")   // the records sit below the follow-up's entrances
     public void myFollowUpShowsItsSurveyRecordWhichOpensTheSurvey() throws Exception {
@@ -142,7 +142,12 @@ public class VisitsTest {
         assertTrue(FirstScreen.idleUntil(() -> pager.fragments.size() == 2 && shown(pager).contains("2030-01-10 08:30"), 10000));
         assertTrue(shown(pager).contains("Li Wei"));
         assertTrue(shown(pager).contains("2030-01-17 08:30"));   // and its second
-        assertTrue(FirstScreen.tap(pager.fragments.get(0).getView(), "2030-01-10 08:30"));
+        pager.viewPager.setCurrentItem(1, false);   // the second follow-up: its own two records, none of the first's
+        Fragment second = pager.fragments.get(1);
+        assertTrue(FirstScreen.idleUntil(() -> second.getView() != null && FirstScreen.texts(second.getView()).containsAll(java.util.Arrays.asList("2030-01-14 09:00", "2030-01-21 09:00")), 10000));
+        assertFalse(FirstScreen.texts(second.getView()).contains("2030-01-10 08:30"));
+        pager.viewPager.setCurrentItem(0, false);
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(pager.fragments.get(0).getView(), "2030-01-10 08:30"), 10000));
         CreateFollowUpFragment survey = FirstScreen.opened(CreateFollowUpFragment.class);
         assertTrue(FirstScreen.idleUntil(() -> shown(survey).contains("Morning blood pressure (mmHg)") && shown(survey).contains("128/82"), 10000));   // its questions, answered
         assertFalse(shown(survey), shown(survey).contains(main.getString(R.string.empty_common_hint)) || shown(survey).contains(main.getString(R.string.no_reason)));   // completed: no empty or no-reason words
