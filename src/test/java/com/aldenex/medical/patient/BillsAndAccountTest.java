@@ -67,15 +67,13 @@ public class BillsAndAccountTest {
         UserSession.getInstance().setToken(null);
     }
 
-    /** Job 39: the home entrance lists the patient's unpaid bill; its detail's pay row leads to the payment, which the stand-in leaves unpaid. */
+    /** Job 39: the home entrance lists the patient's unpaid bills; a bill's detail's pay row leads to the payment, which the stand-in leaves unpaid. */
     @Test
     public void outpatientPayListsTheUnpaidBillAndPaysItUnpaid() throws Exception {
-        ItemEntrance entrance = new ItemEntrance(0, "Outpatient pay", 0);
-        entrance.menuId = "503200001";
-        new HomeEntranceManager(main, null).bindTabEntrances("H100", Collections.singletonList(entrance), "H100");
-        entrance.getListener().onClick(new View(main));
+        FirstScreen.tapHomeEntrance((FragmentActivity) main, "Outpatient pay");
         Activity bills = FirstScreen.follow(main);
         FirstScreen.shown(FirstScreen.frontWindow(bills), "NO900, Patient, Li Wei, Visit number, OV900");   // the bill's row in the unpaid list, with its visit
+        FirstScreen.shown(FirstScreen.frontWindow(bills), "NO700, Patient, Li Wei, Visit number, OV700");   // and the server's second
         Activity detail = tap(bills, "NO900");
         assertTrue(detail.findViewById(R.id.payRl).isShown() && detail.findViewById(R.id.payRl).performClick());
         Activity confirm = FirstScreen.follow(detail);

@@ -207,10 +207,10 @@ public class ContentJobsTest {
         assertTrue(FirstScreen.opened(QuestionFragment.class) != null);
     }
 
-    /** Job 16: the guide's front picked shows the front body; an area tapped lists the server's parts, and a part leads to its symptoms. */
+    /** Job 16: the home's Symptom guide opens the guide; its front picked shows the front body; an area tapped lists the server's parts, and a part leads to its symptoms. */
     @Test
     public void theGuideListsTheTappedAreasPartsAndAPartLeadsOn() throws Exception {
-        GuideGenderFragment.start(main, null);
+        FirstScreen.tapHomeEntrance((androidx.fragment.app.FragmentActivity) main, "Symptom guide");
         FirstScreen.opened(GuideGenderFragment.class).nextButton.performClick();
         GuideBodyFragment body = FirstScreen.opened(GuideBodyFragment.class);
         assertTrue(FirstScreen.idleUntil(() -> body.frontBody != null, 10000));

@@ -192,8 +192,6 @@ public class HospitalServicesTest {
 
     /** The server offers the entrance on the home grid; the user logs in and taps it; the screen it opens. */
     private Activity open(String name) throws Exception {
-        // the ID number in the normal form these screens look the patient's records up by
-        server.items("patients").get(0).addProperty("patientResidentIDNormal", "110101199203140011");
         main = (FragmentActivity) FirstScreen.loggedIn();
         home = FirstScreen.tapHomeEntrance(main, name);
         return FirstScreen.follow(main);

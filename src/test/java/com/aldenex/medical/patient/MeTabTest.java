@@ -356,7 +356,7 @@ public class MeTabTest {
         assertTrue(FirstScreen.texts(me).toString(), FirstScreen.tap(me, "Health points"));   // the server's name for points
         MyPointsFragment points = FirstScreen.opened(MyPointsFragment.class);
         assertNotNull(points);
-        assertShows(points.getView(), "120", "Pay a bill online");
+        assertShows(points.getView(), "120", "Pay a bill online", "Buy in the health mall");
     }
 
     /** Job 76: the privacy and message switches reach the server; About us opens the privacy policy. */

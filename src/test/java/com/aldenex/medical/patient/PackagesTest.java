@@ -131,6 +131,7 @@ public class PackagesTest {
         Activity screen = home("Service packages");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         FirstScreen.shown(FirstScreen.frontWindow(screen), "¥99");   // its price
+        FirstScreen.shown(FirstScreen.frontWindow(screen), "Hypertension care package");   // and the server's second
         screen = tap(screen, "Diabetes care package");
         fragment(screen, SpecialServiceDetailWebViewFragment.class).binding.backButton.performClick();   // purchase
         Activity confirm = next(screen);

@@ -94,17 +94,19 @@ public class PrescriptionJobsTest {
     /** Job 33: for a verified patient the home entrance lists the patient's chronic prescriptions from the server, and the
      *  title's action lists the chronic visits; a prescription's detail asks for a repeat, which reaches the server. */
     @Test
+    @Config(qualifiers = "w360dp-h1200dp")   // both prescriptions show
     public void chronicPrescriptionIsRefilledAndVisitsListed() throws Exception {
-        server.items("patients").get(0).addProperty("identificationVerifiedForApp", true);
         tapHome("Chronic prescriptions");
         ChronicAdditionalPrescriptionListFragment list = FirstScreen.opened(ChronicAdditionalPrescriptionListFragment.class);
         View window = list.requireActivity().getWindow().getDecorView();
         FirstScreen.shown(window, "Chronic heart failure");
+        FirstScreen.shown(window, "Coronary heart disease");   // the server's second
         SecondActivity host = (SecondActivity) list.requireActivity();
         ((TitleFragment) ((ContainerFragment) host.containerFragment).titleFragment).binding.tvTitle.performClick();   // the title's right action
         ChronicVisitListFragment visits = FirstScreen.opened(ChronicVisitListFragment.class);
         assertEquals("600", visits.patientId);
-        FirstScreen.shown(visits.getView(), "Heart failure repeat prescription");   // the server's chronic visit
+        FirstScreen.shown(visits.getView(), "Heart failure repeat prescription");   // the server's chronic visits
+        FirstScreen.shown(visits.getView(), "Hypertension repeat prescription");
         assertTrue(FirstScreen.tap(window, "Chronic heart failure"));
         ChronicVisitDetailFragment detail = FirstScreen.opened(ChronicVisitDetailFragment.class);
         FirstScreen.shown(detail.getView(), "1 drugs");   // the prescription's medicines, to repeat

@@ -132,7 +132,6 @@ public class VerifiedJobsTest {
 
     /** A verified patient (the check reads identificationVerifiedForApp) taps the server's entrance; the screen it opens. */
     private FragmentActivity open(String name) throws Exception {
-        server.items("patients").get(0).addProperty("identificationVerifiedForApp", true);
         FragmentActivity main = (FragmentActivity) FirstScreen.loggedIn();
         FirstScreen.tapHomeEntrance(main, name);
         return main;
