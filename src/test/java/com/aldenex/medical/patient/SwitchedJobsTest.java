@@ -111,7 +111,7 @@ public class SwitchedJobsTest {
         assertTrue(FirstScreen.touch(front[0].getWindow().getDecorView(), main.getString(R.string.pay)));   // its pay button, by its word
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts((front[0] = following(front[0])).getWindow().getDecorView()).contains(pay), 10000));   // its payment
         FirstScreen.idleUntil(() -> false, 500);   // its notice's request answered
-        assertTrue(server.markPaid(server.items("physicalExamAppointments").stream().filter(a -> a.has("billId")).findFirst().get().get("billId").getAsString()));   // its bill paid (the account's earlier check-ups were paid before)
+        assertTrue(server.markPaid(server.items("physicalExamAppointments").stream().filter(a -> a.has("billId") && a.get("scheduleDate").getAsString().equals("2027-01-05")).findFirst().get().get("billId").getAsString()));   // its bill paid (of the day booked, not the account's earlier check-ups)
         assertTrue(FirstScreen.touch(bookings.getWindow().getDecorView(), main.getString(R.string.physical_exam_appointment_paid)));   // paid: under Paid, without its pay button
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(bookings.getWindow().getDecorView()).toString().contains("Basic health check, Paid")
                 && !FirstScreen.texts(bookings.getWindow().getDecorView()).contains("[" + main.getString(R.string.pay) + "]"), 10000));
