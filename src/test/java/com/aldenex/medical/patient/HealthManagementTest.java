@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.api.UserSession;
 
 import com.aldenex.medical.patient.doctor.ProviderMainActivity;
+import com.aldenex.medical.patient.followup.im_session.IMSessionListFragment;
 import com.aldenex.medical.patient.followup.management.FollowupManagementIntroduceWebViewFragment;
 import com.aldenex.medical.patient.followup.management.FollowupManagementStepFragment;
 import com.aldenex.medical.patient.fragment.MainFragment;
@@ -30,7 +31,6 @@ import com.aldenex.medical.patient.health_management.union_record.UnionHealthFil
 import com.aldenex.medical.patient.health_management.health_question.HealthQuestionSaveResultFragment;
 import com.aldenex.medical.patient.person.chinese_identification.IdentificationChineseMedicineFragment;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.module.common.ui.chinese_identification.IdentificationChineseMedicineResultFragment;
 import com.module.common.ui.health_question.HealthQuestionDetailFragment;
 import com.module.common.ui.health_question.HealthQuestionListFragment;
@@ -149,6 +149,18 @@ public class HealthManagementTest {
         assertEquals("P201", doctor.getStringExtra("key_provider_id"));
     }
 
+    /** Job 79: the hub's health consultation lists the patient's two chats with doctors from the server; a row opens its visit's chat. */
+    @Test
+    public void hubConsultationListsThePatientsChats() throws Exception {
+        Activity screen = open("Health management");
+        assertTrue(scrollAndTap(FirstScreen.frontWindow(screen), screen.getString(R.string.health_counsel)));
+        IMSessionListFragment chats = FirstScreen.opened(IMSessionListFragment.class);
+        assertTrue(FirstScreen.idleUntil(() -> chats.adapter.getItemCount() == 2, 10000));
+        FirstScreen.shown(chats.getView(), "Dr. Anna Lee, Chief physician, Cardiology, Dr. Ben Okafor");
+        assertTrue(FirstScreen.tap(chats.getView(), "Dr. Ben Okafor"));
+        FirstScreen.shown(FirstScreen.follow(chats.requireActivity()).getWindow().getDecorView(), "Riverside General Hospital Paediatrics");   // V80's doctor card
+    }
+
     /** Job 53: the hub takes the visit patient from the server's patients; its health intervention opens that patient's list, with the server's interventions;
      *  the title's "History" opens the history, whose Completed tab lists the done one. */
     @Test
@@ -221,8 +233,6 @@ public class HealthManagementTest {
     /** The team's health shop entrance lists the hospitals; the one picked opens its shop under the entrance's name, at the hospital's shop address. */
     @Test
     public void teamHealthShopOpensThePickedHospitalsShopUnderItsName() throws Exception {
-        server.live("patientHome").add(JsonParser.parseString("{\"XID\": \"CUT1\", \"type\": \"customerteammenu\", \"myEquityConfigurationList\": [],"
-                + " \"medicalServiceConfigurationList\": [], \"healthServiceConfigurationList\": [{\"menuId\": \"30251\", \"name\": \"Staff shop\"}]}").getAsJsonObject());
         FragmentActivity main = (FragmentActivity) FirstScreen.loggedIn();
         MainFragment[] home = new MainFragment[1];
         assertTrue(FirstScreen.idleUntil(() -> (home[0] = (MainFragment) main.getSupportFragmentManager().findFragmentByTag("40032")) != null
