@@ -173,9 +173,9 @@ public class FindCareTest {
         assertTrue(next().getStringExtra("h5_url").contains("xid=D120"));
     }
 
-    /** Job 17: from the home grid (the server's own entrance), the server's departments are shown with the first one's sub-departments, whose page names the hospital chosen; navigation opens its page. */
+    /** Job 17: from the home grid (the server's own entrance), the server's departments are shown with the first one's sub-departments, whose page names the hospital chosen. */
     @Test
-    public void hospitalIntroShowsTheServerDepartmentsAndNavigationOpensItsPage() throws Exception {
+    public void hospitalIntroShowsTheServerDepartments() throws Exception {
         main = FirstScreen.loggedIn();
         FirstScreen.tapHomeEntrance((FragmentActivity) main, "Hospital intro");
         Activity screen = FirstScreen.follow(main);
@@ -184,20 +184,11 @@ public class FindCareTest {
         assertTrue(FirstScreen.tap(FirstScreen.frontWindow(screen), "Arrhythmia clinic"));
         String page = next().getStringExtra("h5_url");
         assertTrue(page, page.contains("dep_id=D111") && page.contains("contextOrganizationId=H100"));
-        tap("400300090", "Navigation");
-        assertEquals("https://nav.example/H100", next().getStringExtra("h5_url"));
     }
 
-    /** Job 17: with a second campus the navigation lists both hospitals; a row opens its own hospital's page. */
+    /** Job 17: the navigation lists the hospital's two campuses; a row opens its own hospital's page. */
     @Test
     public void navigationRowOpensItsHospitalsPage() throws Exception {
-        JsonObject campus = new JsonObject();
-        campus.addProperty("XID", "H110");
-        campus.addProperty("organizationId", "H100");
-        campus.addProperty("organizationName", "Riverside East Campus");
-        campus.addProperty("district", " (East district)");
-        campus.addProperty("url", "https://nav.example/H110");
-        server.live("organizations").add(campus);
         Activity list = open("400300090", "Navigation");
         shown(list, "Riverside General Hospital (North district)");
         assertTrue(FirstScreen.tap(FirstScreen.frontWindow(list), "Riverside East Campus (East district)"));
