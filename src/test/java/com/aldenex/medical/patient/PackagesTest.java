@@ -23,6 +23,7 @@ import com.aldenex.medical.patient.care_team.HealthTeamDetailFragment;
 import com.aldenex.medical.patient.care_team.MyCareTeamDetailFragment;
 import com.aldenex.medical.patient.continuous_care.ContinuousCareDetailFragment;
 import com.aldenex.medical.patient.continuous_care.ContinuousCareHistoryPagerFragment;
+import com.aldenex.medical.patient.health_management.set_meal.MyHealthPackageListFragment;
 import com.aldenex.medical.patient.pay.fragment.ConfirmCareTeamPaymentFragment;
 import com.aldenex.medical.patient.pay.fragment.ConfirmCoursePaymentFragment;
 import com.aldenex.medical.patient.pay.fragment.ConfirmHealthPackagePaymentFragment;
@@ -116,16 +117,29 @@ public class PackagesTest {
         FirstScreen.shown(record, "Lead doctor, Dr. Anna Lee");   // its team's primary doctor
     }
 
-    /** Job 50: the package list's title "Purchase record" opens the patient's own packages. */
+    /** Job 50: the package list's title "Purchase record" opens the patient's own packages: the data's two in service, neither on the Expired tab. */
     @Test
     public void healthPackagesPurchaseRecordOpensThePatientsPackages() throws Exception {
         String record = RuntimeEnvironment.getApplication().getString(R.string.purchase_record);
         Activity screen = tap(home("Health packages"), record);
         assertShows(screen, com.module.common.ui.fragment.CustomTabViewPagerFragment.class, "[" + RuntimeEnvironment.getApplication().getString(R.string.health_package) + "]");   // its title
+        assertTrue(FirstScreen.idleUntil(() -> packages(screen, "0") == 2, 10000));   // In service
+        assertTrue(FirstScreen.tap(FirstScreen.frontWindow(screen), RuntimeEnvironment.getApplication().getResources().getStringArray(R.array.my_care_team_title)[1]));   // Expired
+        assertTrue(FirstScreen.idleUntil(() -> packages(screen, "1") == 0, 10000));
+    }
+
+    /** The rows of the purchase record's tab of that status, once it has loaded; else -1. */
+    private static int packages(Activity screen, String status) {
+        for (Fragment f : ((FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
+            if (f instanceof MyHealthPackageListFragment && ((MyHealthPackageListFragment) f).status.equals(status) && ((MyHealthPackageListFragment) f).page.isDataLoaded()) {
+                return ((MyHealthPackageListFragment) f).adapter.getItemCount();
+            }
+        }
+        return -1;
     }
 
     /** Job 47: a service package from the list (refreshed as it opens), at its price; its purchase button opens the confirm screen, whose order reaches its payment with the
-     *  package's price; paid by WeChat (not installed) it ends on the failed pay result, which leads to My orders with the order. */
+     *  package's price; paid by WeChat (not installed) it ends on the failed pay result, which leads to My orders with the order, above the patient's two paid before. */
     @Test
     public void aServicePackageIsChosenAndReachesItsConfirmScreen() throws Exception {
         Activity screen = home("Service packages");
@@ -155,21 +169,26 @@ public class PackagesTest {
             Activity started = FirstScreen.startActivity(i);
             if (!(started instanceof MainActivity)) orders = started;
         }
-        fragment(orders, MySpecialServiceListFragment.class);
+        MySpecialServiceListFragment mine = fragment(orders, MySpecialServiceListFragment.class);
         View list = FirstScreen.frontWindow(orders);
-        assertTrue(FirstScreen.texts(list).toString(), FirstScreen.idleUntil(() -> {   // its refresh's animation runs, then the order is listed, unpaid
+        boolean listed = FirstScreen.idleUntil(() -> {   // its refresh's animation runs, then the order is listed first, unpaid
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             return FirstScreen.texts(list).toString().contains("Unpaid, Diabetes care package, Amount: ¥99");
-        }, 10000));
+        }, 10000);
+        assertTrue(FirstScreen.texts(list).toString(), listed);
+        FirstScreen.shown(list, "Paid, Hypertension care package, Amount: ¥79");   // then the earlier ones, paid
+        assertTrue(mine.adapter.getItemCount() == server.items("specialServiceOrders").size());   // all of the patient's orders
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));   // the row's countdown, started as it is attached, redraws on the next frame
         assertFalse(FirstScreen.texts(list).contains(RuntimeEnvironment.getApplication().getString(R.string.visit_pay_timeout)));   // payable for the package's window, counting down
     }
 
-    /** Job 49: the continuing-care list's title "Appointment history" opens the booking history. */
+    /** Job 49: the continuing-care list's title "Appointment history" opens the booking history, whose Completed tab lists the family's two completed bookings. */
     @Test
     public void continuingCareAppointmentHistoryOpensTheHistory() throws Exception {
         Activity screen = tap(home("Home nursing"), RuntimeEnvironment.getApplication().getString(R.string.appointment_history));
         fragment(screen, ContinuousCareHistoryPagerFragment.class);
+        FirstScreen.shown(FirstScreen.frontWindow(screen), "Completed, Li Wei, One visit");
+        FirstScreen.shown(FirstScreen.frontWindow(screen), "Completed, Li Xiao, One visit");
     }
 
     /** Job 49: a continuing-care package booked for the first family member, at the default address and first time, reaches its payment. */
