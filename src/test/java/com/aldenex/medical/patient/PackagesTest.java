@@ -183,13 +183,13 @@ public class PackagesTest {
         assertFalse(FirstScreen.texts(list).contains(RuntimeEnvironment.getApplication().getString(R.string.visit_pay_timeout)));   // payable for the package's window, counting down
     }
 
-    /** Job 49: the continuing-care list's title "Appointment history" opens the booking history, whose Completed tab lists the family's two completed bookings. */
+    /** Job 49: the continuing-care list's title "Appointment history" opens the booking history, whose first tab lists the family's two bookings awaiting service. */
     @Test
     public void continuingCareAppointmentHistoryOpensTheHistory() throws Exception {
         Activity screen = tap(home("Home nursing"), RuntimeEnvironment.getApplication().getString(R.string.appointment_history));
         fragment(screen, ContinuousCareHistoryPagerFragment.class);
-        FirstScreen.shown(FirstScreen.frontWindow(screen), "Completed, Li Wei, One visit");
-        FirstScreen.shown(FirstScreen.frontWindow(screen), "Completed, Li Xiao, One visit");
+        FirstScreen.shown(FirstScreen.frontWindow(screen), "Awaiting service, Li Wei, One visit");
+        FirstScreen.shown(FirstScreen.frontWindow(screen), "Awaiting service, Li Xiao, One visit");
     }
 
     /** Job 49: a continuing-care package booked for the first family member, at the default address and first time, reaches its payment. */
