@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.api.UserSession;
 import app.session.SessionStore;
-import app.home.HomeEntranceManager;
 
 import com.aldenex.medical.patient.activity.MainActivity;
 import com.aldenex.medical.patient.fragment.MainFragment;
@@ -30,9 +29,7 @@ import com.module.common.ui.logout.LogoutFeedbackFragment;
 import com.module.common.ui.logout.LogoutFragment;
 import com.module.common.ui.logout.LogoutVerifyFragment;
 import com.module.data.databinding.ItemClinicBinding;
-import com.module.data.model.ItemEntrance;
 
-import java.util.Collections;
 import java.util.List;
 
 import org.junit.After;
@@ -96,10 +93,7 @@ public class BillsAndAccountTest {
         on.addProperty("text", "1");
         on.addProperty("organizationId", "H100");
         server.live("configurations").add(on);
-        ItemEntrance entrance = new ItemEntrance(0, "Outpatient pay", 0);
-        entrance.menuId = "503200001";
-        new HomeEntranceManager(main, null).bindTabEntrances("H100", Collections.singletonList(entrance), "H100");
-        entrance.getListener().onClick(new View(main));
+        FirstScreen.tapHomeEntrance((FragmentActivity) main, "Outpatient pay");
         ClinicListFragment list = FirstScreen.opened(ClinicListFragment.class);
         RecyclerView rows = list.binding.recyclerView;
         assertTrue(FirstScreen.idleUntil(() -> rows.getChildCount() > 1, 10000));
@@ -124,7 +118,7 @@ public class BillsAndAccountTest {
         assertTrue(server.items("bills").stream().noneMatch(b -> b.get("paid").getAsBoolean()));
         assertTrue(server.markPaid("B900") && server.markPaid("B700"));   // paid: both read paid among all the bills
         list.payDialogFragment.dismiss();
-        entrance.getListener().onClick(new View(main));
+        FirstScreen.tapHomeEntrance((FragmentActivity) main, "Outpatient pay");
         ClinicListFragment again = FirstScreen.opened(ClinicListFragment.class);
         assertTrue(FirstScreen.tap(again.requireActivity().getWindow().getDecorView(), main.getString(R.string.clinic_total)));
         String paid = main.getString(R.string.clinic_bill_status_pay_success);

@@ -11,19 +11,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import app.api.UserSession;
-import app.home.HomeEntranceManager;
 
 import com.aldenex.medical.patient.doctor.ProviderFindDepartmentListFragment;
 import com.aldenex.medical.patient.doctor.ProviderMainActivity;
 import com.aldenex.medical.patient.pay.fragment.ConfirmAppointmentPaymentFragment;
 import com.aldenex.medical.patient.pay.fragment.ConfirmVisitPaymentFragment;
 import com.aldenex.medical.patient.visit.ConfirmVisitFragment;
-import com.module.data.model.ItemEntrance;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 
 import org.junit.After;
@@ -62,10 +60,7 @@ public class CarePaymentTest {
     @Test
     public void registrationEntranceLeadsFromDepartmentToTheConfirmScreen() throws Exception {
         server.live("configurations").add(com.google.gson.JsonParser.parseString("{\"XID\": \"502500019\", \"text\": \"1\", \"organizationId\": \"H100\"}").getAsJsonObject());   // the hospital asks about insurance
-        ItemEntrance entrance = new ItemEntrance(0, "Registration", 0);
-        entrance.menuId = "502500003";
-        new HomeEntranceManager(main, null).bindTabEntrances("H100", Collections.singletonList(entrance), "H100");
-        entrance.getListener().onClick(new View(main));
+        FirstScreen.tapHomeEntrance((FragmentActivity) main, "Registration");
         Activity screen = FirstScreen.follow(main);
         FirstScreen.shown(FirstScreen.frontWindow(screen), "Bookable 7 days ahead");   // the hospital's own days booked ahead
         for (String tap : new String[]{"Cardiology", "Dr. Anna Lee", "08:00-12:00"}) {
@@ -95,10 +90,7 @@ public class CarePaymentTest {
     /** Jobs 9 and 10: find a doctor from the home entrance; the doctor's row (name cut to fit, with its services) opens the profile, no empty state behind it, with the doctor's service packages; a department picked in the filter searches again, for its doctors. */
     @Test
     public void findADoctorListsTheServerDoctorAndOpensTheirProfile() throws Exception {
-        ItemEntrance entrance = new ItemEntrance(0, "Find a doctor", 0);
-        entrance.menuId = "500500166";
-        new HomeEntranceManager(main, null).bindTabEntrances("H100", new ArrayList<>(Collections.singletonList(entrance)), "H100");
-        entrance.getListener().onClick(new View(main));
+        FirstScreen.tapHomeEntrance((FragmentActivity) main, "Find a doctor");
         Activity list = FirstScreen.follow(main);
         assertTrue(FirstScreen.idleUntil(() -> find(FirstScreen.frontWindow(list), "Text ...") != null, 10000));   // the doctor's row shows its services
         Activity screen = tap(list, "Dr. Ann...");
@@ -122,10 +114,7 @@ public class CarePaymentTest {
     /** Job 20: the doctor's text consult, from the profile's service row through the confirm screen to the new visit's bill. */
     @Test
     public void textConsultFromTheProfileReachesTheVisitBill() throws Exception {
-        ItemEntrance entrance = new ItemEntrance(0, "Find a doctor", 0);
-        entrance.menuId = "500500166";
-        new HomeEntranceManager(main, null).bindTabEntrances("H100", new ArrayList<>(Collections.singletonList(entrance)), "H100");
-        entrance.getListener().onClick(new View(main));
+        FirstScreen.tapHomeEntrance((FragmentActivity) main, "Find a doctor");
         Activity profile = tap(FirstScreen.follow(main), "Dr. Ann...");
         ViewGroup services = profile.findViewById(R.id.service_recycler);
         assertTrue(FirstScreen.idleUntil(() -> services.getChildCount() == 2, 10000));   // text and video

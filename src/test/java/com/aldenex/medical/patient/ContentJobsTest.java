@@ -25,11 +25,8 @@ import com.aldenex.medical.patient.login.LoginHelper;
 import com.module.common.ui.notification.MessageDetailActivity;
 import com.module.common.ui.user.feedback.CreateFeedbackFragment;
 import com.module.common.ui.user.feedback.FeedbackListFragment;
-import com.module.data.model.ItemEntrance;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.function.Predicate;
 
@@ -46,7 +43,6 @@ import app.http.HttpResponse;
 import app.http.SilentCallback;
 import com.module.data.http.request.LoginRequest;
 import com.module.data.model.login.Login;
-import app.home.HomeEntranceManager;
 import stubserver.StubServer;
 
 /** Content, message and feedback jobs, each opened from the app's own entry against the stand-in server. */
@@ -77,19 +73,6 @@ public class ContentJobsTest {
     @After
     public void stopServer() {
         server.stop();
-    }
-
-    /** Taps the home entrance with this menu id, as the home grid binds it, and returns the screen it opens. */
-    Activity home(String menuId) throws InterruptedException {
-        ItemEntrance entrance = new ItemEntrance(menuId, 0, null);
-        entrance.menuId = menuId;
-        HomeEntranceManager manager = new HomeEntranceManager(main, null);
-        manager.bindTabEntrances("H100", new ArrayList<>(Collections.singletonList(entrance)), "G100");
-        if (entrance.getListener() == null) {   // a grid entrance
-            manager.bindEntrances(null, null, "G100", "H100", Collections.singletonList(entrance), null);
-        }
-        entrance.getListener().onClick(main.getWindow().getDecorView());
-        return next();
     }
 
     /** The activity asked for last, started, once the server's answers have arrived. */
@@ -149,7 +132,8 @@ public class ContentJobsTest {
 
     @Test
     public void healthKnowledgeArticleOpensInTheWebPage() throws Exception {
-        Activity pager = home("401100020");
+        FirstScreen.tapHomeEntrance((androidx.fragment.app.FragmentActivity) main, "Health knowledge");
+        Activity pager = next();
         tapRow(pager, "Healthy heart");
         Activity article = next();
         WebView web = find(article.getWindow().getDecorView(), WebView.class, w -> true);

@@ -10,17 +10,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.aldenex.medical.patient.FirstScreen;
 import com.aldenex.medical.patient.app.App;
 import com.aldenex.medical.patient.login.LoginHelper;
 import com.module.common.ui.base.SecondActivity;
-import com.module.data.model.ItemEntrance;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 
 import org.junit.After;
@@ -32,7 +31,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import app.api.UserSession;
-import app.home.HomeEntranceManager;
 import stubserver.StubServer;
 
 /**
@@ -57,18 +55,14 @@ public class MyAppointmentsListTest {
         UserSession.getInstance().setToken(null);
     }
 
-    /** Logs in with the stand-in account, then taps the home entrance 555555009; returns the screen it opens. */
+    /** Logs in with the stand-in account, then taps the home grid's My appointments; returns the screen it opens. */
     private Activity openMyAppointments() throws InterruptedException {
         ((App) RuntimeEnvironment.getApplication()).initSdks();   // as the splash screen does once the user has agreed
         LoginHelper.getInstance().loginWithPassword(RuntimeEnvironment.getApplication(), "13800000000", "secret123", null);
         Intent[] next = new Intent[1];
         assertTrue(FirstScreen.idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 5000));
         Activity main = FirstScreen.startActivity(next[0]);   // the main screen the login opens, whose home holds the entrance
-        ItemEntrance entrance = new ItemEntrance("My appointments", 0, null);
-        entrance.menuId = "555555009";
-        new HomeEntranceManager(main, null)
-                .bindTabEntrances("H100", new ArrayList<>(Collections.singletonList(entrance)), null);
-        entrance.getListener().onClick(null);
+        FirstScreen.tapHomeEntrance((FragmentActivity) main, "My appointments");
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(SecondActivity.class.getName(), intent.getComponent().getClassName());
         return FirstScreen.startActivity(intent);
