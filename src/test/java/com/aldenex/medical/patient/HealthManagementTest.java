@@ -219,7 +219,7 @@ public class HealthManagementTest {
         return -1;
     }
 
-    /** Job 65: the home's team card opens the patient's team health home from the server; its record entrance opens the health file. */
+    /** Job 65: the home's team card opens the patient's team health home from the server; its menu shows the server's two items; its record entrance opens the health file. */
     @Test
     public void teamHealthHomeOpensFromHomeAndItsRecord() throws Exception {
         FragmentActivity main = (FragmentActivity) FirstScreen.loggedIn();
@@ -229,6 +229,9 @@ public class HealthManagementTest {
         home[0].binding.layoutEnterpriseHealth.getRoot().performClick();
         View window = FirstScreen.frontWindow(FirstScreen.follow(main));
         FirstScreen.shown(window, "Acme staff health");
+        for (String word : new String[]{"Staff shop", "Health knowledge", main.getString(R.string.health_record_home)}) {   // the server's two menu items and the record grid below them, laid out
+            assertTrue(word, FirstScreen.idleUntil(() -> FirstScreen.worded(window, word) != null, 10000));
+        }
         assertTrue(FirstScreen.tap(window, main.getString(R.string.health_record_home)));
         assertNotNull(FirstScreen.opened(UnionHealthFilePagerFragment.class));
     }
