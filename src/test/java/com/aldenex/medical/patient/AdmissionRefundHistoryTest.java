@@ -77,7 +77,7 @@ public class AdmissionRefundHistoryTest {
         FirstScreen.shown(detail.getView(), "Hypertension");
     }
 
-    /** Job 45: a refunded visit's detail leads to its refund progress: the visit's bill and the way it is paid back (WeChat). */
+    /** Job 45: a refunded visit's detail leads to its refund progress: the visit's bill, the way it is paid back (WeChat) and when it was applied for. */
     @Test
     public void aRefundedVisitShowsItsRefundProgress() throws Exception {
         VisitDetailFragment.startVisitDetailByXid(main, "V2");   // as the visit list or a visit message opens it
@@ -88,6 +88,7 @@ public class AdmissionRefundHistoryTest {
         assertNotNull(refund);
         FirstScreen.shown(refund.getView(), "NO902");
         FirstScreen.shown(refund.getView(), "Refunded to, WeChat");   // paid by WeChat (method 4), refunded there, under its caption
+        FirstScreen.shown(refund.getView(), "Applied on, 2030-01-06 14:20:00");   // the date its bill was made, under its caption
     }
 
     /** Job 60: on the personal health data form, an allergy typed by name, with a typed comment, reaches the server and the form's list. */

@@ -39,6 +39,7 @@ import com.module.common.ui.agora.GroupChatActivity;
 import com.module.common.ui.dialog.StdWheelPickerPopWindow;
 import com.module.common.ui.databinding.LayoutConvenientShopCartFooterBinding;
 import com.module.data.databinding.ItemConvenientVisitDrugBinding;
+import com.module.data.databinding.ItemVisitPatientBinding;
 
 import org.junit.After;
 import org.junit.Before;
@@ -183,12 +184,14 @@ public class OnlineConsultTest {
                 && v.toString().contains("PT602") && v.getAsJsonObject("patientBill").get("XID").getAsString().equals(bill.paymentConfig.getBillId())));
     }
 
-    /** Job 24: the consultation records list the server's unpaid consultation; its action opens its payment. */
+    /** Job 24: each tab of the consultation records lists its own (not consulted, unpaid); an unpaid one's action opens its payment. */
     @Test
     public void consultationRecordsListTheUnpaidConsultationAndOpenItsPayment() throws Exception {
         View window = FirstScreen.frontWindow(open("Consultations"));
-        FirstScreen.shown(window, "Remote consultation");
-        window.findViewById(R.id.clickActionView).performClick();
+        assertTrue(FirstScreen.idleUntil(() -> reasons(window).equals(List.of("Heart failure case review", "Wheezing at night")), 10000));
+        assertTrue(FirstScreen.tap(window, "Unpaid"));
+        assertTrue(FirstScreen.idleUntil(() -> reasons(window).equals(List.of("Remote consultation", "Remote consultation")), 10000));
+        rows(window).get(0).clickActionView.performClick();
         assertEquals("CV1", FirstScreen.opened(ConfirmVisitPaymentFragment.class).visitXid);
     }
 
@@ -196,6 +199,7 @@ public class OnlineConsultTest {
     @Test
     public void aListedConsultationsDetailShowsItsDoctorAndState() throws Exception {
         View window = FirstScreen.frontWindow(open("Consultations"));
+        assertTrue(FirstScreen.tap(window, "Unpaid"));
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(window, "Remote consultation"), 10000));
         VisitDetailFragment detail = FirstScreen.opened(VisitDetailFragment.class);
         View shown = detail.requireActivity().getWindow().getDecorView();
@@ -242,6 +246,18 @@ public class OnlineConsultTest {
             if (hit != null) return hit;
         }
         return null;
+    }
+
+    /** The consultation rows in sight: the tab shown (the pager's other tabs lie beside it). */
+    private static List<ItemVisitPatientBinding> rows(View view) {
+        List<ItemVisitPatientBinding> out = new java.util.ArrayList<>();
+        if (DataBindingUtil.getBinding(view) instanceof ItemVisitPatientBinding row && view.getGlobalVisibleRect(new android.graphics.Rect())) out.add(row);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) out.addAll(rows(((ViewGroup) view).getChildAt(i)));
+        return out;
+    }
+
+    private static List<String> reasons(View window) {
+        return rows(window).stream().map(row -> row.getVisit().getVisitReason()).toList();
     }
 
     /** The server offers the entrance on the home grid; the user logs in and taps it; the screen it opens. */
