@@ -117,11 +117,12 @@ public class FindCareTest {
         assertTrue(FirstScreen.texts(detail.getView()).contains("Booked"));   // paid: its status line shows the booked state
     }
 
-    /** Job 14: the server's nucleic-acid department lists its doctor; booking him registers the appointment on the server. */
+    /** Job 14: the server's nucleic-acid department lists its two doctors of the day; booking the second (his own schedule) registers the appointment on the server. */
     @Test
     public void nucleicAcidTestBooksTheServerDepartmentsDoctor() throws Exception {
         Activity screen = open("502500031", "Nucleic acid test");
         shown(screen, "Available");   // the day's slots left
+        shown(screen, "Dr. Anna Lee");   // the department's two doctors of the day
         screen = tap(screen, "Dr. Ben Okafor");   // the confirm screen, with the department's price
         shown(screen, "Nucleic acid testing");
         shown(screen, "40.00");

@@ -151,16 +151,18 @@ public class HospitalServicesTest {
         confirm.amountInput.setText("200");
         payment.findViewById(R.id.rb_alipay).performClick();   // Alipay, of the channels offered
         assertTrue(FirstScreen.tap(FirstScreen.frontWindow(payment), app.getString(R.string.hospital_prepaid_submit)));   // the payment's button, worded as the recharge
-        assertTrue(FirstScreen.idleUntil(() -> !server.items("inpatientDeposits").isEmpty(), 10000));   // the recharge, as the server stores it
+        assertTrue(FirstScreen.idleUntil(() -> server.items("inpatientDeposits").size() == 3, 10000));   // the recharge, as the server stores it, after the two paid before
         assertTrue(FirstScreen.tap(FirstScreen.frontWindow(payment), app.getString(R.string.hospital_prepaid_recharge_record)));
         View records = FirstScreen.frontWindow(FirstScreen.follow(payment));
         assertTrue(FirstScreen.texts(records).toString(), FirstScreen.idleUntil(() -> FirstScreen.texts(records).contains(app.getString(R.string.bill_status_wait_pay)), 10000));
         FirstScreen.shown(records, "200.0");
         assertTrue(FirstScreen.texts(records).toString(), FirstScreen.texts(records).stream().anyMatch(t -> t.endsWith("\u3000\u3000IV1")));
-        assertTrue(server.markPaid(server.items("inpatientDeposits").get(0).get("patientBillXID").getAsString()));
+        FirstScreen.shown(records, "IV2, Paid, 300.0");   // and the server's earlier recharges, one on each stay
+        FirstScreen.shown(records, "IV1, Paid, 500.0");
+        assertTrue(server.markPaid(server.items("inpatientDeposits").get(2).get("patientBillXID").getAsString()));
         assertTrue(FirstScreen.tap(FirstScreen.frontWindow(payment), app.getString(R.string.hospital_prepaid_recharge_record)));
         View paid = FirstScreen.frontWindow(FirstScreen.follow(payment));
-        assertTrue(FirstScreen.texts(paid).toString(), FirstScreen.idleUntil(() -> FirstScreen.texts(paid).contains(app.getString(R.string.bill_status_pay_success)), 10000));
+        assertTrue(FirstScreen.texts(paid).toString(), FirstScreen.idleUntil(() -> java.util.Collections.frequency(FirstScreen.texts(paid), app.getString(R.string.bill_status_pay_success)) == 3, 10000));
     }
 
     /** Job 43: the patient's escort card from the server is shown with its accompanier, number and expiry, and the hospital's days of validity; unbinding it removes it there and closes the page. */
