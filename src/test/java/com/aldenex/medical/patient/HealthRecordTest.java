@@ -46,6 +46,8 @@ import com.module.data.databinding.ItemDefineIntakeBindingImpl;
 import com.module.data.model.health_record.ItemDailyNutrition;
 import com.module.data.model.health_record.ItemWeightRecord;
 import com.module.common.ui.health_management.blood.blood_pressure.BloodPressureRecordFragment;
+import com.module.common.ui.health_management.blood.blood_sugar.BloodSugarRecordFragment;
+import com.module.common.ui.health_management.blood.blood_sugar.CreateOrEditBloodSugarFragment;
 import com.module.common.ui.health_management.blood.blood_pressure.CreateBloodPressureRecordFragment;
 import com.module.data.model.health_record.ItemBloodPressureRecord;
 import com.module.common.ui.report.ReportDetailFragment;
@@ -147,7 +149,7 @@ public class HealthRecordTest {
     }
 
     @Test
-    public void bloodPressureRecordsFromTheServerAreChartedAndANewOneJoinsThem() throws Exception {
+    public void bloodPressureAndSugarRecordsFromTheServerAreChartedAndANewOneJoinsThem() throws Exception {
         String patientId = login("13800000000").getPatientId();
         // yesterday morning's reading, which the server flagged high
         ItemBloodPressureRecord high = new ItemBloodPressureRecord();
@@ -195,6 +197,23 @@ public class HealthRecordTest {
         assertEquals(501300010, added.getMeasurePeriodTypeXID());
         assertEquals(80f, chart.getData().getDataSets().get(1).getEntryForIndex(3).getY(), 0f);
         assertEquals(8, drawnDots(chart).size());
+
+        // the blood-sugar tab's week chart: the week's two readings on the server, then one entered on its form (after breakfast, above its target)
+        assertTrue(FirstScreen.tap(screen.getWindow().getDecorView(), app.getString(R.string.patient_menu_blood_sugar)));
+        BloodSugarRecordFragment[] page = new BloodSugarRecordFragment[1];
+        assertTrue(FirstScreen.idleUntil(() -> (page[0] = find(((FragmentActivity) screen).getSupportFragmentManager(), BloodSugarRecordFragment.class)) != null
+                && page[0].recordList != null && page[0].recordList.size() == 2, 10000));
+        BloodSugarRecordFragment sugar = page[0];
+        sugar.binding.btnAddRecord.performClick();
+        Activity entry = FirstScreen.follow(null);
+        CreateOrEditBloodSugarFragment reading = find(((FragmentActivity) entry).getSupportFragmentManager(), CreateOrEditBloodSugarFragment.class);
+        assertTrue(FirstScreen.idleUntil(() -> reading.binding.recycler.getChildCount() == 2, 10000));
+        reading.binding.etValue.setText("12.5");
+        reading.binding.recycler.getChildAt(1).performClick();
+        reading.binding.saveButton.performClick();
+        assertTrue(FirstScreen.idleUntil(() -> entry.isFinishing() && sugar.recordList.size() == 3, 10000));
+        assertEquals(12.5f, sugar.binding.lineChart.getData().getDataSets().get(0).getEntryForIndex(2).getY(), 0f);
+        assertEquals("In range: 67%", sugar.binding.tvStandardRate.getText().toString());
     }
 
     /** Job 54: a weight entered from the weight page comes back in the page's week, with its BMI; a meal entered from the nutrition page is listed under its day. */

@@ -519,7 +519,7 @@ public class BloodSugarRecordFragment extends ContentFragment {
      * 加载数据
      */
     public void loadRecords() {
-        ApiClient2.getInstance().fetchBloodSugarSummary(request, new DialogErrorHandler(mContext) {
+        ApiClient2.getInstance().fetchBloodSugarExport(request, new DialogErrorHandler(mContext) {
             @Override
             public void onFinish() {
                 // This runs after the data is handled, so the empty flag sees the new items. It
