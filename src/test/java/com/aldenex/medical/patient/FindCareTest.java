@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.SystemClock;
@@ -12,11 +11,9 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import app.api.UserSession;
-import app.home.HomeEntranceManager;
 import app.session.SessionStore;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,9 +31,6 @@ import com.module.data.databinding.ItemSubsequentCheckInBinding;
 import com.module.common.ui.appointment.AppointmentOrganizationsFragment;
 import com.module.common.ui.appointment.AppointmentRegisterDetailFragment;
 import com.module.common.ui.dialog.StdWheelPickerPopWindow;
-import com.module.data.model.ItemEntrance;
-
-import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Before;
@@ -72,12 +66,8 @@ public class FindCareTest {
     /** Job 12: the registration entrance lists the server's hospitals; the one picked opens its registration, its departments. */
     @Test
     public void registrationEntranceOpensThePickedHospitalsDepartments() throws Exception {
-        Fragment[] home = new Fragment[1];
-        assertTrue(FirstScreen.idleUntil(() -> (home[0] = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("40032")) != null, 10000));
-        ItemEntrance entrance = entrance("50251", "Registration");   // the portal's grid entrance
-        new HomeEntranceManager(main, null).bindEntrances(home[0], null, "G100", "H100", Collections.singletonList(entrance), null);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        entrance.getListener().onClick(new View(main));
+        FragmentActivity portal = FirstScreen.switchToPortal(main);
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(portal.getWindow().getDecorView(), "Registration"), 10000));   // the portal's grid entrance
         SelectOrganizeFragment hospitals = FirstScreen.opened(SelectOrganizeFragment.class);
         String homeHospital = SessionStore.getInstance().getCurrentOrgName();
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(hospitals.getView(), "Riverside General Hospital"), 10000));
@@ -90,7 +80,7 @@ public class FindCareTest {
     /** Job 13: a member's registration, booked and paid, is listed once the patient picker switches to her; its detail shows its registration code. */
     @Test
     public void myAppointmentsSwitchToAMemberWhoseDetailShowsTheRegistrationCode() throws Exception {
-        tap("502500003", "Registration");
+        FirstScreen.tapHomeEntrance((FragmentActivity) main, "Registration");
         Activity screen = FirstScreen.follow(main);
         for (String text : new String[]{"Cardiology", "Dr. Anna Lee", "08:00-12:00", "Li Xiao"}) {
             screen = tap(screen, text);
@@ -100,7 +90,7 @@ public class FindCareTest {
         assertTrue(FirstScreen.opened(ConfirmAppointmentPaymentFragment.class) != null);
         JsonObject booked = server.items("appointments").stream().filter(a -> a.toString().contains("Li Xiao")).findFirst().get();
         assertTrue(server.markPaid(booked.get("patientBillXID").getAsString()));
-        Activity list = open("555555009", "My appointments");
+        Activity list = open("My appointments");
         shown(list, "2030-01-08");   // all patients: the account's own appointment
         assertTrue(FirstScreen.tap(FirstScreen.frontWindow(list), "全部就诊人"));   // the patient's name opens the family's patients on a wheel
         StdWheelPickerPopWindow picker = (StdWheelPickerPopWindow) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -120,7 +110,7 @@ public class FindCareTest {
     /** Job 14: the server's nucleic-acid department lists its doctor; booking him registers the appointment on the server. */
     @Test
     public void nucleicAcidTestBooksTheServerDepartmentsDoctor() throws Exception {
-        Activity screen = open("502500031", "Nucleic acid test");
+        Activity screen = open("Nucleic acid test");
         shown(screen, "Available");   // the day's slots left
         screen = tap(screen, "Dr. Ben Okafor");   // the confirm screen, with the department's price
         shown(screen, "Nucleic acid testing");
@@ -146,10 +136,11 @@ public class FindCareTest {
     /** Job 15: the free clinic's department filter lists the hospital's departments on the server after its "all" entry; a department shows its specialties, and the one picked is handed back. */
     @Test
     public void freeClinicDepartmentFilterListsTheServerDepartments() throws Exception {
-        ItemEntrance entrance = entrance("50052", "Free clinic");
-        new HomeEntranceManager(main, null).bindEntrances(null, null, "G100", "H100", Collections.singletonList(entrance), null);
-        entrance.getListener().onClick(new View(main));
+        FragmentActivity portal = FirstScreen.switchToPortal(main);
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(portal.getWindow().getDecorView(), "Free clinics"), 10000));
         FreeClinicListFragment screen = FirstScreen.opened(FreeClinicListFragment.class);
+        screen.binding.hospitalLayout.performClick();   // the hospital filter: the hospital picked
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(FirstScreen.frontWindow(screen.requireActivity()), "Riverside General Hospital"), 10000));
         shown(screen.requireActivity(), "Riverside General Hospital");
         screen.binding.departmentLayout.performClick();
         FreeClinicDepartmentListFragment filter = FirstScreen.opened(FreeClinicDepartmentListFragment.class);
@@ -161,14 +152,14 @@ public class FindCareTest {
         assertEquals("SP111", shadowOf(filter.requireActivity()).getResultIntent().getStringExtra("free_clinic_special_department_xid"));
     }
 
-    /** Job 15: the home's specialty landing page ("more") lists the server's three specialties; a tile opens its specialty's page. */
+    /** Job 15: the home's specialty landing page ("more") lists the server's four specialties; a tile opens its specialty's page. */
     @Test
     public void specialtyLandingListsTheServerSpecialtiesAndOpensOne() throws Exception {
         MainFragment[] home = new MainFragment[1];
-        assertTrue(FirstScreen.idleUntil(() -> (home[0] = (MainFragment) ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("40032")) != null, 10000));
-        home[0].onSpecialtyMoreClick(new View(main));
+        assertTrue(FirstScreen.idleUntil(() -> (home[0] = (MainFragment) ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("40032")) != null
+                && FirstScreen.tap(home[0].binding.llSpecialtyLanding, "More"), 10000));
         RecyclerView tiles = FirstScreen.opened(SpecialtyLandingPageListFragment.class).binding.recyclerView;
-        assertTrue(FirstScreen.idleUntil(() -> tiles.getChildCount() == 3, 10000));
+        assertTrue(FirstScreen.idleUntil(() -> tiles.getChildCount() == 4, 10000));
         tiles.getChildAt(1).performClick();
         assertTrue(next().getStringExtra("h5_url").contains("xid=D120"));
     }
@@ -189,7 +180,7 @@ public class FindCareTest {
     /** Job 17: the navigation lists the hospital's two campuses; a row opens its own hospital's page. */
     @Test
     public void navigationRowOpensItsHospitalsPage() throws Exception {
-        Activity list = open("400300090", "Navigation");
+        Activity list = open("Navigation");
         shown(list, "Riverside General Hospital (North district)");
         assertTrue(FirstScreen.tap(FirstScreen.frontWindow(list), "Riverside East Campus (East district)"));
         assertEquals("https://nav.example/H110", next().getStringExtra("h5_url"));
@@ -198,7 +189,7 @@ public class FindCareTest {
     /** Job 18: the patient's place in the server's queue is shown. */
     @Test
     public void queueShowsThePatientsPlace() throws Exception {
-        Activity queue = open("500500030", "Queue");
+        Activity queue = open("Queue");
         shown(queue, "Dr Chen");
         shown(queue, "2 waiting");
     }
@@ -206,7 +197,7 @@ public class FindCareTest {
     /** Job 19: the server's visits awaiting check-in are listed; checking in reaches the server. */
     @Test
     public void returnVisitCheckInReachesTheServer() throws Exception {
-        tap("500500187", "Check in");
+        FirstScreen.tapHomeEntrance((FragmentActivity) main, "Check-in");
         SubsequentCheckInFragment screen = FirstScreen.opened(SubsequentCheckInFragment.class);
         shown(screen.requireActivity(), "Outpatient building, 2nd floor");   // the visit's address
         RecyclerView rows = screen.recyclerView;
@@ -220,22 +211,9 @@ public class FindCareTest {
         assertTrue(server.items("visit").stream().anyMatch(v -> v.has("createSourceTypeId") && v.get("appointmentId").getAsString().equals("A900")));
     }
 
-    private ItemEntrance entrance(String menuId, String name) {
-        ItemEntrance entrance = new ItemEntrance(0, name, 0);
-        entrance.menuId = menuId;
-        return entrance;
-    }
-
-    /** The home tab's entrance with this menu id, tapped. */
-    private void tap(String menuId, String name) {
-        ItemEntrance entrance = entrance(menuId, name);
-        new HomeEntranceManager(main, null).bindTabEntrances("H100", Collections.singletonList(entrance), "H100");
-        entrance.getListener().onClick(new View(main));
-    }
-
-    /** The screen the home tab's entrance opens. */
-    private Activity open(String menuId, String name) throws Exception {
-        tap(menuId, name);
+    /** The screen the home grid's entrance of this name opens. */
+    private Activity open(String name) throws Exception {
+        FirstScreen.tapHomeEntrance((FragmentActivity) main, name);
         return FirstScreen.follow(FirstScreen.startActivity(next()));
     }
 

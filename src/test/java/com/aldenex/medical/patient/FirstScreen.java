@@ -244,7 +244,7 @@ public class FirstScreen {
         View hospitals = opened(com.aldenex.medical.patient.organization.SelectOrganizeFragment.class).getView();
         assertTrue(idleUntil(() -> tap(hospitals, "Riverside Health Portal"), 10000));
         com.aldenex.medical.patient.fragment.IntegrationPortalFragment portal = opened(com.aldenex.medical.patient.fragment.IntegrationPortalFragment.class);
-        assertTrue(idleUntil(() -> portal.menuAdapter.getItemCount() == 2, 10000));
+        assertTrue(idleUntil(() -> portal.menuAdapter.getItemCount() == 3, 10000));
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));   // the next frames lay its grid out
         return portal.requireActivity();
     }

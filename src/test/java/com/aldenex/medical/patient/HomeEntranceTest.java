@@ -118,13 +118,13 @@ public class HomeEntranceTest {
         assertEquals("Dr. Anna Lee", ((com.module.data.model.provider.ItemProvider2) portal.recommendProviderAdapter.getItems().get(0)).getName());   // its doctor, as its row names him
     }
 
-    /** Job 15: with the specialty landing pages switched on, the home's specialty section shows the server's three tiles; the third opens its specialty's page. */
+    /** Job 15: with the specialty landing pages switched on, the home's specialty section shows the server's four tiles; the third opens its specialty's page. */
     @Test
     public void theHomeShowsTheSpecialtyLandingPagesAndOneOpensItsPage() throws Exception {
         MainActivity main = (MainActivity) FirstScreen.loggedIn();
         MainFragment[] home = new MainFragment[1];
         assertTrue(FirstScreen.idleUntil(() -> (home[0] = (MainFragment) main.getSupportFragmentManager().findFragmentByTag("40032")) != null
-                && home[0].binding.llSpecialtyLanding.isShown() && home[0].binding.rvSpecialtyLanding.getChildCount() == 3, 10000));   // the server's three tiles
+                && home[0].binding.llSpecialtyLanding.isShown() && home[0].binding.rvSpecialtyLanding.getChildCount() == 4, 10000));   // the server's four tiles
         home[0].binding.rvSpecialtyLanding.getChildAt(2).performClick();
         android.content.Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue(page.getStringExtra("h5_url"), page.getStringExtra("h5_url").contains("/activity-content?xid=D130&"));   // the third tile's specialty
