@@ -195,11 +195,12 @@ public class HealthManagementTest {
         FirstScreen.shown(plan, "Steamed fish with greens");
     }
 
-    /** Job 59: the union health file shows the patient's latest blood pressure from the server. */
+    /** Job 59: the union health file shows the patient's latest blood pressure and blood sugar from the server. */
     @Test
     public void unionHealthFileShowsTheLatestBloodPressure() throws Exception {
         Activity screen = open("Health record");
-        FirstScreen.shown(FirstScreen.frontWindow(screen), "126/80");
+        FirstScreen.shown(FirstScreen.frontWindow(screen), "128/82");   // the latest of the patient's readings
+        FirstScreen.shown(FirstScreen.frontWindow(screen), "5.6");
         for (String[] tab : new String[][]{{"Outpatient", "3"}, {"Inpatient", "4"}}) {   // each visit type's tab lists the patient's two visits of that type
             assertTrue(FirstScreen.tap(FirstScreen.frontWindow(screen), tab[0]));
             assertTrue(tab[0], FirstScreen.idleUntil(() -> visits(((FragmentActivity) screen).getSupportFragmentManager(), tab[1]) == 2, 10000));

@@ -214,6 +214,7 @@ public class HealthRecordTest {
         assertTrue(FirstScreen.idleUntil(() -> entry.isFinishing() && sugar.recordList.size() == 3, 10000));
         assertEquals(12.5f, sugar.binding.lineChart.getData().getDataSets().get(0).getEntryForIndex(2).getY(), 0f);
         assertEquals("In range: 67%", sugar.binding.tvStandardRate.getText().toString());
+        assertTrue(FirstScreen.tap(screen.getWindow().getDecorView(), app.getString(R.string.blood_record_chart)));   // the page's Chart/Table switch carries its words
     }
 
     /** Job 54: a weight entered from the weight page comes back in the page's week, with its BMI; a meal entered from the nutrition page is listed under its day. */
