@@ -189,6 +189,12 @@ public class ItemCustomTabBindingImpl extends ItemCustomTabBinding {
             }
             return true;
         }
+        else if (fieldId == BindingIds.selected) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         else if (fieldId == BindingIds.showRedDot) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -224,6 +230,17 @@ public class ItemCustomTabBindingImpl extends ItemCustomTabBinding {
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, tabTitle);
             ViewBindings.setVisible(this.titleView, tabShowRedDot);
+        }
+        if ((dirtyFlags & 0x38fL) != 0) {
+            // the selected tab in the dark colour and large size (bold where asked), the others dim and small; a colour the
+            // screen leaves unset (0) is the tab strip's (gray, the primary text tint), a size left unset the text's own
+            boolean tabSelected = tab != null && tab.isSelected();
+            java.lang.Object textColor = tabSelected ? textColorDark : textColorDim;
+            this.titleText.setTextColor(textColor instanceof Integer && (Integer) textColor != 0 ? (Integer) textColor : tabSelected
+                    ? safeUnbox(com.module.data.common.UI.getInstance().getPrimaryTextTint()) : getColorFromResource(titleText, com.module.data.R.color.std_text_color_gray_66));
+            java.lang.Object textSize = tabSelected ? textSizeLarge : textSizeSmall;
+            if (textSize instanceof Integer && (Integer) textSize != 0) this.titleText.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, (Integer) textSize);
+            this.titleText.setTypeface(null, tabSelected && Boolean.TRUE.equals(selected) ? android.graphics.Typeface.BOLD : android.graphics.Typeface.NORMAL);
         }
     }
 }

@@ -36,11 +36,13 @@ public class ItemPatientConsultationVisitBindingImpl extends ItemPatientConsulta
     public final android.widget.TextView statusText;
     @NonNull
     public final android.widget.TextView timeText;
+    @NonNull
+    public final android.widget.TextView patientText;
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     public ItemPatientConsultationVisitBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     public ItemPatientConsultationVisitBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -58,6 +60,8 @@ public class ItemPatientConsultationVisitBindingImpl extends ItemPatientConsulta
         this.statusText.setTag(null);
         this.timeText = (android.widget.TextView) bindings[7];
         this.timeText.setTag(null);
+        this.patientText = (android.widget.TextView) bindings[8];
+        this.patientText.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -122,18 +126,29 @@ public class ItemPatientConsultationVisitBindingImpl extends ItemPatientConsulta
         java.lang.String visitReason = null;
         java.lang.String visitStatusName = null;
         java.lang.String visitCreateTimestamp = null;
+        java.lang.String visitPatientName = null;
+        java.lang.String visitContact = null;
+        java.lang.String visitAction = null;
         if ((dirtyFlags & 0x3L) != 0) {
             if (visit != null) {
-                // read visit.primaryProviderName, visit.visitReason, visit.visitCompositeStatusName, visit.createTimestamp
+                // read visit.primaryProviderName, visit.visitReason, visit.createTimestamp, visit.patientName
                 visitName = visit.getPrimaryProviderName();
                 visitReason = visit.getVisitReason();
-                visitStatusName = visit.getVisitCompositeStatusName();
+                visitStatusName = visit.getConsultationDisplayStatus(getRoot().getContext(), null);
                 visitCreateTimestamp = visit.getCreateTimestamp();
+                visitPatientName = visit.getPatientName();
+                visitContact = visit.getDisplayContactBtnTitle(getRoot().getContext());
+                visitAction = visit.getStatusStringPatient(getRoot().getContext(), null);
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, visitName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reasonText, visitReason);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, visitStatusName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, visitCreateTimestamp);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.patientText, visitPatientName);
+            // the chat with the doctor, and the patient's action on the visit (pay, enter, rate), where its state has one
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((android.widget.TextView) this.primaryActionView, visitContact);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((android.widget.TextView) this.clickActionView, visitAction);
+            this.clickActionView.setVisibility(visitAction == null ? android.view.View.GONE : android.view.View.VISIBLE);
         }
     }
 }

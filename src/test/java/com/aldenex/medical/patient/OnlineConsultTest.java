@@ -39,7 +39,7 @@ import com.module.common.ui.agora.GroupChatActivity;
 import com.module.common.ui.dialog.StdWheelPickerPopWindow;
 import com.module.common.ui.databinding.LayoutConvenientShopCartFooterBinding;
 import com.module.data.databinding.ItemConvenientVisitDrugBinding;
-import com.module.data.databinding.ItemVisitPatientBinding;
+import com.module.data.databinding.ItemPatientConsultationVisitBinding;
 
 import org.junit.After;
 import org.junit.Before;
@@ -191,7 +191,7 @@ public class OnlineConsultTest {
         assertTrue(FirstScreen.idleUntil(() -> reasons(window).equals(List.of("Heart failure case review", "Wheezing at night")), 10000));
         assertTrue(FirstScreen.tap(window, "Unpaid"));
         assertTrue(FirstScreen.idleUntil(() -> reasons(window).equals(List.of("Remote consultation", "Remote consultation")), 10000));
-        rows(window).get(0).clickActionView.performClick();
+        assertTrue(FirstScreen.tap(rows(window).get(0).getRoot(), "Pay"));   // the row's action, worded
         assertEquals("CV1", FirstScreen.opened(ConfirmVisitPaymentFragment.class).visitXid);
     }
 
@@ -249,9 +249,9 @@ public class OnlineConsultTest {
     }
 
     /** The consultation rows in sight: the tab shown (the pager's other tabs lie beside it). */
-    private static List<ItemVisitPatientBinding> rows(View view) {
-        List<ItemVisitPatientBinding> out = new java.util.ArrayList<>();
-        if (DataBindingUtil.getBinding(view) instanceof ItemVisitPatientBinding row && view.getGlobalVisibleRect(new android.graphics.Rect())) out.add(row);
+    private static List<ItemPatientConsultationVisitBinding> rows(View view) {
+        List<ItemPatientConsultationVisitBinding> out = new java.util.ArrayList<>();
+        if (DataBindingUtil.getBinding(view) instanceof ItemPatientConsultationVisitBinding row && view.getGlobalVisibleRect(new android.graphics.Rect())) out.add(row);
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) out.addAll(rows(((ViewGroup) view).getChildAt(i)));
         return out;
     }

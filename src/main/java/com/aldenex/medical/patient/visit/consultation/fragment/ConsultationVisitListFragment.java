@@ -51,7 +51,8 @@ public class ConsultationVisitListFragment extends CommonVisitListFragment {
         this.visitStatusId = visitStatusId;
     }
 
-    public int getVisitTypeId() {
+    @Override
+    public int getListType() {
         // Must agree with the visit type sent in loadPage.
         return 9;
     }
