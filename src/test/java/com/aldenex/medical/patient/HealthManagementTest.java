@@ -24,6 +24,7 @@ import com.aldenex.medical.patient.followup.management.FollowupManagementIntrodu
 import com.aldenex.medical.patient.followup.management.FollowupManagementStepFragment;
 import com.aldenex.medical.patient.fragment.MainFragment;
 import com.aldenex.medical.patient.health_management.MyHealthInterventionListFragment;
+import com.aldenex.medical.patient.hospital.clinic.ClinicPagerFragment;
 import com.aldenex.medical.patient.organization.SelectOrganizeFragment;
 import com.aldenex.medical.patient.pay.fragment.ConfirmFollowupManagementPaymentFragment;
 import com.aldenex.medical.patient.health_management.union_record.UnionHealthFileHospitalFragment;
@@ -220,7 +221,7 @@ public class HealthManagementTest {
         return -1;
     }
 
-    /** Job 65: the home's team card opens the patient's team health home from the server; its menu shows the server's two items; its record entrance opens the health file. */
+    /** Job 65: the home's team card opens the patient's team health home from the server; its three menu sections show the server's two items each, one opens its job; its record entrance opens the health file. */
     @Test
     public void teamHealthHomeOpensFromHomeAndItsRecord() throws Exception {
         FragmentActivity main = (FragmentActivity) FirstScreen.loggedIn();
@@ -230,11 +231,13 @@ public class HealthManagementTest {
         home[0].binding.layoutEnterpriseHealth.getRoot().performClick();
         View window = FirstScreen.frontWindow(FirstScreen.follow(main));
         FirstScreen.shown(window, "Acme staff health");
-        for (String word : new String[]{"Staff shop", "Health knowledge", main.getString(R.string.health_record_home)}) {   // the server's two menu items and the record grid below them, laid out
+        for (String word : new String[]{"My health packages", "Service rating", "Outpatient payment", "Follow-ups", "Staff shop", "Health knowledge", main.getString(R.string.health_record_home)}) {   // the server's menu items, two a section, and the record grid below them, laid out
             assertTrue(word, FirstScreen.idleUntil(() -> FirstScreen.worded(window, word) != null, 10000));
         }
         assertTrue(FirstScreen.tap(window, main.getString(R.string.health_record_home)));
         assertNotNull(FirstScreen.opened(UnionHealthFilePagerFragment.class));
+        assertTrue(FirstScreen.tap(window, "Outpatient payment"));
+        assertNotNull(FirstScreen.opened(ClinicPagerFragment.class));
     }
 
     /** The team's health shop entrance lists the hospitals; the one picked opens its shop under the entrance's name, at the hospital's shop address. */
