@@ -5009,14 +5009,14 @@ public class ApiClient2 extends HttpClient {
     }
 
     /**
-     * With useLocal, the recommendation result passes through recommendWithDepartment before
-     * reaching the callback. Otherwise a single direct request is made.
+     * With useLocal, the recommendation list passes through pickRecommendedDepartment (its first
+     * department) before reaching the callback. Otherwise a single direct request is made.
      */
     public void recommendDepartment(RecommendVisitDepartment department, boolean useLocal, HttpCallback callback) {
         if (useLocal) {
             ApiClient2 client = this;
             Observable.defer(() -> client.requestRecommendedDepartment(department)).map(result -> ((BaseResponse) result).fillRes())
-                    .flatMap(result -> proceedData(callback, (HttpResponse) result)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
+                    .flatMap(result -> pickRecommendedDepartment(callback, (HttpResponse) result)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
         } else {
             execute(api.getRecommendVisitDepartment(department), callback);
         }

@@ -165,7 +165,7 @@ public class HospitalServicesTest {
         assertTrue(FirstScreen.texts(paid).toString(), FirstScreen.idleUntil(() -> java.util.Collections.frequency(FirstScreen.texts(paid), app.getString(R.string.bill_status_pay_success)) == 3, 10000));
     }
 
-    /** Job 43: the patient's escort card from the server is shown with its accompanier, number and expiry, and the hospital's days of validity; unbinding it removes it there and closes the page. */
+    /** Job 43: the patient's escort card from the server is shown with its accompanier, number and expiry, and the hospital's days of validity; a new card's ward is picked from the hospital's wards; unbinding it removes it there and closes the page. */
     @Test
     public void escortCardShowsTheServerCardAndUnbindsIt() throws Exception {
         server.live("patient").stream().filter(p -> p.get("XID").getAsString().equals("AC1")).forEach(card -> {
@@ -185,6 +185,10 @@ public class HospitalServicesTest {
         CreateElectronicAccompanyCardFragment create = FirstScreen.opened(CreateElectronicAccompanyCardFragment.class);
         assertTrue(FirstScreen.touch(create.requireView(), "Submit"));   // a tap on it reaches the form's check: an empty form is told what it lacks
         assertNotNull(org.robolectric.shadows.ShadowToast.getLatestToast());
+        assertTrue(FirstScreen.touch(create.requireView(), "Ward"));   // its ward row lists the hospital's wards to pick from
+        View wards = FirstScreen.opened(com.module.common.ui.accompany_card.SelectAccompanyCardWardFragment.class).requireView();
+        FirstScreen.shown(wards, "Ward 3");
+        FirstScreen.shown(wards, "Ward 5");
         screen.findViewById(R.id.cardAction).performClick();
         FirstScreen.idleUntil(() -> false, 500);
         assertTrue(FirstScreen.latestDialog().findViewById(R.id.std_dialog_positive).performClick());
