@@ -195,7 +195,7 @@ public class ItemCustomTabBindingImpl extends ItemCustomTabBinding {
             }
             return true;
         }
-        else if (fieldId == BindingIds.showRedDot) {
+        else if (fieldId == BindingIds.showRedDot || fieldId == BindingIds.unreadCount) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -222,14 +222,18 @@ public class ItemCustomTabBindingImpl extends ItemCustomTabBinding {
         java.lang.Object textColorDim = mTextColorDim;
         java.lang.String tabTitle = null;
         boolean tabShowRedDot = false;
+        int tabUnreadCount = 0;
         if ((dirtyFlags & 0x201L) != 0) {
             if (tab != null) {
-                // read tab.title, tab.showRedDot
+                // read tab.title, tab.showRedDot, tab.unreadCount
                 tabTitle = tab.getTitle();
                 tabShowRedDot = tab.isShowRedDot();
+                tabUnreadCount = tab.getUnreadCount();
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, tabTitle);
-            ViewBindings.setVisible(this.titleView, tabShowRedDot);
+            // the count a screen sets (setTabUnreadCount) beside the title, none while it is 0
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, tabUnreadCount > 0 ? String.valueOf(tabUnreadCount) : null);
+            ViewBindings.setVisible(this.titleView, tabShowRedDot || tabUnreadCount > 0);
         }
         if ((dirtyFlags & 0x38fL) != 0) {
             // the selected tab in the dark colour and large size (bold where asked), the others dim and small; a colour the

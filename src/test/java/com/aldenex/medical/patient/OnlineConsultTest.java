@@ -39,6 +39,7 @@ import com.module.common.ui.agora.GroupChatActivity;
 import com.module.common.ui.dialog.StdWheelPickerPopWindow;
 import com.module.common.ui.databinding.LayoutConvenientShopCartFooterBinding;
 import com.module.data.databinding.ItemConvenientVisitDrugBinding;
+import com.module.data.databinding.ItemCustomTabBinding;
 import com.module.data.databinding.ItemPatientConsultationVisitBinding;
 
 import org.junit.After;
@@ -184,13 +185,14 @@ public class OnlineConsultTest {
                 && v.toString().contains("PT602") && v.getAsJsonObject("patientBill").get("XID").getAsString().equals(bill.paymentConfig.getBillId())));
     }
 
-    /** Job 24: each tab of the consultation records lists its own (not consulted, unpaid); an unpaid one's action opens its payment. */
+    /** Job 24: each tab of the consultation records lists its own (not consulted, unpaid) and shows their count; an unpaid one's action opens its payment. */
     @Test
     public void consultationRecordsListTheUnpaidConsultationAndOpenItsPayment() throws Exception {
         View window = FirstScreen.frontWindow(open("Consultations"));
         assertTrue(FirstScreen.idleUntil(() -> reasons(window).equals(List.of("Heart failure case review", "Wheezing at night")), 10000));
         assertTrue(FirstScreen.tap(window, "Unpaid"));
         assertTrue(FirstScreen.idleUntil(() -> reasons(window).equals(List.of("Remote consultation", "Remote consultation")), 10000));
+        assertEquals("2", DataBindingUtil.<ItemCustomTabBinding>findBinding(find(window, "Unpaid")).titleView.getText().toString());   // the tab's count beside it
         assertTrue(FirstScreen.tap(rows(window).get(0).getRoot(), "Pay"));   // the row's action, worded
         assertEquals("CV1", FirstScreen.opened(ConfirmVisitPaymentFragment.class).visitXid);
     }
