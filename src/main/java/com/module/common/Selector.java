@@ -19,6 +19,7 @@ public class Selector extends BaseObservable {
 
     public void setSelected(int selected) {
         this.selected = selected;
-        notifyPropertyChanged(BindingIds.selectId);   // the field id (1358) the bindings observing a Selector listen for
+        notifyPropertyChanged(BindingIds.selectId);   // the field id (1358) the guide and family-member bindings listen for
+        notifyPropertyChanged(BindingIds.selected);   // and the one the blood pages' bindings listen for
     }
 }

@@ -215,6 +215,9 @@ public class HealthRecordTest {
         assertEquals(12.5f, sugar.binding.lineChart.getData().getDataSets().get(0).getEntryForIndex(2).getY(), 0f);
         assertEquals("In range: 67%", sugar.binding.tvStandardRate.getText().toString());
         assertTrue(FirstScreen.tap(screen.getWindow().getDecorView(), app.getString(R.string.blood_record_chart)));   // the page's Chart/Table switch carries its words
+        assertTrue(FirstScreen.idleUntil(() -> sugar.binding.lineChart.isShown() && !sugar.binding.tableRecords.isShown(), 10000));
+        assertTrue(FirstScreen.tap(screen.getWindow().getDecorView(), app.getString(R.string.blood_record_table)));
+        assertTrue(FirstScreen.idleUntil(() -> sugar.binding.tableRecords.isShown() && !sugar.binding.lineChart.isShown(), 10000));
     }
 
     /** Job 54: a weight entered from the weight page comes back in the page's week, with its BMI; a meal entered from the nutrition page is listed under its day. */

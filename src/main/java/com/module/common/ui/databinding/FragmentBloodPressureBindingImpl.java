@@ -86,11 +86,11 @@ public class FragmentBloodPressureBindingImpl extends FragmentBloodPressureBindi
             , (TextView) bindings[10]
             , (TextView) bindings[27]
             , (TextView) bindings[21]
-            , (TextView) bindings[23]
+            , (TextView) bindings[9]
             , (TextView) bindings[9]
             , (TextView) bindings[26]
             , (TextView) bindings[3]
-            , (TextView) bindings[28], (TextView) bindings[29], (TextView) bindings[30], (TextView) bindings[31], (TextView) bindings[32], (TextView) bindings[33], (TextView) bindings[34]);
+            , (TextView) bindings[28], (TextView) bindings[10], (TextView) bindings[30], (TextView) bindings[31], (TextView) bindings[32], (TextView) bindings[33], (TextView) bindings[23]);
         // Clears the tags that mapBindings read, so the views keep no binding tags after setup.
         this.tvTitle.setTag(null);
         this.lineChart.setTag(null);
@@ -127,7 +127,7 @@ public class FragmentBloodPressureBindingImpl extends FragmentBloodPressureBindi
         this.table.setTag(null);
         this.tvSegmentRight.setTag(null);
         this.tvSectionTitle.setTag(null);
-        this.tvChart.setTag(null);
+        this.tvPressureDesc.setTag(null);
         this.tvSegmentLeft.setTag(null);
         this.tvDate.setTag(null);
         setRootTag(root);
@@ -677,7 +677,7 @@ public class FragmentBloodPressureBindingImpl extends FragmentBloodPressureBindi
         if ((dirtyFlags & 0x830L) != 0L) {
             this.lineChart.setVisibility(chartVisibility);
             this.mboundView7.setVisibility(chartVisibility);
-            this.tvChart.setVisibility(chartVisibility);
+            this.tvPressureDesc.setVisibility(chartVisibility);
         }
         if ((dirtyFlags & 0x810L) != 0L) {
             this.layoutEmpty.getRoot().setVisibility(emptyVisibility);
@@ -727,6 +727,7 @@ public class FragmentBloodPressureBindingImpl extends FragmentBloodPressureBindi
     @Override
     public void setShowTable(boolean showTable) {
         this.mShowTable = showTable;
+        setShowHint(showTable);   // the flag that shows the table and hides the chart
     }
 
     @Override

@@ -96,7 +96,7 @@ public class FragmentBloodSugarBindingImpl extends FragmentBloodSugarBinding {
             , (TextView) bindings[24]
             , (TextView) bindings[6]
             , (TextView) bindings[7]
-            , (TextView) bindings[26], (TextView) bindings[27], (TextView) bindings[28], (ImageView) bindings[29], (ImageView) bindings[30], (TextView) bindings[31], (TextView) bindings[32], (TextView) bindings[33], (TextView) bindings[34], (TextView) bindings[35], (LineChart) bindings[36]);
+            , (TextView) bindings[26], (TextView) bindings[10], (TextView) bindings[11], (ImageView) bindings[29], (ImageView) bindings[30], (TextView) bindings[31], (TextView) bindings[32], (TextView) bindings[33], (TextView) bindings[34], (TextView) bindings[35], (LineChart) bindings[22]);
         // Clears the lookup tags once each view is held in a field.
         this.tvRecordUnit.setTag(null);
         this.chartTrend.setTag(null);
@@ -637,5 +637,6 @@ public class FragmentBloodSugarBindingImpl extends FragmentBloodSugarBinding {
     @Override
     public void setShowTable(boolean showTable) {
         this.mShowTable = showTable;
+        setFasting(showTable);   // the flag that shows the table and hides the chart
     }
 }
