@@ -80,6 +80,7 @@ public class ContinuousCareHistoryListFragment
     }
     adapter.setItems(null);
     setNoMoreData(false);
+    page.setDataLoaded(false);
     refresh();
   }
 
