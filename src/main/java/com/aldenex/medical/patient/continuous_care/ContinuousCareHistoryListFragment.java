@@ -62,6 +62,7 @@ public class ContinuousCareHistoryListFragment
     if (message.what == 30301) {
       scrollToTop();
       setNoMoreData(false);
+      page.setDataLoaded(false);
       refresh();
     }
   }
