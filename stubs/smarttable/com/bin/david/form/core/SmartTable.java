@@ -6,6 +6,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
@@ -51,6 +52,7 @@ public class SmartTable<T> extends View {
         super(context, attrs, defStyleAttr);
         gridPaint.setStyle(Paint.Style.STROKE);
         gridPaint.setColor(0xFFE0E0E0);
+        config.getContentStyle().setTextSize(Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 12, getResources().getDisplayMetrics())));
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
@@ -108,7 +110,7 @@ public class SmartTable<T> extends View {
         for (int c = 0; c < leaves.size(); c++) {
             Column column = leaves.get(c);
             column.fillValues(items);
-            int width = config.isShowColumnTitle() ? (int) paint.measureText(String.valueOf(column.getColumnName())) : 0;
+            int width = 0;
             for (int r = 0; r < items.size(); r++) {
                 if (column.getDrawFormat() == null) {
                     continue;
@@ -116,7 +118,9 @@ public class SmartTable<T> extends View {
                 width = Math.max(width, column.getDrawFormat().measureWidth(column, r, config));
                 rowHeights[r] = Math.max(rowHeights[r], column.getDrawFormat().measureHeight(column, r, config));
             }
-            columnWidths[c] = width + 2 * hPad;
+            // A column is as wide as its title with its padding, whether or not the titles are drawn.
+            columnWidths[c] = Math.max(width + 2 * hPad, (int) paint.measureText(String.valueOf(column.getColumnName()))
+                    + 2 * config.getColumnTitleHorizontalPadding());
         }
         contentWidth = 0;
         for (int w : columnWidths) {
@@ -220,8 +224,16 @@ public class SmartTable<T> extends View {
             return;
         }
         int rows = rowHeights.length;
-        // Scrolling columns first, fixed columns over them.
+        int fixedRight = getPaddingLeft();
+        for (int c = 0; c < leaves.size() && leaves.get(c).isFixed(); c++) {
+            fixedRight += columnWidths[c];
+        }
+        // Scrolling columns first, clipped to the right of the leading fixed columns; fixed columns after them.
         for (int pass = 0; pass < 2; pass++) {
+            int saved = canvas.save();
+            if (pass == 0) {
+                canvas.clipRect(fixedRight, 0, getWidth(), getHeight());
+            }
             for (int c = 0; c < leaves.size(); c++) {
                 if (leaves.get(c).isFixed() != (pass == 1)) {
                     continue;
@@ -230,6 +242,7 @@ public class SmartTable<T> extends View {
                     drawCell(canvas, r, c);
                 }
             }
+            canvas.restoreToCount(saved);
         }
         if (titleDepth > 0) {
             drawTitles(canvas);

@@ -11,6 +11,7 @@ public class TableConfig extends DrawConfig {
     private boolean showColumnTitle = true;
     private int horizontalPadding = 10;
     private int verticalPadding = 10;
+    private int columnTitleHorizontalPadding = 40;
     private ChartRenderer contentCellBackgroundFormat;
 
     public boolean isShowXSequence() { return showXSequence; }
@@ -25,6 +26,7 @@ public class TableConfig extends DrawConfig {
     public void setHorizontalPadding(int padding) { horizontalPadding = padding; }
     public int getVerticalPadding() { return verticalPadding; }
     public void setVerticalPadding(int padding) { verticalPadding = padding; }
+    public int getColumnTitleHorizontalPadding() { return columnTitleHorizontalPadding; }
     public ChartRenderer getContentCellBackgroundFormat() { return contentCellBackgroundFormat; }
     public void setContentCellBackgroundFormat(ChartRenderer format) { contentCellBackgroundFormat = format; }
 }

@@ -733,5 +733,6 @@ public class FragmentBloodPressureBindingImpl extends FragmentBloodPressureBindi
     @Override
     public void setIsEmpty(boolean isEmpty) {
         this.mIsEmpty = isEmpty;
+        setIsMeasured(isEmpty);   // the flag that shows the empty view and hides the chart
     }
 }
