@@ -12,7 +12,6 @@ import com.aldenex.medical.patient.medication_notification.MedicationNotificatio
 import com.module.data.model.medication_notification.ItemMedicationNotification;
 import com.module.data.model.medication_notification.ItemMedicationNotificationMedication;
 import com.module.entities.medication_notification.MedicationNotificationTime;
-import com.module.common.ui.health_management.HealthRecordPagerFragment;
 import com.module.common.ui.health_management.urine_test.JallaLinRecordFragment;
 import com.valberia.bc.code.base.ValberiaDevice;
 import com.google.gson.JsonObject;
@@ -91,7 +90,9 @@ public class CareFollowUpTest {
             org.robolectric.Shadows.shadowOf(((android.bluetooth.BluetoothManager) main.getSystemService(android.content.Context.BLUETOOTH_SERVICE))
                     .getAdapter()).setEnabled(true);   // the phone's Bluetooth is on
             String patientId = UserSession.getInstance().getPatientId();
-            HealthRecordPagerFragment.startRecordPager(main, "Me", patientId, 5, new Bundle());   // the urine tab
+            FirstScreen.tapHomeEntrance((androidx.fragment.app.FragmentActivity) main, "Health management");
+            Activity hub = FirstScreen.follow(null);
+            assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(hub.getWindow().getDecorView(), "Urine test"), 10000));   // the hub's reading card
             JallaLinRecordFragment record = FirstScreen.opened(JallaLinRecordFragment.class);
             record.binding.titleView.performClick();   // add a record: connect the analyser
             FirstScreen.follow(null);

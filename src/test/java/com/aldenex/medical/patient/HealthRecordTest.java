@@ -163,7 +163,9 @@ public class HealthRecordTest {
         high.setPatientId(patientId);
         assertTrue(call(cb -> ApiClient2.getInstance().saveBloodPressure("add", high, cb)));
 
-        HealthRecordPagerFragment.startRecordPager(main, "Me", patientId, 1, new Bundle());
+        FirstScreen.tapHomeEntrance((FragmentActivity) main, "Health management");
+        Activity hub = FirstScreen.follow(null);
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(hub.getWindow().getDecorView(), "Blood pressure"), 10000));   // the hub's reading card
         Activity screen = FirstScreen.follow(null);
         BloodPressureRecordFragment bp = find(((FragmentActivity) screen).getSupportFragmentManager(), BloodPressureRecordFragment.class);
         assertNotNull(bp);
@@ -223,8 +225,10 @@ public class HealthRecordTest {
     /** Job 54: a weight entered from the weight page comes back in the page's week, with its BMI; a meal entered from the nutrition page is listed under its day. */
     @Test
     public void aWeightAndAMealEnteredShowOnTheirPages() throws Exception {
-        String patientId = login("13800000000").getPatientId();
-        HealthRecordPagerFragment.startRecordPager(main, "Me", patientId, 2, new Bundle());   // the weight tab
+        login("13800000000");
+        FirstScreen.tapHomeEntrance((FragmentActivity) main, "Health management");
+        Activity hub = FirstScreen.follow(null);
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(hub.getWindow().getDecorView(), "Weight"), 10000));   // the hub's reading card
         FragmentActivity screen = (FragmentActivity) FirstScreen.follow(null);
         WeightRecordTrendFragment weight = find(screen.getSupportFragmentManager(), WeightRecordTrendFragment.class);
         weight.binding.emptyHint.performClick();   // add
