@@ -189,13 +189,7 @@ public class ItemCustomTabBindingImpl extends ItemCustomTabBinding {
             }
             return true;
         }
-        else if (fieldId == BindingIds.selected) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x1L;
-            }
-            return true;
-        }
-        else if (fieldId == BindingIds.showRedDot || fieldId == BindingIds.unreadCount) {
+        else if (fieldId == BindingIds.selected || fieldId == BindingIds.showRedDot || fieldId == BindingIds.unreadCount) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
