@@ -72,10 +72,17 @@ public class BillsAndAccountTest {
         FirstScreen.shown(FirstScreen.frontWindow(bills), "NO900, Patient, Li Wei, Visit number, OV900");   // the bill's row in the unpaid list, with its visit
         FirstScreen.shown(FirstScreen.frontWindow(bills), "NO700, Patient, Li Wei, Visit number, OV700");   // and the server's second
         Activity detail = tap(bills, "NO900");
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(FirstScreen.frontWindow(detail)).containsAll(List.of("NO900", main.getString(R.string.total) + "¥42.5", "Li Wei")), 10000));   // its number, amount and patient
         assertTrue(detail.findViewById(R.id.payRl).isShown() && detail.findViewById(R.id.payRl).performClick());
         Activity confirm = FirstScreen.follow(detail);
         List<String> shown = FirstScreen.texts(FirstScreen.frontWindow(confirm));
         assertTrue(shown.toString(), shown.contains("NO900") && shown.contains("42.50"));
+        java.text.SimpleDateFormat at = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        at.setTimeZone(java.util.TimeZone.getTimeZone("GMT+8"));
+        assertTrue(shown.toString(), shown.contains(java.time.LocalDate.now().minusDays(1) + " 16:20:00"));   // billed on
+        assertTrue(shown.toString(), shown.stream().anyMatch(t -> {   // pay by: hours ahead, not years
+            try { long left = at.parse(t).getTime() - System.currentTimeMillis(); return !t.endsWith("16:20:00") && left > 0 && left < 3 * 3600000L; } catch (java.text.ParseException e) { return false; }
+        }));
         ShadowToast.reset();
         confirm.findViewById(R.id.rb_alipay).performClick();   // Alipay, of the two channels offered
         tap(confirm, RuntimeEnvironment.getApplication().getString(R.string.confirm_pay_button_title));
@@ -85,14 +92,9 @@ public class BillsAndAccountTest {
         assertTrue(server.items("bills").stream().noneMatch(b -> b.get("paid").getAsBoolean()));
     }
 
-    /** Job 39 with combined pay switched on: two of the unpaid bills ticked show their total, and paying them opens one payment of both, whose pay button asks the server for the payment of both bills, left unpaid. */
+    /** Job 39's combined pay (switched on for the hospital): two of the unpaid bills ticked show their total, and paying them opens one payment of both, whose pay button asks the server for the payment of both bills, left unpaid. */
     @Test
     public void twoTickedBillsArePaidTogether() throws Exception {
-        com.google.gson.JsonObject on = new com.google.gson.JsonObject();
-        on.addProperty("XID", "503200023");
-        on.addProperty("text", "1");
-        on.addProperty("organizationId", "H100");
-        server.live("configurations").add(on);
         FirstScreen.tapHomeEntrance((FragmentActivity) main, "Outpatient pay");
         ClinicListFragment list = FirstScreen.opened(ClinicListFragment.class);
         RecyclerView rows = list.binding.recyclerView;
@@ -124,8 +126,8 @@ public class BillsAndAccountTest {
         String paid = main.getString(R.string.clinic_bill_status_pay_success);
         View all = again.requireActivity().getWindow().getDecorView();
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(all).stream().filter(paid::equals).count() == 2, 10000));
-        Activity detail = tap(again.requireActivity(), "NO900");   // a paid bill's detail: its status, and how it was paid (the stand-in names no channel)
-        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(FirstScreen.frontWindow(detail)).containsAll(List.of(paid, main.getString(R.string.clinic_detail_payment_offline))), 10000));
+        Activity detail = tap(again.requireActivity(), "NO900");   // a paid bill's detail: its status, and how it was paid (the channel its payment named: Alipay)
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(FirstScreen.frontWindow(detail)).containsAll(List.of(paid, main.getString(R.string.clinic_detail_payment_alipay))), 10000));
     }
 
     /** Job 77: Settings' account deletion: a reason, then the code sent to the phone, confirmed; the account is gone and the login screen opens. */

@@ -91,6 +91,8 @@ public class FastVisitAndRemoteDiagnosisTest {
         assertTrue(FirstScreen.tap(FirstScreen.frontWindow(ecg.getActivity()), "Pay"));
         ConfirmTelecardiologyPaymentFragment pay = FirstScreen.opened(ConfirmTelecardiologyPaymentFragment.class);
         FirstScreen.shown(FirstScreen.frontWindow(pay.getActivity()), "80.00");
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(FirstScreen.frontWindow(pay.getActivity())).stream()
+                .anyMatch(t -> t.matches("Unpaid orders cancel automatically in (\\d\\d时)?\\d\\d分\\d\\d秒")), 10000));   // its time left to pay: hours and minutes, not days
         assertEquals("B910", pay.paymentConfig.getBillId());
         BasePaymentContainerFragment box = (BasePaymentContainerFragment) pay.getParentFragment();
         assertTrue(FirstScreen.idleUntil(() -> box.binding.thirdRadio.isShown(), 10000));

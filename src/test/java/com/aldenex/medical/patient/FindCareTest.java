@@ -92,6 +92,7 @@ public class FindCareTest {
         assertTrue(server.markPaid(booked.get("patientBillXID").getAsString()));
         Activity list = open("My appointments");
         shown(list, "2030-01-08");   // all patients: the account's own appointment
+        shown(list, "Dr. Anna Lee, 25.00");   // at its schedule's price
         assertTrue(FirstScreen.tap(FirstScreen.frontWindow(list), "全部就诊人"));   // the patient's name opens the family's patients on a wheel
         StdWheelPickerPopWindow picker = (StdWheelPickerPopWindow) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         long t = SystemClock.uptimeMillis();

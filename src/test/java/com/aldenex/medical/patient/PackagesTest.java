@@ -83,7 +83,7 @@ public class PackagesTest {
         FirstScreen.shown(FirstScreen.frontWindow(screen), "12 months");   // the plan's duration
         fragment(screen, CareTeamPlanDetailFragment.class).binding.titleText.performClick();   // "buy"
         Activity payment = agree(screen);
-        assertShows(payment, ConfirmCareTeamPaymentFragment.class, "Family doctor plan", "120.00");
+        assertShows(payment, ConfirmCareTeamPaymentFragment.class, "Family doctor plan", "120.00", "2 people");   // and its team's two members
         BasePaymentContainerFragment pay = fragment(payment, BasePaymentContainerFragment.class);
         assertTrue(FirstScreen.idleUntil(() -> pay.binding.thirdRadio.isShown(), 10000));   // WeChat Pay, not installed
         pay.binding.thirdRadio.performClick();
@@ -115,6 +115,9 @@ public class PackagesTest {
         FirstScreen.shown(record, "¥80");   // its price
         FirstScreen.shown(record, "Bought on, " + java.time.LocalDate.now());   // bought today
         FirstScreen.shown(record, "Lead doctor, Dr. Anna Lee");   // its team's primary doctor
+        java.time.LocalDate from = java.time.LocalDate.now(java.time.ZoneId.of("GMT+8"));
+        java.time.format.DateTimeFormatter dots = java.time.format.DateTimeFormatter.ofPattern("yyyy.MM.dd");
+        FirstScreen.shown(record, "Valid, " + from.format(dots) + "-" + from.plusMonths(3).format(dots));   // in force for its 3 months
     }
 
     /** Job 50: the package list's title "Purchase record" opens the patient's own packages: the data's two in service, neither on the Expired tab. */
@@ -149,7 +152,7 @@ public class PackagesTest {
         screen = tap(screen, "Diabetes care package");
         fragment(screen, SpecialServiceDetailWebViewFragment.class).binding.backButton.performClick();   // purchase
         Activity confirm = next(screen);
-        assertShows(confirm, SpecialServiceConfirmInfoFragment.class, "Diabetes care package");
+        assertShows(confirm, SpecialServiceConfirmInfoFragment.class, "Diabetes care package", "¥21");   // and its discount
         SpecialServiceConfirmInfoFragment info = fragment(confirm, SpecialServiceConfirmInfoFragment.class);
         info.binding.agreementCheck.performClick();
         info.binding.payButton.performClick();

@@ -103,6 +103,7 @@ public class RecordCopyAndInvoiceTest {
         assertTrue(FirstScreen.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 10000));
         List<String> pay = FirstScreen.texts(FirstScreen.frontWindow(FirstScreen.follow(confirm.requireActivity())));
         assertTrue(pay.toString(), pay.contains("20.00"));   // the prepayment, unpaid on the stand-in
+        assertTrue(pay.toString(), pay.toString().contains("Address, Records office, 1 River Road") && pay.toString().contains("Delivery fee, ¥0.00"));   // picked up at the records office, for its fee
         assertTrue(pay.toString(), pay.contains("¥20.00") && !pay.contains("¥null"));   // its total
         assertTrue(FirstScreen.tap(home.binding.rvMenu, "My record copies"));
         View window = FirstScreen.frontWindow(FirstScreen.follow(main));

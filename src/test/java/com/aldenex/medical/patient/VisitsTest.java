@@ -216,7 +216,7 @@ public class VisitsTest {
         assertTrue(FirstScreen.tap(homeGrid(), "My medication"));
         MedicationPagerFragment pager = FirstScreen.opened(MedicationPagerFragment.class);
         assertTrue(FirstScreen.idleUntil(() -> shown(pager).contains("Amlodipine") && shown(pager).contains("36.00"), 10000));
-        assertTrue(FirstScreen.idleUntil(() -> shown(pager).contains("秒后订单将自动取消") && !shown(pager).contains(main.getString(R.string.visit_pay_timeout)), 10000));   // the unpaid order's time left to pay
+        assertTrue(FirstScreen.idleUntil(() -> shown(pager).contains("秒后订单将自动取消") && !shown(pager).contains("天") && !shown(pager).contains(main.getString(R.string.visit_pay_timeout)), 10000));   // the unpaid order's time left to pay: minutes, not days
         assertTrue(shown(pager), shown(pager).contains("3 drugs in total, ¥36.00 (unpaid)") && shown(pager).contains("Specification: 5 mg x 28"));   // its medicines counted, priced and specified from the catalogue
         com.aldenex.medical.patient.prescription.order.MedicationBillListFragment unpaidList = (com.aldenex.medical.patient.prescription.order.MedicationBillListFragment) pager.requireActivity().getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof com.aldenex.medical.patient.prescription.order.MedicationBillListFragment && ((com.aldenex.medical.patient.prescription.order.MedicationBillListFragment) f).statusFilter == 1).findFirst().get();

@@ -19,7 +19,7 @@ public class FragmentClinicDetailBindingImpl extends FragmentClinicDetailBinding
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(10);
+        sIncludes = new ViewDataBinding.IncludedLayouts(12);
         sIncludes.setIncludes(0,
             new String[] {"layout_clinic_detail_patient"},
             new int[] {3},
@@ -32,6 +32,10 @@ public class FragmentClinicDetailBindingImpl extends FragmentClinicDetailBinding
     @NonNull
     public final android.widget.LinearLayout mboundView0;
     @NonNull
+    public final android.widget.TextView mboundView10;
+    @NonNull
+    public final android.widget.TextView mboundView11;
+    @NonNull
     public final android.widget.TextView mboundView7;
     @NonNull
     public final android.widget.TextView mboundView8;
@@ -41,7 +45,7 @@ public class FragmentClinicDetailBindingImpl extends FragmentClinicDetailBinding
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentClinicDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     public FragmentClinicDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -54,6 +58,10 @@ public class FragmentClinicDetailBindingImpl extends FragmentClinicDetailBinding
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView10 = (android.widget.TextView) bindings[10];
+        this.mboundView10.setTag(null);
+        this.mboundView11 = (android.widget.TextView) bindings[11];
+        this.mboundView11.setTag(null);
         this.mboundView7 = (android.widget.TextView) bindings[7];
         this.mboundView7.setTag(null);
         this.mboundView8 = (android.widget.TextView) bindings[8];
@@ -270,6 +278,12 @@ public class FragmentClinicDetailBindingImpl extends FragmentClinicDetailBinding
         java.lang.Boolean isEmpty = this.mIsEmpty;
         java.lang.Object paymentHint = this.mPaymentHint;
         java.lang.Object invoiceEnabled = this.mInvoiceEnabled;
+        if ((dirtyFlags & 0x1008L) != 0) {
+            // the bill's number and amount (model.billNumber, model.getActualAmount), and its patient to the patient section
+            TextViewBindingAdapter.setText(this.mboundView10, model != null ? model.getBillNumber() : null);
+            TextViewBindingAdapter.setText(this.mboundView11, model != null ? model.getActualAmount(getRoot().getContext()) : null);
+            this.patientLayout.setModel(model);
+        }
         if ((dirtyFlags & 0x1020L) != 0) {
             // the pay row while the bill can be paid (clinic.isCanPay())
             boolean payableValue = java.lang.Boolean.TRUE.equals(payable);

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.BindingIds;
 import app.binding.ViewBindings;
@@ -26,11 +27,13 @@ public class LayoutClinicDetailPatientBindingImpl extends LayoutClinicDetailPati
     // views
     @NonNull
     public final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final android.widget.TextView mboundView2;
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     public LayoutClinicDetailPatientBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     public LayoutClinicDetailPatientBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -38,6 +41,8 @@ public class LayoutClinicDetailPatientBindingImpl extends LayoutClinicDetailPati
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -46,7 +51,7 @@ public class LayoutClinicDetailPatientBindingImpl extends LayoutClinicDetailPati
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -64,8 +69,23 @@ public class LayoutClinicDetailPatientBindingImpl extends LayoutClinicDetailPati
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (BindingIds.model == variableId) {
+            setModel((com.module.data.model.clinic.ItemClinic) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    @Override
+    public void setModel(@Nullable com.module.data.model.clinic.ItemClinic Model) {
+        this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BindingIds.model);
+        super.requestRebind();
     }
 
     @Override
@@ -82,6 +102,10 @@ public class LayoutClinicDetailPatientBindingImpl extends LayoutClinicDetailPati
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-
+        com.module.data.model.clinic.ItemClinic model = this.mModel;
+        if ((dirtyFlags & 0x3L) != 0) {
+            // the bill's patient (model.patientName)
+            TextViewBindingAdapter.setText(this.mboundView2, model != null ? model.getPatientName() : null);
+        }
     }
 }
