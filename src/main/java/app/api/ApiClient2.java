@@ -8081,7 +8081,7 @@ public class ApiClient2 extends HttpClient {
 	}
 
 	public final Observable observeCurrent() {
-		return api.getMemberRules();
+		return api.getMembershipRule();
 	}
 
 	public void fetchByXid3(String valueOf, final HttpCallback callback) {

@@ -5823,9 +5823,6 @@ public interface ApiService {
     @GET("XPatient/patient/getMemberList")
     Observable<BaseResponse<Object>> getMemberList(@Query("id") String id);
 
-    @GET("XConfiguration/configuration/getMemberRules")
-    Observable<BaseResponse<Object>> getMemberRules();
-
     @GET("XUser/membership/getMembershipModules2")
     Observable<BaseResponse<List<ServiceMemberInfoType>>> getMembershipModules2(@Query("propertyMember") String propertyMember);
 

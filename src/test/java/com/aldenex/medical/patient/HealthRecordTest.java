@@ -355,7 +355,7 @@ public class HealthRecordTest {
         assertEquals("BP monitor A1", list[0].adapter.getItems().get(0).getName());
         assertTrue(list[0].adapter.getItems().get(0).isBoundDevice());
 
-        screen.findViewById(R.id.add_device).performClick();
+        assertTrue(FirstScreen.touch(screen.getWindow().getDecorView(), app.getString(R.string.bind_device_title)));   // the add control, by its word
         FragmentActivity add = (FragmentActivity) FirstScreen.follow(null);
         assertTrue(FirstScreen.idleUntil(() -> (list[0] = find(add.getSupportFragmentManager(), DeviceListFragment.class)) != null
                 && list[0].adapter.getItemCount() == 2, 10000));   // the hospital's two unbound monitors

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.aldenex.medical.patient.doctor.FreeClinicListFragment;
 import com.aldenex.medical.patient.doctor.ProviderFindFragment;
 import com.aldenex.medical.patient.activity.MainActivity;
 import com.aldenex.medical.patient.fragment.HealthFragment;
@@ -118,7 +119,7 @@ public class HomeEntranceTest {
         assertEquals("Dr. Anna Lee", ((com.module.data.model.provider.ItemProvider2) portal.recommendProviderAdapter.getItems().get(0)).getName());   // its doctor, as its row names him
     }
 
-    /** Job 15: with the specialty landing pages switched on, the home's specialty section shows the server's four tiles; the third opens its specialty's page. */
+    /** Job 15: with the specialty landing pages switched on, the home's specialty section shows the server's four tiles; the third opens its specialty's page; the free clinic section's title opens the free clinics. */
     @Test
     public void theHomeShowsTheSpecialtyLandingPagesAndOneOpensItsPage() throws Exception {
         MainActivity main = (MainActivity) FirstScreen.loggedIn();
@@ -128,6 +129,8 @@ public class HomeEntranceTest {
         home[0].binding.rvSpecialtyLanding.getChildAt(2).performClick();
         android.content.Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue(page.getStringExtra("h5_url"), page.getStringExtra("h5_url").contains("/activity-content?xid=D130&"));   // the third tile's specialty
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.touch(home[0].binding.llFreeClinic, "Free clinic"), 10000));   // the free clinic section's title, tapped
+        assertNotNull(FirstScreen.opened(FreeClinicListFragment.class));
     }
 
     private static RecyclerView homeGrid() throws InterruptedException {

@@ -32,6 +32,7 @@ import com.aldenex.medical.patient.person.fragment.AboutUsFragment;
 import com.aldenex.medical.patient.person.fragment.MeFragment;
 import com.aldenex.medical.patient.person.fragment.MemberDetailFragment;
 import com.aldenex.medical.patient.person.fragment.MemberOrderFragment;
+import com.aldenex.medical.patient.person.fragment.MemberRuleFragment;
 import com.aldenex.medical.patient.person.fragment.MessageManagementFragment;
 import com.aldenex.medical.patient.person.fragment.PrivacySettingsFragment;
 import com.aldenex.medical.patient.person.fragment.SettingFragment;
@@ -40,6 +41,7 @@ import com.aldenex.medical.patient.person.fragment.UserInfoFragment;
 import com.aldenex.medical.patient.organization.SelectOrganizeFragment;
 import com.aldenex.medical.patient.fragment.MainFragment;
 import com.aldenex.medical.patient.person.points.MyPointsFragment;
+import com.aldenex.medical.patient.person.points.PointsExchangeListFragment;
 import com.module.common.ui.user.ChangePasswordFragment;
 import com.module.common.ui.dialog.StdWheelPickerPopWindow;
 import com.module.data.databinding.ItemSettingMessageBinding;
@@ -345,7 +347,7 @@ public class MeTabTest {
                 && "Lakeside Hospital".equals(home[0].binding.nameView.getText().toString()), 10000));
     }
 
-    /** Job 75: my coupons list the server's two unused coupons under their count; my points show the balance and tasks. */
+    /** Job 75: my coupons list the server's two unused coupons under their count; my points show the balance and tasks, and an exchange item opens the shop at its goods. */
     @Test
     public void couponsAndPointsShowTheServersOnes() throws Exception {
         View me = meTab();
@@ -357,6 +359,11 @@ public class MeTabTest {
         MyPointsFragment points = FirstScreen.opened(MyPointsFragment.class);
         assertNotNull(points);
         assertShows(points.getView(), "120", "Pay a bill online", "Buy in the health mall");
+        assertTrue(FirstScreen.touch(points.getView(), string(R.string.points_exchange_center)));
+        View exchange = FirstScreen.opened(PointsExchangeListFragment.class).getView();
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(exchange, "Pill organiser"), 10000));   // an exchange item opens the shop at its goods
+        Intent shop = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(String.valueOf(shop), shop.getStringExtra("h5_url").endsWith("shareUrl=" + java.net.URLEncoder.encode("http://127.0.0.1/HealthShop/goods/EG1")));
     }
 
     /** Job 76: the privacy and message switches reach the server; About us opens the privacy policy. */
@@ -381,7 +388,7 @@ public class MeTabTest {
         assertTrue(String.valueOf(web), web != null && web.toUri(0).contains("privacy-policy"));
     }
 
-    /** Job 51: a membership bought from the Me tab's Membership (shown outside organization mode: the group's portal picked in the hospital switch): the server's two cards and rights, then the order's payment, its bill left unpaid; once paid, the Me tab's patient is a member and Membership opens its detail. */
+    /** Job 51: a membership bought from the Me tab's Membership (shown outside organization mode: the group's portal picked in the hospital switch): the server's two cards and rights, then the order's payment, its bill left unpaid; once paid, the Me tab's patient is a member and Membership opens its detail, whose Member rules show the server's levels. */
     @Test
     public void aMembershipOrderLeadsToItsUnpaidBillsPayment() throws Exception {
         Activity main = FirstScreen.switchToPortal(FirstScreen.loggedIn());
@@ -404,7 +411,9 @@ public class MeTabTest {
         me.binding.refreshLayout.autoRefresh();   // pulled to refresh: the patient again
         assertTrue(FirstScreen.idleUntil(() -> me.patient.getVipBaseInfo() != null && me.patient.getVipBaseInfo().isActive(), 10000));
         assertTrue(FirstScreen.tap(main.getWindow().getDecorView(), string(R.string.my_member)));
-        assertNotNull(FirstScreen.opened(MemberDetailFragment.class));
+        MemberDetailFragment detail = FirstScreen.opened(MemberDetailFragment.class);
+        assertTrue(FirstScreen.tap(detail.getView(), string(R.string.member_rules)));   // the server's rules: its description and levels
+        assertShows(FirstScreen.opened(MemberRuleFragment.class).getView(), "Silver", "0 - 999 points", "Gold", "1000+ points");
     }
 
     /** The step-rank row in the settings takes a finger's tap on its label: the new state reaches the server, and its switch shows it. */

@@ -102,6 +102,7 @@ public class StepCountTest {
         assertTrue(FirstScreen.idleUntil(() -> record.stepRankConfig != null, 10000));
         assertTrue(FirstScreen.idleUntil(() -> record.topButtonBinding.getStep() == 2345, 10000));   // the step page's count: the day's
         assertTrue(FirstScreen.idleUntil(() -> record.motionAdapter.getItemCount() == 2, 10000));   // the patient's two exercise records listed
+        assertEquals(record.bottomButtonBinding.confirmButton, FirstScreen.worded(steps.getWindow().getDecorView(), steps.getString(com.module.common.ui.R.string.manual_record_send_note)));   // the note's send button, by its word
         String rank = steps.getString(com.module.common.ui.R.string.step_rank);
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.worded(steps.getWindow().getDecorView(), rank) != null, 10000));   // the team's ranking is on: its row shows
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.touch(steps.getWindow().getDecorView(), steps.getString(com.module.common.ui.R.string.plan)), 10000));   // the hospital's step plan is on: its Plan bar opens the step reminders

@@ -126,7 +126,7 @@ public class SwitchedJobsTest {
         assertFalse(FirstScreen.texts(reports.getView()).toString().contains(reports.getString(R.string.physical_report_item_label)));   // no row of a report that is not one
     }
 
-    /** Job 67: with the knowledge and video switches on, the home page's video column opens the knowledge's videos, which list the server's two videos, not its articles; tapping one opens the player. */
+    /** Job 67: with the knowledge and video switches on, the home page's video column opens the knowledge's videos, which list the server's two videos, not its articles; tapping one opens the player, which names its doctor. */
     @Test
     public void homeVideoColumnListsTheServerVideosAndOpensOne() throws Exception {
         main = (FragmentActivity) FirstScreen.loggedIn();
@@ -137,7 +137,9 @@ public class SwitchedJobsTest {
         assertEquals("Morning stretches", ((ItemShortVideoBinding) DataBindingUtil.getBinding(row)).auxTextView.getText().toString());
         assertEquals("Breathing exercises", ((ItemShortVideoBinding) DataBindingUtil.getBinding(videos.binding.recyclerView.getChildAt(1))).auxTextView.getText().toString());
         row.performClick();
-        assertTrue(FirstScreen.follow(videos.requireActivity()) instanceof ShortVideoViewPagerActivity);
+        Activity player = FirstScreen.follow(videos.requireActivity());
+        assertTrue(player instanceof ShortVideoViewPagerActivity);
+        FirstScreen.shown(player.getWindow().getDecorView(), "Dr. Anna Lee · Chief Physician · Cardiology · Riverside General Hospital");   // who made it, named
     }
 
     /** The activity in front once those the app has asked for since have started. */
