@@ -63,6 +63,14 @@ public class FindCareTest {
         UserSession.getInstance().setToken(null);
     }
 
+    /** Job 9: the fever clinic entrance finds the server's fever-clinic doctor, whose row names his hospital and department. */
+    @Test
+    public void feverClinicFindsItsDoctorWithHisHospitalAndDepartment() throws Exception {
+        Activity screen = open("Fever clinic");
+        shown(screen, "Dr. Ben...");
+        shown(screen, "Riverside General Hospital  Paediatrics");
+    }
+
     /** Job 12: the registration entrance lists the server's hospitals; the one picked opens its registration, its departments. */
     @Test
     public void registrationEntranceOpensThePickedHospitalsDepartments() throws Exception {

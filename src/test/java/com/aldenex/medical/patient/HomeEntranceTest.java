@@ -20,6 +20,7 @@ import com.aldenex.medical.patient.fragment.IntegrationPortalFragment;
 import com.aldenex.medical.patient.fragment.MainFragment;
 import com.aldenex.medical.patient.prescription.PatientPrescriptionPagerFragment;
 import com.aldenex.medical.patient.procedure.ProcedureReportPagerFragment;
+import com.aldenex.medical.patient.visit.pre_triage.PreTriageIntroduceWebViewFragment;
 import com.module.common.ui.appointment.AppointmentOrganizationsFragment;
 import com.module.data.databinding.ItemEntranceBinding;
 
@@ -75,6 +76,8 @@ public class HomeEntranceTest {
         assertNotNull(FirstScreen.opened(ProviderFindFragment.class));
         assertTrue(FirstScreen.tap(grid, "Registration"));
         assertNotNull(FirstScreen.opened(AppointmentOrganizationsFragment.class));
+        assertTrue(FirstScreen.tap(grid, "Internet outpatient"));
+        assertNotNull(FirstScreen.opened(PreTriageIntroduceWebViewFragment.class));
     }
 
     @Test

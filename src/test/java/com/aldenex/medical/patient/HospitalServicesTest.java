@@ -87,31 +87,16 @@ public class HospitalServicesTest {
         assertEquals(6, server.items("appointments").stream().filter(a -> a.get("XID").getAsString().equals("MA1")).findFirst().get().get("appointmentStatusId").getAsInt());
     }
 
-    /** Job 37: the server's film is listed; tapping it opens the film viewer at its address. */
-    @Test
-    public void cloudImagesListTheServerFilmAndOpenItsViewer() throws Exception {
-        View window = FirstScreen.frontWindow(open("Cloud images"));
-        FirstScreen.shown(window, "Chest CT");
-        assertTrue(FirstScreen.tap(window, "Chest CT"));
-        Intent viewer = next();
-        assertTrue(viewer.getStringExtra("h5_url"), viewer.getStringExtra("h5_url").contains("procedureId=CI1&patientId=600"));
-    }
-
-    /** Job 37 with pay before viewing switched on: the unpaid film opens its payment instead; paid, it opens its viewer. */
+    /** Job 37: the server's film is listed; unpaid, it opens its payment (pay before viewing is on); paid, the film viewer at its address. */
     @Test
     public void anUnpaidFilmOpensItsPaymentWhenViewingIsPaid() throws Exception {
-        com.google.gson.JsonObject on = new com.google.gson.JsonObject();
-        on.addProperty("XID", "500400090");
-        on.addProperty("text", "1");
-        on.addProperty("organizationId", "H100");
-        server.live("configurations").add(on);
         View window = FirstScreen.frontWindow(open("Cloud images"));
         FirstScreen.shown(window, "Chest CT");
         assertTrue(FirstScreen.tap(window, "Chest CT"));
         assertNotNull(FirstScreen.opened(ConfirmCloudImagePaymentFragment.class));
         server.markPaid("B901");
         assertTrue(FirstScreen.tap(window, "Chest CT"));
-        assertTrue(next().getStringExtra("h5_url").contains("procedureId=CI1"));
+        assertTrue(next().getStringExtra("h5_url").contains("procedureId=CI1&patientId=600"));
     }
 
     /** Job 40: the deposit screen (and its payment) finds the patient's current hospital stay on the server; the daily bills list both stays, and the stay picked shows its own charges by day, not the other's. */

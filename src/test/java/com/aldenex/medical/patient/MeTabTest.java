@@ -224,6 +224,8 @@ public class MeTabTest {
         assertTrue(FirstScreen.tap(meTab(), RuntimeEnvironment.getApplication().getString(R.string.me_setting)));
         SettingFragment settings = FirstScreen.opened(SettingFragment.class);
         assertNotNull(settings);
+        ((org.robolectric.shadows.ShadowBiometricManager) org.robolectric.shadow.api.Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(android.hardware.biometrics.BiometricManager.class))).setCanAuthenticate(true);   // a fingerprint enrolled on the device
+        assertTrue(FirstScreen.touch(settings.getView(), string(R.string.biometric_prompt_title)));   // job 5: biometric login turned on
         assertTrue(FirstScreen.tap(settings.getView(), RuntimeEnvironment.getApplication().getString(R.string.setting_logout)));
         FirstScreen.idleUntil(() -> false, 300);
         // The confirm dialog's positive button (the listener SettingFragment gives setNegativeListener lands there).
@@ -232,6 +234,9 @@ public class MeTabTest {
         assertTrue(FirstScreen.idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 10000));
         assertTrue(next[0].toString(), next[0].getComponent().getClassName().equals(LoginActivity.class.getName()));
         assertTrue(UserSession.getInstance().getToken() == null || UserSession.getInstance().getToken().isEmpty());
+        LoginActivity login = (LoginActivity) FirstScreen.startActivity(next[0]);   // which offers biometric login, with its word
+        assertTrue(FirstScreen.idleUntil(() -> login.binding.closeIcon.isShown(), 10000));
+        assertEquals(string(R.string.login_type_biometric), login.binding.closeIcon.getContentDescription());
     }
 
     /** Job 74: the address list shows the server's address; one added with an area picked joins it. */

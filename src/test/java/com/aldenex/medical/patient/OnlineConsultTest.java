@@ -167,6 +167,7 @@ public class OnlineConsultTest {
         assertTrue(FirstScreen.tap(window, "OK"));
         ConfirmVisitFragment confirm = FirstScreen.opened(ConfirmVisitFragment.class);
         FirstScreen.shown(FirstScreen.frontWindow(confirm.getActivity()), "Li Wei");
+        assertTrue(FirstScreen.idleUntil(() -> confirm.binding.personalHistoryLayout.getRoot().isShown() && confirm.binding.familyHistoryLayout.getRoot().isShown(), 10000));   // job 60: the health-history sections, switched on
         confirm.binding.patientSelectLayout.selectButton.performClick();   // "Select patient": the family's patients on a wheel
         StdWheelPickerPopWindow picker = (StdWheelPickerPopWindow) confirm.patientSelector.picker;
         long t = SystemClock.uptimeMillis();
@@ -181,6 +182,7 @@ public class OnlineConsultTest {
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(FirstScreen.frontWindow(confirm.getActivity()), "Agree and pay"), 10000));
         ConfirmVisitPaymentFragment bill = FirstScreen.opened(ConfirmVisitPaymentFragment.class);
         FirstScreen.shown(FirstScreen.frontWindow(bill.getActivity()), "¥50.00");   // the doctorless visit's bill, due and payable
+        FirstScreen.shown(FirstScreen.frontWindow(bill.getActivity()), "Department, Riverside General Hospital");   // the unit it was sent to
         assertTrue(server.items("visit").stream().anyMatch(v -> v.toString().contains("\"visitXID\":\"" + bill.visitXid + "\"") && v.toString().contains("Cough")
                 && v.toString().contains("PT602") && v.getAsJsonObject("patientBill").get("XID").getAsString().equals(bill.paymentConfig.getBillId())));
     }

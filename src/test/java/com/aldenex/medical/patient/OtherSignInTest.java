@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.hardware.biometrics.BiometricPrompt;
+import android.telephony.TelephonyManager;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -47,7 +48,10 @@ public class OtherSignInTest {
 
     @Test
     public void oneKeyLoginWithoutACarrierStaysOnLoginAndSaysItFailed() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class)).setSimState(TelephonyManager.SIM_STATE_ABSENT);   // no carrier's SIM
         LoginActivity login = AccountTest.openLogin();
+        assertTrue(FirstScreen.idleUntil(() -> login.binding.eyeIcon.isShown(), 10000));   // offered, as the server's login settings say, with its word
+        assertEquals(login.getString(R.string.login_type_one_key), login.binding.eyeIcon.getContentDescription());
         login.binding.eyeIcon.performClick();
         assertTrue(FirstScreen.idleUntil(() -> toastText() != null, 10000));
         assertEquals(login.getString(R.string.login_one_pass_fail), toastText());
@@ -58,6 +62,8 @@ public class OtherSignInTest {
     @Test
     public void weChatLoginWaitsForTheAgreementThenStaysOnLoginWithoutWeChat() throws Exception {
         LoginActivity login = AccountTest.openLogin();
+        assertTrue(FirstScreen.idleUntil(() -> login.binding.clearIcon.isShown(), 10000));   // offered, as the server's login settings say, with its word
+        assertEquals(login.getString(R.string.login_type_wechat), login.binding.clearIcon.getContentDescription());
         login.binding.clearIcon.performClick();
         String agreeFirst = login.getString(R.string.please_agree_user_notice_and_private);
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(FirstScreen.frontWindow(login)).contains(agreeFirst), 10000));
