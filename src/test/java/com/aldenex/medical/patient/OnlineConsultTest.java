@@ -168,6 +168,7 @@ public class OnlineConsultTest {
         ConfirmVisitFragment confirm = FirstScreen.opened(ConfirmVisitFragment.class);
         FirstScreen.shown(FirstScreen.frontWindow(confirm.getActivity()), "Li Wei");
         assertTrue(FirstScreen.idleUntil(() -> confirm.binding.personalHistoryLayout.getRoot().isShown() && confirm.binding.familyHistoryLayout.getRoot().isShown(), 10000));   // job 60: the health-history sections, switched on
+        FirstScreen.shown(FirstScreen.frontWindow(confirm.getActivity()), "Family history");   // each under its title
         confirm.binding.patientSelectLayout.selectButton.performClick();   // "Select patient": the family's patients on a wheel
         StdWheelPickerPopWindow picker = (StdWheelPickerPopWindow) confirm.patientSelector.picker;
         long t = SystemClock.uptimeMillis();

@@ -559,6 +559,10 @@ public class FragmentConfirmVisitBindingImpl extends FragmentConfirmVisitBinding
         return false;
     }
 
+    private static void sectionTitle(com.aldenex.medical.patient.databinding.LayoutConfirmVisitHistoryBinding section, int title) {
+        ((android.widget.TextView) section.header.getRoot().findViewById(com.aldenex.medical.patient.R.id.title)).setText(title);
+    }
+
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
@@ -631,6 +635,12 @@ public class FragmentConfirmVisitBindingImpl extends FragmentConfirmVisitBinding
             ViewBindings.setVisible(this.pastProblemLayout.getRoot(), showHealthRecordValue);
             ViewBindings.setVisible(this.allergyLayout.getRoot(), showHealthRecordValue);
             ViewBindings.setVisible(this.familyHistoryLayout.getRoot(), showHealthRecordValue);
+            // each section's title on its header
+            sectionTitle(this.personalHistoryLayout, com.aldenex.medical.patient.R.string.visit_detail_personal_history);
+            sectionTitle(this.currentProblemLayout, com.aldenex.medical.patient.R.string.visit_detail_current_problems);
+            sectionTitle(this.pastProblemLayout, com.aldenex.medical.patient.R.string.visit_detail_past_problems);
+            sectionTitle(this.allergyLayout, com.aldenex.medical.patient.R.string.visit_detail_allergies);
+            sectionTitle(this.familyHistoryLayout, com.aldenex.medical.patient.R.string.visit_detail_family_history);
         }
         if ((dirtyFlags & 0x100000200L) != 0) {
             // a section's records, hidden while it is empty
