@@ -75,6 +75,7 @@ public class AdmissionRefundHistoryTest {
         FirstScreen.shown(detail.getView(), "Ward 3");
         FirstScreen.shown(detail.getView(), "Admit for blood pressure control");
         FirstScreen.shown(detail.getView(), "Hypertension");
+        FirstScreen.shown(detail.getView(), "Status, Applied");
     }
 
     /** Job 45: a refunded visit's detail leads to its refund progress: the visit's bill, the way it is paid back (WeChat) and when it was applied for. */

@@ -64,6 +64,7 @@ public class HospitalServicesTest {
         View window = FirstScreen.frontWindow(screen);
         FirstScreen.shown(window, "Abdominal ultrasound");
         FirstScreen.shown(window, "2029-12-28 10:15");   // when it was ordered
+        FirstScreen.shown(window, "Hospital, Riverside General Hospital, Patient, Li Wei, Doctor, Dr. Anna Lee, Department, Cardiology");   // where and by whom
         assertTrue(FirstScreen.tap(window, app.getString(R.string.medical_appointment_item_order)));
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(FirstScreen.frontWindow(screen)).contains(app.getString(R.string.to_appointment)), 10000));   // once the server's instructions are in
         assertTrue(FirstScreen.latestDialog().findViewById(R.id.std_dialog_positive).performClick());
@@ -81,6 +82,8 @@ public class HospitalServicesTest {
         MedicalAppointmentDetailFragment detail = FirstScreen.opened(MedicalAppointmentDetailFragment.class);
         FirstScreen.shown(detail.getView(), "2030-01-10 09:00");   // its time, shown once booked
         FirstScreen.shown(detail.getView(), "2030-01-27 23:59");
+        FirstScreen.shown(detail.getView(), "Comment, Fast for 8 hours before the scan, Department, Cardiology, Doctor, Dr. Anna Lee");   // the order's remark and who ordered it
+        FirstScreen.shown(detail.getView(), "Remark, Cancel at least one day before the booked time");   // the hospital's cancellation note
         assertTrue(FirstScreen.tap(detail.getView(), app.getString(R.string.medical_appointment_item_cancel)));   // booked, it can be cancelled
         assertTrue(FirstScreen.latestDialog().findViewById(R.id.std_dialog_positive).performClick());
         assertTrue(FirstScreen.idleUntil(() -> detail.getActivity().isFinishing(), 10000));   // once the server has cancelled it

@@ -195,12 +195,15 @@ public class PackagesTest {
     /** Job 49: a continuing-care package booked for the first family member, at the default address and first time, reaches its payment. */
     @Test
     public void aContinuingCarePackageIsBookedAndReachesItsPayment() throws Exception {
-        Activity screen = tap(home("Home nursing"), "Home wound care");
+        Activity list = home("Home nursing"), screen = tap(list, "Home wound care");
         ContinuousCareDetailFragment booking = fragment(screen, ContinuousCareDetailFragment.class);
         assertTrue(FirstScreen.idleUntil(() -> booking.binding.tvAddress.getText().length() > 0, 10000));   // the default address
         FirstScreen.shown(FirstScreen.frontWindow(screen), "Duration: 1 hour");   // the option's duration
         booking.binding.confirm.performClick();
         assertShows(next(screen), ContinuousCareConfirmInfoFragment.class, "Home wound care", "200.00", "Riverside General Hospital", "Li Wei", "BeijingBeijingDongcheng1 Main Street");   // booked at the hospital, for the member, at the address
+        Activity history = tap(list, RuntimeEnvironment.getApplication().getString(R.string.appointment_history));
+        assertTrue(FirstScreen.tap(FirstScreen.frontWindow(history), "Unpaid"));   // left unpaid, the history's Unpaid tab lists it with when it was booked
+        FirstScreen.shown(FirstScreen.frontWindow(history), "Unpaid, Li Wei, One visit, " + java.time.LocalDate.now());
     }
 
     /** Job 52: a course from the knowledge pages' course column, bought with its agreement ticked, reaches its payment; paid, it is among My courses, beside the two bought before. */

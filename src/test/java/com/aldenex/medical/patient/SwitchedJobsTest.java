@@ -71,7 +71,7 @@ public class SwitchedJobsTest {
         assertEquals("Basic health check", row.getItem().getPhysicalExamGroupName());
         list.getChildAt(0).performClick();
         PhysicalAppointmentPackageDetailFragment detail = FirstScreen.opened(PhysicalAppointmentPackageDetailFragment.class);
-        FirstScreen.shown(detail.getView(), "Basic health check, ¥300.00");   // the package page draws the package loaded
+        FirstScreen.shown(detail.getView(), "Basic health check, Blood count, Blood cells and platelets, Liver function, Liver enzymes and bilirubin, ¥300.00");   // the package page draws the package loaded, with its exam items
         assertFalse(FirstScreen.texts(detail.requireView()).contains("Empty record"));   // and no empty notice below it
         detail.binding.tvNext.performClick();
         ConfirmPhysicalAppointmentFragment confirm = FirstScreen.opened(ConfirmPhysicalAppointmentFragment.class);
@@ -115,6 +115,8 @@ public class SwitchedJobsTest {
         assertTrue(FirstScreen.touch(bookings.getWindow().getDecorView(), main.getString(R.string.physical_exam_appointment_paid)));   // paid: under Paid, without its pay button
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(bookings.getWindow().getDecorView()).toString().contains("Basic health check, Paid")
                 && !FirstScreen.texts(bookings.getWindow().getDecorView()).contains("[" + main.getString(R.string.pay) + "]"), 10000));
+        assertTrue(FirstScreen.touch(bookings.getWindow().getDecorView(), main.getString(R.string.physical_exam_appointment_total)));   // and under All, which asks for status 0
+        FirstScreen.shown(bookings.getWindow().getDecorView(), "Basic health check, Paid");
     }
 
     /** Job 38: with the report list switched on, the exam-report entrance lists the patient's health-check report, not the lab and imaging reports. */

@@ -118,6 +118,7 @@ public class VisitsTest {
         VisitDetailFragment detail = FirstScreen.opened(VisitDetailFragment.class);
         assertTrue(FirstScreen.idleUntil(() -> detail.binding.getNarrativeDetail() != null, 10000));
         assertEquals("Chest pain at night", detail.binding.getNarrativeDetail().getVisitReason().get(0).getName());
+        assertEquals("Unpaid", detail.binding.statusText.getText().toString());   // its state, named by the server
         JsonObject visit = server.items("visit").stream().filter(v -> v.toString().contains("Chest pain at night")).findFirst().get();
         assertTrue(server.markPaid(visit.getAsJsonObject("patientBill").get("XID").getAsString()));
         visit.addProperty("remoteVisitCompleted", true);   // the doctor finishes the consult
