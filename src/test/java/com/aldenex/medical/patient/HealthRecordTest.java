@@ -45,6 +45,7 @@ import com.module.common.ui.health_management.weight.WeightRecordTrendFragment;
 import com.module.data.databinding.ItemDefineIntakeBindingImpl;
 import com.module.data.model.health_record.ItemDailyNutrition;
 import com.module.data.model.health_record.ItemWeightRecord;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.module.common.ui.health_management.blood.blood_pressure.BloodPressureRecordFragment;
 import com.module.common.ui.health_management.blood.blood_sugar.BloodSugarRecordFragment;
 import com.module.common.ui.health_management.blood.blood_sugar.CreateOrEditBloodSugarFragment;
@@ -272,6 +273,7 @@ public class HealthRecordTest {
         nutrition.binding.recyclerView.scrollToPosition(nutrition.adapter.getItemCount() - 1);
         FirstScreen.shown(nutrition.getView(), "Oatmeal");   // under its day
         FirstScreen.shown(nutrition.getView(), "Breakfast");   // its meal
+        assertTrue(FirstScreen.idleUntil(() -> nutrition.binding.refreshLayout.getState() == RefreshState.None && !nutrition.page.getViewModel().isLoading(), 10000));   // and its refresh ends
     }
 
     /** The reading's time is the one picked on the picker its date row opens: a year back on the year wheel. */
