@@ -14,6 +14,7 @@ import app.http.HttpResponse;
 import app.http.LogInterceptor;
 import app.http.RequestParams;
 import app.http.SilentCallback;
+import app.session.SessionStore;
 import app.util.CollectionUtils;
 import app.util.DateUtils;
 import app.util.FileUtils;
@@ -3827,7 +3828,8 @@ public class ApiClient2 extends HttpClient {
 
     /**
      * surveyId and the two flags go to separate lookups. Their responses are handed to
-     * mergeResults as a pair; once both succeed the callback receives the second's patients.
+     * mergeResults as a pair; once both succeed the callback receives the second's patients: the
+     * flagged list as it is, the family list after the account's own patient (buildVisitPatients).
      */
     public void requestAvailability(String surveyId, boolean skipCache, boolean isPublic, HttpCallback callback) {
         Observable glossaryEntries = Observable.defer(() -> this.requestByKey(surveyId)).map(response -> ((BaseResponse) response).fillRes()).observeOn(Schedulers.io());
@@ -3835,7 +3837,7 @@ public class ApiClient2 extends HttpClient {
         Observable recordEntries = Observable.defer(() -> this.loadFamilyMembers(skipCache, isPublic)).map(response -> ((BaseResponse) response).fillRes()).observeOn(Schedulers.io());
 
         Observable.zip(glossaryEntries, recordEntries,
-                        (first, second) -> mergeResults(first, second).isSuccess() ? (HttpResponse) second : mergeResults(first, second)).compose(getDefaultTransformer()).subscribe(createObserver(callback));
+                        (first, second) -> mergeResults(first, second).isSuccess() ? (skipCache ? (HttpResponse) second : new HttpResponse().setSuccess(true).setData(buildVisitPatients(SessionStore.getInstance().getPatient(), (HttpResponse) second))) : mergeResults(first, second)).compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
 
     /**

@@ -12,12 +12,15 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.aldenex.medical.patient.activity.MainActivity;
 import com.aldenex.medical.patient.activity.VerificationActivity;
 import com.aldenex.medical.patient.login.activity.FirstLoginCheckActivity;
 import com.aldenex.medical.patient.login.activity.LoginActivity;
 import com.aldenex.medical.patient.login.activity.RegisterActivity;
 import com.aldenex.medical.patient.login.activity.ResetPasswordActivity;
+import com.aldenex.medical.patient.person.certification.CertificationFragment;
 import com.module.common.ui.activity.CommonAccountUnfreezeActivity;
 
 import org.junit.After;
@@ -109,10 +112,19 @@ public class AccountTest {
         typeDigits(check.binding.idNum, "9999");
         assertTrue(FirstScreen.idleUntil(() -> "the ID number does not match".equals(check.binding.getErrorMessage()), 10000));
         assertEquals("", check.binding.tv4.getText().toString());
-        typeDigits(check.binding.idNum, "123X");
+        typeDigits(check.binding.idNum, "1230");
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.latestDialog() != null && FirstScreen.latestDialog().isShowing(), 10000));
         FirstScreen.latestDialog().findViewById(R.id.std_dialog_positive).performClick();
-        assertMain(next(5000));
+        Activity main = next(5000);
+        assertMain(main);
+        RecyclerView bar = main.findViewById(R.id.rv_bottom_bar);   // then the real-name check: the full number passes the app's check and the server's
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(bar, "Me"), 10000));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(main.getWindow().getDecorView(), main.getString(R.string.certificate)), 10000));
+        CertificationFragment form = FirstScreen.opened(CertificationFragment.class);
+        form.binding.kvBirthday.valueEdit.setText("Sun Li");
+        form.idBinding.residentIdInput.setText("110101198506071230");
+        form.binding.btnSubmit.performClick();
+        assertTrue(FirstScreen.idleUntil(() -> server.items("patients").stream().anyMatch(p -> p.toString().contains("\"nameCN\":\"Sun Li\"") && p.toString().contains("\"identificationVerifiedForApp\":true")), 10000));
     }
 
     /** The app's start on a first run: the user agreement, agreed, then the login screen. */

@@ -86,6 +86,7 @@ public class FindCareTest {
             screen = tap(screen, text);
         }
         FirstScreen.idleUntil(() -> false, 2000);   // the patient's card details, which Submit needs, arrive from the server
+        shown(screen, "Li Wei");   // the account holder is a patient to book for, beside the member picked
         tap(screen, "Submit");
         assertTrue(FirstScreen.opened(ConfirmAppointmentPaymentFragment.class) != null);
         JsonObject booked = server.items("appointments").stream().filter(a -> a.toString().contains("Li Xiao")).findFirst().get();

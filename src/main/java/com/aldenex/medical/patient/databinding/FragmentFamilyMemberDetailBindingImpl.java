@@ -448,20 +448,22 @@ public class FragmentFamilyMemberDetailBindingImpl extends FragmentFamilyMemberD
         if ((dirtyFlags & 0x60000200L) != 0) {
             // The tab picked shows its panel: his number (idEditable), medical card
             // (healthCardLoaded) or nucleic-acid code (phoneEditable). The card's number and codes
-            // show once the member has a card here.
+            // show once the member has a card here; each code while its "Show" flag is on.
             int hisIdVisibility = idEditable ? View.VISIBLE : View.GONE;
             int cardVisibility = healthCardLoaded ? View.VISIBLE : View.GONE;
             int cardCodeVisibility = healthCardLoaded && mMedicalCardVisible ? View.VISIBLE : View.GONE;
             int nucleicAcidVisibility = phoneEditable ? View.VISIBLE : View.GONE;
             this.emptyContainer.setVisibility(hisIdVisibility);
-            this.deleteIcon.setVisibility(hisIdVisibility);
-            this.qrIcon.setVisibility(hisIdVisibility);
+            TextViewBindingAdapter.setText(this.subtitleText, cardSubtitle);
+            this.subtitleText.setVisibility(hisIdVisibility);
+            this.deleteIcon.setVisibility(checked ? hisIdVisibility : View.GONE);
+            this.qrIcon.setVisibility(locked ? hisIdVisibility : View.GONE);
             this.cardContainer.setVisibility(cardVisibility);
             this.medicalCardIdView.setVisibility(cardCodeVisibility);
-            this.avatarImage.setVisibility(cardCodeVisibility);
-            this.cardImage.setVisibility(cardCodeVisibility);
+            this.avatarImage.setVisibility(selected ? cardCodeVisibility : View.GONE);
+            this.cardImage.setVisibility(refreshing ? cardCodeVisibility : View.GONE);
             this.relationContainer.setVisibility(nucleicAcidVisibility);
-            this.moreIcon.setVisibility(nucleicAcidVisibility);
+            this.moreIcon.setVisibility(organizationEditable ? nucleicAcidVisibility : View.GONE);
         }
         if ((dirtyFlags & 0x201L) != 0) {
                 TextViewBindingAdapter.setText(this.relationNameView, relationNameText);
@@ -692,6 +694,8 @@ public class FragmentFamilyMemberDetailBindingImpl extends FragmentFamilyMemberD
     @Override
     public void setCardSubtitle(String cardSubtitle) {
         this.cardSubtitle = cardSubtitle;
+        synchronized(this) { mDirtyFlags |= 0x40000000L; }
+        super.requestRebind();
     }
 
     @Override
@@ -722,6 +726,8 @@ public class FragmentFamilyMemberDetailBindingImpl extends FragmentFamilyMemberD
     @Override
     public void setOrganizationEditable(boolean organizationEditable) {
         this.organizationEditable = organizationEditable;
+        synchronized(this) { mDirtyFlags |= 0x40000000L; }
+        super.requestRebind();
     }
 
     @Override
@@ -736,21 +742,29 @@ public class FragmentFamilyMemberDetailBindingImpl extends FragmentFamilyMemberD
     @Override
     public void setRefreshing(boolean refreshing) {
         this.refreshing = refreshing;
+        synchronized(this) { mDirtyFlags |= 0x40000000L; }
+        super.requestRebind();
     }
 
     @Override
     public void setLocked(boolean locked) {
         this.locked = locked;
+        synchronized(this) { mDirtyFlags |= 0x40000000L; }
+        super.requestRebind();
     }
 
     @Override
     public void setSelected(boolean selected) {
         this.selected = selected;
+        synchronized(this) { mDirtyFlags |= 0x40000000L; }
+        super.requestRebind();
     }
 
     @Override
     public void setChecked(boolean checked) {
         this.checked = checked;
+        synchronized(this) { mDirtyFlags |= 0x40000000L; }
+        super.requestRebind();
     }
 
     @Override
