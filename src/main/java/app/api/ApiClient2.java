@@ -7023,7 +7023,7 @@ public class ApiClient2 extends HttpClient {
     }
 
     public void queryByFiveKeys(String patientName, int pageNo, int pageSize, String start, String end, HttpCallback callback) {
-        execute(api.getHealthTopicList(patientName, pageNo, pageSize, start, end), callback);
+        execute(api.getProviderHealthTopics(patientName, pageNo, pageSize, start, end), callback);
     }
 
     /**

@@ -5742,8 +5742,6 @@ public interface ApiService {
     Observable<BaseResponse<Object>> getHealthRecords(@Query("arg0") String arg0, @Query("patientXid") String patientXid);
 
 
-    @GET("XTopic/topic/getHealthTopicList")
-    Observable<BaseResponse<Collection>> getHealthTopicList(@Query("patientName") String patientName, @Query("pageNo") int pageNo, @Query("pageSize") int pageSize, @Query("start") String start, @Query("end") String end);
 
     @GET("XMedicationOrder/medicationOrder/getHistoricalSaleOrderGroupDetail")
     Observable<BaseResponse<List>> getHistoricalSaleOrderGroupDetail(@Query("xid") String xid);

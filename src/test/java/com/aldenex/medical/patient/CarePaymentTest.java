@@ -98,7 +98,8 @@ public class CarePaymentTest {
         assertTrue(shown.toString(), screen instanceof ProviderMainActivity && shown.containsAll(Arrays.asList(
                 "Dr. Anna Lee", "Chief Physician", "Cardiologist with twenty years of outpatient practice.", "[Expertise: Hypertension, arrhythmia]")));
         assertFalse(screen.findViewById(R.id.empty_layout).isShown());
-        FirstScreen.shown(FirstScreen.frontWindow(screen), "Heart check follow-up");   // the doctor's service packages, named and priced
+        FirstScreen.shown(FirstScreen.frontWindow(screen), "Heart check follow-up");
+        FirstScreen.shown(FirstScreen.frontWindow(screen), "Report interpretation, ¥50.00");   // job 26: the doctor's report reading, after the page's switches   // the doctor's service packages, named and priced
         shown = FirstScreen.texts(FirstScreen.frontWindow(screen));
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Blood pressure care, 3 months", "¥299")) && shown.stream().noneMatch(t -> t.startsWith("¥0")));   // a market price only where it differs
         list.findViewById(R.id.ll_department).performClick();   // the filter's department
@@ -117,7 +118,7 @@ public class CarePaymentTest {
         FirstScreen.tapHomeEntrance((FragmentActivity) main, "Find a doctor");
         Activity profile = tap(FirstScreen.follow(main), "Dr. Ann...");
         ViewGroup services = profile.findViewById(R.id.service_recycler);
-        assertTrue(FirstScreen.idleUntil(() -> services.getChildCount() == 2, 10000));   // text and video
+        assertTrue(FirstScreen.idleUntil(() -> services.getChildCount() == 3, 10000));   // text, video and report reading
         services.getChildAt(0).performClick();
         ConfirmVisitFragment confirm = FirstScreen.opened(ConfirmVisitFragment.class);
         List<String> shown = FirstScreen.texts(FirstScreen.frontWindow(confirm.getActivity()));
