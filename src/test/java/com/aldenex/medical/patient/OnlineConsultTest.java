@@ -120,7 +120,7 @@ public class OnlineConsultTest {
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(FirstScreen.frontWindow(profile), "Dr. Ann..."), 10000));
         Activity doctor = FirstScreen.follow(profile);
         ViewGroup services = doctor.findViewById(R.id.service_recycler);
-        assertTrue(FirstScreen.idleUntil(() -> services.getChildCount() == 2, 10000));
+        assertTrue(FirstScreen.idleUntil(() -> services.getChildCount() == 3, 10000));   // text, video and report reading
         services.getChildAt(1).performClick();   // "Video", 80.00
         ScheduleMediaVisitFragment schedule = FirstScreen.opened(ScheduleMediaVisitFragment.class);
         View window = FirstScreen.frontWindow(schedule.getActivity());
