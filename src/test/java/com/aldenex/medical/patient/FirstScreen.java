@@ -146,6 +146,7 @@ public class FirstScreen {
                 return true;
             }
             Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));   // the app's clock goes on with the wait, as a phone's does
         }
         shadowOf(Looper.getMainLooper()).idle();
         return condition.getAsBoolean();

@@ -251,6 +251,9 @@ public class HealthRecordTest {
                 && FirstScreen.tap(shown[0].getView(), app.getString(R.string.add_nutrition)), 10000));
         NutritionRecordFragment nutrition = shown[0];
         Activity meal = FirstScreen.follow(null);
+        android.app.Instrumentation phone = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        phone.callActivityOnPause(screen);
+        phone.callActivityOnStop(screen);   // the meal screen covers the records, which stop as on a phone
         CreateOrEditNutritionFragment entry = find(((FragmentActivity) meal).getSupportFragmentManager(), CreateOrEditNutritionFragment.class);
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(entry.getView(), "Breakfast"), 10000));   // the server's meal period
         entry.binding.addCustomIntakeButton.performClick();
@@ -265,6 +268,9 @@ public class HealthRecordTest {
         assertFalse(FirstScreen.texts(entry.getView()).contains("[" + app.getString(R.string.delete) + "]"));   // a new meal: its edit row (delete, save) hidden
         entry.binding.submitButton.performClick();
         assertTrue(FirstScreen.idleUntil(meal::isFinishing, 10000));
+        phone.callActivityOnRestart(screen);
+        phone.callActivityOnStart(screen);
+        phone.callActivityOnResume(screen);   // and come back when it closes
         String today = DateUtils.today();
         assertTrue(FirstScreen.idleUntil(() -> nutrition.adapter.getItems().stream().anyMatch(d -> today.equals(((ItemDailyNutrition) d).getDate())
                 && ((ItemDailyNutrition) d).getNutritionRecordList().get(0).getNutritionList().get(0).getFoodMaterialName().equals("Oatmeal")), 10000));
