@@ -64,7 +64,7 @@ public class HospitalServicesTest {
         View window = FirstScreen.frontWindow(screen);
         FirstScreen.shown(window, "Abdominal ultrasound");
         FirstScreen.shown(window, "2029-12-28 10:15");   // when it was ordered
-        FirstScreen.shown(window, "Hospital, Riverside General Hospital, Patient, Li Wei, Doctor, Dr. Anna Lee, Department, Cardiology");   // where and by whom
+        FirstScreen.shown(window, "Hospital, Riverside General Hospital, Patient, Li Wei, Doctor, Dr. Anna Lee, Department, Cardiology, Diagnosis, Upper abdominal pain");   // where, by whom and why
         assertTrue(FirstScreen.tap(window, app.getString(R.string.medical_appointment_item_order)));
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(FirstScreen.frontWindow(screen)).contains(app.getString(R.string.to_appointment)), 10000));   // once the server's instructions are in
         assertTrue(FirstScreen.latestDialog().findViewById(R.id.std_dialog_positive).performClick());
