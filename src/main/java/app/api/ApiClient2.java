@@ -3837,7 +3837,7 @@ public class ApiClient2 extends HttpClient {
         Observable recordEntries = Observable.defer(() -> this.loadFamilyMembers(skipCache, isPublic)).map(response -> ((BaseResponse) response).fillRes()).observeOn(Schedulers.io());
 
         Observable.zip(glossaryEntries, recordEntries,
-                        (first, second) -> mergeResults(first, second).isSuccess() ? (skipCache ? (HttpResponse) second : new HttpResponse().setSuccess(true).setData(buildVisitPatients(SessionStore.getInstance().getPatient(), (HttpResponse) second))) : mergeResults(first, second)).compose(getDefaultTransformer()).subscribe(createObserver(callback));
+                        (first, second) -> mergeResults(first, second).isSuccess() ? (skipCache ? (HttpResponse) second : successResult(buildVisitPatients(SessionStore.getInstance().getPatient(), (HttpResponse) second))) : mergeResults(first, second)).compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
 
     /**

@@ -112,6 +112,12 @@ public class FragmentConfirmVisitBindingImpl extends FragmentConfirmVisitBinding
         this.patientCard.setTag(null);
         this.symptomList.setTag(null);
         setRootTag(root);
+        // each section's title on its header
+        sectionTitle(this.personalHistoryLayout, com.aldenex.medical.patient.R.string.visit_detail_personal_history);
+        sectionTitle(this.currentProblemLayout, com.aldenex.medical.patient.R.string.visit_detail_current_problems);
+        sectionTitle(this.pastProblemLayout, com.aldenex.medical.patient.R.string.visit_detail_past_problems);
+        sectionTitle(this.allergyLayout, com.aldenex.medical.patient.R.string.visit_detail_allergies);
+        sectionTitle(this.familyHistoryLayout, com.aldenex.medical.patient.R.string.visit_detail_family_history);
         // listeners
         invalidateAll();
     }
@@ -635,12 +641,6 @@ public class FragmentConfirmVisitBindingImpl extends FragmentConfirmVisitBinding
             ViewBindings.setVisible(this.pastProblemLayout.getRoot(), showHealthRecordValue);
             ViewBindings.setVisible(this.allergyLayout.getRoot(), showHealthRecordValue);
             ViewBindings.setVisible(this.familyHistoryLayout.getRoot(), showHealthRecordValue);
-            // each section's title on its header
-            sectionTitle(this.personalHistoryLayout, com.aldenex.medical.patient.R.string.visit_detail_personal_history);
-            sectionTitle(this.currentProblemLayout, com.aldenex.medical.patient.R.string.visit_detail_current_problems);
-            sectionTitle(this.pastProblemLayout, com.aldenex.medical.patient.R.string.visit_detail_past_problems);
-            sectionTitle(this.allergyLayout, com.aldenex.medical.patient.R.string.visit_detail_allergies);
-            sectionTitle(this.familyHistoryLayout, com.aldenex.medical.patient.R.string.visit_detail_family_history);
         }
         if ((dirtyFlags & 0x100000200L) != 0) {
             // a section's records, hidden while it is empty
