@@ -7527,7 +7527,7 @@ public class ApiClient2 extends HttpClient {
         // Both requests write into the one `BaseConfigMap` created above. `toConfigMapResponse`
         // then wraps that shared map, so it holds the entries from both the configuration list and
         // the menu aliases.
-        Observable.mergeArray(api.getConfigurationList(null, configurationXids).map(given0 -> ((BaseResponse) given0).fillRes()).observeOn(Schedulers.io()).map(given0 -> putAllFromResponse(map, (HttpResponse) given0)),
+        Observable.mergeArray(api.getPatientConfigurationList(null, configurationXids).map(given0 -> ((BaseResponse) given0).fillRes()).observeOn(Schedulers.io()).map(given0 -> putAllFromResponse(map, (HttpResponse) given0)),
                 api.getMenuAliasConfigurations(menuAliases).map(given0 -> ((BaseResponse) given0).fillRes()).observeOn(Schedulers.io()).map(given0 -> enableConfigKeys(map, (HttpResponse) given0))).flatMap(given0 -> justConfigMap(map, (HttpResponse) given0)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
 
@@ -7784,7 +7784,7 @@ public class ApiClient2 extends HttpClient {
     }
 
     public final ObservableSource configurationListRequest(String[] configurationXids) {
-        return api.getConfigurationList(null, configurationXids);
+        return api.getPatientConfigurationList(null, configurationXids);
     }
 
     public final ObservableSource requestGlobalConfig() {
@@ -8298,7 +8298,7 @@ public class ApiClient2 extends HttpClient {
 				.map(data -> putAllConfig(map, (HttpResponse) data));
 		Observable second = Observable.defer(() -> fetchFollowupPlan()).map(data -> ((BaseResponse) data).fillRes())
 				.subscribeOn(Schedulers.io())
-				.map(data -> putAllFromResponse(map, (HttpResponse) data));
+				.map(data -> putFollowupPlan(map, (HttpResponse) data));
 		List list = new ArrayList<>();
 		list.add(first);
 		list.add(second);
