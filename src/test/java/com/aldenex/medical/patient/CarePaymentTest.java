@@ -20,6 +20,7 @@ import com.aldenex.medical.patient.doctor.ProviderMainActivity;
 import com.aldenex.medical.patient.pay.fragment.ConfirmAppointmentPaymentFragment;
 import com.aldenex.medical.patient.pay.fragment.ConfirmVisitPaymentFragment;
 import com.aldenex.medical.patient.visit.ConfirmVisitFragment;
+import com.aldenex.medical.patient.visit.VisitDetailFragment;
 
 import java.util.Arrays;
 import java.util.List;
@@ -112,7 +113,7 @@ public class CarePaymentTest {
         assertTrue(find(FirstScreen.frontWindow(list), "Dr. Ben...") != null);
     }
 
-    /** Job 20: the doctor's text consult, from the profile's service row through the confirm screen to the new visit's bill. */
+    /** Job 20: the doctor's text consult, from the profile's service row through the confirm screen to the new visit's bill; left unpaid and cancelled from its detail (job 25), it reads cancelled and leaves the Unpaid tab. */
     @Test
     public void textConsultFromTheProfileReachesTheVisitBill() throws Exception {
         FirstScreen.tapHomeEntrance((FragmentActivity) main, "Find a doctor");
@@ -139,6 +140,20 @@ public class CarePaymentTest {
         // The bill names the doctor, department and patient picked, and the visit's type.
         FirstScreen.shown(FirstScreen.frontWindow(bill.getActivity()), "Department, Cardiology, Doctor, Dr. Anna Lee, Patient, Li Wei, Visit type, Text consultation");
         FirstScreen.shown(FirstScreen.frontWindow(bill.getActivity()), "Reason for visit, Chest pain");   // and the reason typed
+        assertTrue(FirstScreen.tap(main.findViewById(R.id.rv_bottom_bar), "Visits"));   // left unpaid, it is cancelled from its detail under the visits tab
+        View visits = main.getWindow().getDecorView();
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(visits, "Unpaid") && FirstScreen.tap(visits, "Chest pain"), 10000));
+        VisitDetailFragment detail = FirstScreen.opened(VisitDetailFragment.class);
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.touch(FirstScreen.frontWindow(detail.getActivity()), "Cancel visit"), 10000));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.touch(FirstScreen.frontWindow(detail.getActivity()), "Confirm"), 10000));   // "Cancel this visit?"
+        String cancelled = main.getString(R.string.visit_status_cancel);
+        assertTrue(FirstScreen.idleUntil(() -> cancelled.contentEquals(detail.binding.statusText.getText()), 10000));
+        detail.requireActivity().onBackPressed();
+        assertTrue(FirstScreen.tap(visits, "All"));
+        FirstScreen.shown(visits, "[" + cancelled + "]");   // its row's action
+        assertTrue(FirstScreen.tap(main.findViewById(R.id.rv_bottom_bar), "Home") && FirstScreen.tap(main.findViewById(R.id.rv_bottom_bar), "Visits"));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(visits, "Unpaid") && FirstScreen.texts(visits).contains("Rash on both arms"), 10000));
+        assertFalse(FirstScreen.texts(visits).toString(), FirstScreen.texts(visits).contains("Chest pain"));   // no longer to pay
     }
 
     /** Waits for a shown text, taps it as a user would (its nearest clickable ancestor) and follows the screen it opens. */
