@@ -91,6 +91,7 @@ public class MeTabTest {
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(family.getView()).contains("Li Guo"), 10000));
         List<String> texts = FirstScreen.texts(family.getView());
         assertTrue(texts.toString(), texts.contains("Li Xiao") && texts.contains("Daughter") && texts.contains("Father"));
+        assertTrue(texts.toString(), texts.contains("[Add patient]"));
     }
 
     @Test
