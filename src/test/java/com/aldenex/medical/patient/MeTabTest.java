@@ -387,6 +387,7 @@ public class MeTabTest {
         assertTrue(FirstScreen.tap(me, string(R.string.message_management)));
         MessageManagementFragment messages = FirstScreen.opened(MessageManagementFragment.class);
         assertShows(messages.getView(), "Visit reminders");
+        assertEquals(2, messages.binding.recyclerView.getChildCount());   // the server's two, no blank row left by the privacy switch saved
         ((ItemSettingMessageBinding) DataBindingUtil.findBinding(messages.binding.recyclerView.getChildAt(0))).switchArea.performClick();
         assertTrue(FirstScreen.idleUntil(() -> server.items("patient").toString().contains("\"isOpen\":false"), 10000));
         SettingFragment settings = settings();
