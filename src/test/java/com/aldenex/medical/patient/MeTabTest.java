@@ -363,7 +363,7 @@ public class MeTabTest {
         assertTrue(FirstScreen.texts(me).toString(), FirstScreen.tap(me, string(R.string.my_coupon)));
         CouponPagerFragment coupons = FirstScreen.opened(CouponPagerFragment.class);
         assertNotNull(coupons);
-        assertShows(coupons.getView(), "New patient 10 off", "Health check 20 off", string(R.string.coupon_unused_d, 2));
+        assertShows(coupons.getView(), "New patient 10 off", "[10 off your first online consult]", "Health check 20 off", string(R.string.coupon_unused_d, 2));
         assertTrue(FirstScreen.texts(me).toString(), FirstScreen.tap(me, "Health points"));   // the server's name for points
         MyPointsFragment points = FirstScreen.opened(MyPointsFragment.class);
         assertNotNull(points);
