@@ -147,7 +147,7 @@ public class ContentJobsTest {
         FirstScreen.idleUntil(() -> false, 1000);
         assertTrue(FirstScreen.tap(main.getWindow().getDecorView(), main.getString(R.string.me_feedback_title)));   // the Me tab's entry (switch 301900010 on)
         FeedbackListFragment list = FirstScreen.opened(FeedbackListFragment.class);
-        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(list.getView()).containsAll(java.util.Arrays.asList("Booking a return visit takes too many steps", "The report page loads slowly")), 10000));   // the account's earlier ones
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(list.getView()).containsAll(java.util.Arrays.asList("Booking a return visit takes too many steps", "The report page loads slowly", "2029-12-18 09:10:00")), 10000));   // the account's earlier ones
         for (String[] sent : new String[][]{{"Appointments", "The waiting room is too cold"}, {"App problems", "The map does not load"}}) {
             assertTrue(FirstScreen.tap(list.getView(), main.getString(R.string.create)));
             CreateFeedbackFragment create = FirstScreen.opened(CreateFeedbackFragment.class);
