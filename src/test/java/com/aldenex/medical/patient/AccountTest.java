@@ -78,6 +78,7 @@ public class AccountTest {
         verify.binding.confirmButton.performClick();
         ResetPasswordActivity reset = (ResetPasswordActivity) next(5000);
         reset.binding.passwordLayout.editText.setText("renewed123");
+        assertTrue(reset.binding.passwordLayout.editText.getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod);   // the new password is typed as dots
         reset.binding.confirmPasswordLayout.editText.setText("renewed123");
         reset.binding.title.performClick();
         LoginActivity again = (LoginActivity) next(5000);

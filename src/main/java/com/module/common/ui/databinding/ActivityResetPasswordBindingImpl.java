@@ -188,15 +188,15 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
             this.title.setBackgroundTintList(Converters.convertColorToColorStateList(uiAccentTint));
         }
 
-        // Hints, text size and max length are constants, applied only on a full invalidate and not
+        // Hints, input type and max length are constants, applied only on a full invalidate and not
         // on later UI changes.
         if ((dirtyFlags & 0x20L) != 0) {
             this.passwordLayout.setHint(getRoot().getResources().getString(R.string.user_pwd_rule));
-            this.passwordLayout.setTextSize(129);
+            this.passwordLayout.setInputType(129);
             // Both fields get the same values, so the two entries share identical limits.
             this.passwordLayout.setMaxLength(16);
             this.confirmPasswordLayout.setHint(getRoot().getResources().getString(R.string.please_again_input_password));
-            this.confirmPasswordLayout.setTextSize(129);
+            this.confirmPasswordLayout.setInputType(129);
             this.confirmPasswordLayout.setMaxLength(16);
             this.loginTitleLayout.setTitle(getRoot().getResources().getString(R.string.set_new_password));
         }
