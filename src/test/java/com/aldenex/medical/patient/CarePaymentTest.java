@@ -64,6 +64,7 @@ public class CarePaymentTest {
         FirstScreen.tapHomeEntrance((FragmentActivity) main, "Registration");
         Activity screen = FirstScreen.follow(main);
         FirstScreen.shown(FirstScreen.frontWindow(screen), "Bookable 7 days ahead");   // the hospital's own days booked ahead
+        FirstScreen.shown(FirstScreen.frontWindow(screen), "Dr. Ben Okafor");   // the hospital's doctors to book at once, by name
         for (String tap : new String[]{"Cardiology", "Dr. Anna Lee", "08:00-12:00"}) {
             screen = tap(screen, tap);
         }
