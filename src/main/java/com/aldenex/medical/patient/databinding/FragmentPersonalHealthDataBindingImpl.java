@@ -57,7 +57,7 @@ public class FragmentPersonalHealthDataBindingImpl extends FragmentPersonalHealt
 
     public FragmentPersonalHealthDataBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 13 is the number of bound view indices, 0 to 12. The includes sit at indices 6 to 12.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     public FragmentPersonalHealthDataBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 14 is the number of registration slots, matching localFieldId cases 0 to 13 in
@@ -72,7 +72,7 @@ public class FragmentPersonalHealthDataBindingImpl extends FragmentPersonalHealt
             , (com.aldenex.medical.patient.databinding.LayoutHealthRecordItemBinding) bindings[6]
             , (com.aldenex.medical.patient.databinding.LayoutHealthRecordItemBinding) bindings[9]
             , (com.aldenex.medical.patient.databinding.LayoutHealthRecordItemBinding) bindings[8]
-            , (TextView) bindings[13], (TextView) bindings[14]);
+            , (TextView) bindings[4], (TextView) bindings[5]);
         // Clear the tags that mapBindings used to locate these views.
         this.firstButton.setTag(null);
         this.secondButton.setTag(null);
