@@ -175,6 +175,7 @@ public class HealthManagementTest {
         View history = FirstScreen.opened(MyHealthInterventionListFragment.class).getView().getRootView();
         assertTrue(FirstScreen.tap(history, "Completed"));
         FirstScreen.shown(history, "Morning blood pressure log");
+        FirstScreen.shown(history, "Care plan, Hypertension care, Hospital, Riverside General Hospital");   // its plan and hospital under their captions
     }
 
     /** Job 61: the hub's management-plan entrance opens the patient's plan from the server: its two objectives, and on their tabs its monitoring, its exercise and its two meals. */
