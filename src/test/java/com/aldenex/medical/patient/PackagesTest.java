@@ -81,6 +81,8 @@ public class PackagesTest {
         FirstScreen.shown(FirstScreen.frontWindow(team), "Heart Care Team, 2 members, Heart care for the whole family., Dr. Anna Lee Chief Physician");   // its members counted and named
         Activity screen = tap(team, "Family doctor plan");
         FirstScreen.shown(FirstScreen.frontWindow(screen), "12 months");   // the plan's duration
+        FirstScreen.shown(FirstScreen.frontWindow(screen), "About this plan, A yearly check-up and advice from your family doctor.");   // its description
+        FirstScreen.shown(FirstScreen.frontWindow(screen), "Signing notes, Sign for the patient; the plan runs from its payment.");   // and its signing notes
         fragment(screen, CareTeamPlanDetailFragment.class).binding.titleText.performClick();   // "buy"
         Activity payment = agree(screen);
         assertShows(payment, ConfirmCareTeamPaymentFragment.class, "Family doctor plan", "120.00", "2 people");   // and its team's two members
