@@ -113,6 +113,7 @@ public class RecordCopyAndInvoiceTest {
         FirstScreen.shown(window, "Li Xiao");
         List<String> row = FirstScreen.texts(window);
         assertTrue(row.toString(), row.contains("Li Xiao") && row.contains(main.getString(R.string.medical_record_release_status_waiting_pay)));
+        assertTrue(row.toString(), row.stream().anyMatch(t -> t.startsWith(java.time.LocalDate.now() + " ")));   // requested today, at its time
         server.markPaid(server.items("medicalRecordRelease").stream().filter(r -> r.has("patientBillXID")).findFirst().get().get("patientBillXID").getAsString());
         assertTrue(FirstScreen.tap(home.binding.rvMenu, "My record copies"));
         window = FirstScreen.frontWindow(FirstScreen.follow(main));
