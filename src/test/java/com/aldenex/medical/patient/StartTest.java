@@ -110,6 +110,7 @@ public class StartTest {
         login.binding.passwordTitle.getRoot().performClick();   // the password tab
         login.phoneInput.setText("13800000000");
         login.passwordInput.setText("secret123");
+        assertTrue(login.phoneInput.getTextSize() > 0 && login.passwordInput.getTextSize() > 0);   // what is typed shows
         login.binding.setAgreementAccepted(true);
         login.binding.loginButton.performClick();
         Intent[] next = new Intent[1];

@@ -277,7 +277,8 @@ public class StdLayoutEditBottomLineBindingImpl extends StdLayoutEditBottomLineB
             dividerColor = editable ? uiStateAccentTint.intValue() : getColorFromResource(mboundView2, R.color.std_divider_color_EDEBEB);
         }
 
-        if ((dirtyFlags & 0x84L) != 0) {
+        // Only a size set through setTextSize is applied; unset, the field keeps its own size.
+        if ((dirtyFlags & 0x4L) != 0) {
             ViewBindings.setTextSize(this.editText, textSize);
         }
         if ((dirtyFlags & 0xA0L) != 0) {
