@@ -126,6 +126,7 @@ public class OnlineConsultTest {
         View window = FirstScreen.frontWindow(schedule.getActivity());
         FirstScreen.shown(window, "09:00-10:00");
         assertTrue(FirstScreen.texts(window).contains("01-09"));
+        assertTrue(FirstScreen.texts(window).contains("Available"));   // the day has times left
         assertTrue(FirstScreen.tap(window, schedule.getString(R.string.media_visit_appointment_day_format, "09:00-10:00", "")));   // the slot: its hours in a dialog
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(FirstScreen.frontWindow(schedule.getActivity()), schedule.getString(R.string.media_visit_appointment_hour_format, "09:00", "09:30", "")), 10000));
         ConfirmVisitFragment confirm = FirstScreen.opened(ConfirmVisitFragment.class);
