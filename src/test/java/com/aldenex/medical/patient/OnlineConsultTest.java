@@ -146,6 +146,7 @@ public class OnlineConsultTest {
         VisitDetailFragment.startVisitDetailByXid(bill.requireActivity(), bill.visitXid);
         VisitDetailFragment detail = FirstScreen.opened(VisitDetailFragment.class);
         assertTrue(FirstScreen.idleUntil(() -> detail.binding.getNarrativeDetail() != null, 10000));
+        FirstScreen.shown(FirstScreen.frontWindow(detail.getActivity()), "Video consultation");
         detail.binding.primaryActionView.performClick();
         Intent[] call = new Intent[1];
         assertTrue(FirstScreen.idleUntil(() -> (call[0] = shadowOf(app).getNextStartedActivity()) != null, 10000));
