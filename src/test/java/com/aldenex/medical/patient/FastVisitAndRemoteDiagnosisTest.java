@@ -127,6 +127,7 @@ public class FastVisitAndRemoteDiagnosisTest {
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(FirstScreen.frontWindow(detail), "Your ECG referral"), 10000));
         TelecardiologyDetailFragment ecg = FirstScreen.opened(TelecardiologyDetailFragment.class);
         FirstScreen.shown(FirstScreen.frontWindow(ecg.getActivity()), "Palpitations at night");
+        FirstScreen.shown(FirstScreen.frontWindow(ecg.getActivity()), "Dr. Anna Lee");   // its referring doctor
         return ecg;
     }
 
