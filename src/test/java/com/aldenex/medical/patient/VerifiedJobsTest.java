@@ -85,6 +85,7 @@ public class VerifiedJobsTest {
         ConfirmReportInterpretationPaymentFragment pay = FirstScreen.opened(ConfirmReportInterpretationPaymentFragment.class);
         assertNotNull("no payment: " + FirstScreen.texts(FirstScreen.frontWindow(confirm.getActivity())), pay);
         FirstScreen.shown(FirstScreen.frontWindow(pay.getActivity()), "¥9.9");   // the AI service's price, billed
+        FirstScreen.shown(FirstScreen.frontWindow(pay.getActivity()), "AI report reading");   // named as the service
         assertNotNull(pay.paymentConfig.getBillId());
         JsonObject file = server.items("ossObjects").get(0), visit = server.items("visit").stream().filter(v -> v.has("visitMediaList")).findFirst().get();
         assertEquals(report.length(), file.get("size").getAsLong());   // the file reached the upload service, and the visit names it
