@@ -123,6 +123,7 @@ public class VerifiedJobsTest {
         JsonObject bill = server.items("bills").stream().filter(b -> b.get("amount").getAsDouble() == 68).findFirst().get();
         FirstScreen.shown(FirstScreen.frontWindow(pay.getActivity()), bill.get("billNumber").getAsString());
         FirstScreen.shown(FirstScreen.frontWindow(pay.getActivity()), "68.0");
+        FirstScreen.shown(FirstScreen.frontWindow(pay.getActivity()), bill.get("billTimestamp").getAsString());   // billed when ordered
         assertFalse(bill.get("paid").getAsBoolean());
         server.markPaid(bill.get("XID").getAsString());
         FirstScreen.tapHomeEntrance(main, "Visit notes");
