@@ -126,6 +126,7 @@ public class OnlineConsultTest {
         View window = FirstScreen.frontWindow(schedule.getActivity());
         FirstScreen.shown(window, "09:00-10:00");
         assertTrue(FirstScreen.texts(window).contains("01-09"));
+        assertTrue(FirstScreen.texts(window).contains("Available"));   // the day has times left
         assertTrue(FirstScreen.tap(window, schedule.getString(R.string.media_visit_appointment_day_format, "09:00-10:00", "")));   // the slot: its hours in a dialog
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(FirstScreen.frontWindow(schedule.getActivity()), schedule.getString(R.string.media_visit_appointment_hour_format, "09:00", "09:30", "")), 10000));
         ConfirmVisitFragment confirm = FirstScreen.opened(ConfirmVisitFragment.class);
@@ -145,6 +146,7 @@ public class OnlineConsultTest {
         VisitDetailFragment.startVisitDetailByXid(bill.requireActivity(), bill.visitXid);
         VisitDetailFragment detail = FirstScreen.opened(VisitDetailFragment.class);
         assertTrue(FirstScreen.idleUntil(() -> detail.binding.getNarrativeDetail() != null, 10000));
+        FirstScreen.shown(FirstScreen.frontWindow(detail.getActivity()), "Video consultation");
         detail.binding.primaryActionView.performClick();
         Intent[] call = new Intent[1];
         assertTrue(FirstScreen.idleUntil(() -> (call[0] = shadowOf(app).getNextStartedActivity()) != null, 10000));

@@ -85,6 +85,7 @@ public class VerifiedJobsTest {
         ConfirmReportInterpretationPaymentFragment pay = FirstScreen.opened(ConfirmReportInterpretationPaymentFragment.class);
         assertNotNull("no payment: " + FirstScreen.texts(FirstScreen.frontWindow(confirm.getActivity())), pay);
         FirstScreen.shown(FirstScreen.frontWindow(pay.getActivity()), "¥9.9");   // the AI service's price, billed
+        FirstScreen.shown(FirstScreen.frontWindow(pay.getActivity()), "AI report reading");   // named as the service
         assertNotNull(pay.paymentConfig.getBillId());
         JsonObject file = server.items("ossObjects").get(0), visit = server.items("visit").stream().filter(v -> v.has("visitMediaList")).findFirst().get();
         assertEquals(report.length(), file.get("size").getAsLong());   // the file reached the upload service, and the visit names it
@@ -122,6 +123,7 @@ public class VerifiedJobsTest {
         JsonObject bill = server.items("bills").stream().filter(b -> b.get("amount").getAsDouble() == 68).findFirst().get();
         FirstScreen.shown(FirstScreen.frontWindow(pay.getActivity()), bill.get("billNumber").getAsString());
         FirstScreen.shown(FirstScreen.frontWindow(pay.getActivity()), "68.0");
+        FirstScreen.shown(FirstScreen.frontWindow(pay.getActivity()), bill.get("billTimestamp").getAsString());   // billed when ordered
         assertFalse(bill.get("paid").getAsBoolean());
         server.markPaid(bill.get("XID").getAsString());
         FirstScreen.tapHomeEntrance(main, "Visit notes");
