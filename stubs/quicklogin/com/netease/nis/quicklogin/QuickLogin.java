@@ -1,4 +1,4 @@
-// Stand-in for the NetEase one-pass (carrier) quick login SDK: no carrier is reached, so it answers "not signed in".
+// Stand-in for the NetEase one-pass (carrier) quick login SDK: no carrier is reached, so its token names the SIM's number from a setting.
 package com.netease.nis.quicklogin;
 
 import android.content.Context;
@@ -10,8 +10,8 @@ import com.netease.nis.quicklogin.listener.QuickLoginTokenListener;
 import org.json.JSONObject;
 
 /**
- * No carrier gateway is reached: pre-fetching the number fails, so one-pass login answers "not
- * signed in".
+ * No carrier gateway is reached: the carrier's token names the number the system property
+ * "quicklogin.mobile" sets, or none (the stand-in server then logs in its own account).
  */
 public class QuickLogin {
     public static int prefetchNumberTimeout = 3;
@@ -51,11 +51,15 @@ public class QuickLogin {
     }
 
     public void prefetchMobileNumber(QuickLoginPreMobileListener listener) {
-        listener.onGetMobileNumberError("", "not signed in: no carrier one-pass service");
+        listener.onGetMobileNumberSuccess(token(), "***");
     }
 
     public void onePass(QuickLoginTokenListener listener) {
-        listener.onGetTokenError("", "not signed in: no carrier one-pass service");
+        listener.onGetTokenSuccess(token(), "access-" + System.nanoTime());
+    }
+
+    private static String token() {
+        return "carrier:" + System.getProperty("quicklogin.mobile", "");
     }
 
     public void quitActivity() {

@@ -26,9 +26,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowToast;
 
+import app.session.SessionStore;
 import stubserver.StubServer;
 
-/** Sign-in through an outside service: its stand-in answers "not signed in", so the app stays on login and says so. */
+/** Sign-in through an outside service: one-key, WeChat and biometric login, each through its stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class OtherSignInTest {
@@ -44,19 +45,20 @@ public class OtherSignInTest {
     @After
     public void stopServer() {
         server.stop();
+        System.clearProperty("quicklogin.mobile");
     }
 
+    /** Job 3: the carrier's token names the SIM's number (the one-pass stand-in's setting), whose account is logged in. */
     @Test
-    public void oneKeyLoginWithoutACarrierStaysOnLoginAndSaysItFailed() throws Exception {
+    public void oneKeyLoginLogsInTheAccountOfTheCarriersNumber() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class)).setSimState(TelephonyManager.SIM_STATE_ABSENT);   // no carrier's SIM
+        System.setProperty("quicklogin.mobile", "13900000000");   // the SIM's number, which the carrier's token names
         LoginActivity login = AccountTest.openLogin();
         assertTrue(FirstScreen.idleUntil(() -> login.binding.eyeIcon.isShown(), 10000));   // offered, as the server's login settings say, with its word
         assertEquals(login.getString(R.string.login_type_one_key), login.binding.eyeIcon.getContentDescription());
         login.binding.eyeIcon.performClick();
-        assertTrue(FirstScreen.idleUntil(() -> toastText() != null, 10000));
-        assertEquals(login.getString(R.string.login_one_pass_fail), toastText());
-        assertNull(AccountTest.next(1000));
-        assertFalse(login.isFinishing());
+        AccountTest.assertMain(AccountTest.next(5000));
+        assertEquals("13900000000", SessionStore.getInstance().getMobileNumber());
     }
 
     @Test
