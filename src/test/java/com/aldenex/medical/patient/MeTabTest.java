@@ -243,6 +243,12 @@ public class MeTabTest {
         LoginActivity login = (LoginActivity) FirstScreen.startActivity(next[0]);   // which offers biometric login, with its word
         assertTrue(FirstScreen.idleUntil(() -> login.binding.closeIcon.isShown(), 10000));
         assertEquals(string(R.string.login_type_biometric), login.binding.closeIcon.getContentDescription());
+        login.binding.closeIcon.performClick();   // job 5: a recognised finger logs Li Wei in again
+        Activity biometric = AccountTest.next(1000);
+        FirstScreen.shown(biometric.getWindow().getDecorView(), "Hello, Li Wei, [" + string(R.string.login_type_one_key) + "], [" + string(R.string.more) + "]");
+        org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        AccountTest.assertMain(AccountTest.next(5000));
+        assertEquals("600", UserSession.getInstance().getPatientId());
     }
 
     /** Job 74: the address list shows the server's address; one added with an area picked joins it. */
