@@ -78,7 +78,11 @@ public class HomeEntranceTest {
         assertTrue(FirstScreen.tap(grid, "Registration"));
         assertNotNull(FirstScreen.opened(AppointmentOrganizationsFragment.class));
         assertTrue(FirstScreen.tap(grid, "Internet outpatient"));
-        assertNotNull(FirstScreen.opened(PreTriageIntroduceWebViewFragment.class));
+        PreTriageIntroduceWebViewFragment intro = FirstScreen.opened(PreTriageIntroduceWebViewFragment.class);
+        android.webkit.WebView web = intro.webView;   // the stand-in view finishes no page itself
+        shadowOf(web).getWebViewClient().onPageFinished(web, shadowOf(web).getLastLoadedUrl());
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(intro.requireActivity().getWindow().getDecorView(), context.getString(R.string.confirm)), 10000));
+        assertNotNull(FirstScreen.opened(ProviderFindFragment.class));   // Confirm goes on to the consult's doctors
     }
 
     @Test

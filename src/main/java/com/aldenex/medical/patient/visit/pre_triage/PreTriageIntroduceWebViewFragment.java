@@ -19,10 +19,17 @@ import com.module.common.ui.x5webview.X5WebView;
 import com.tencent.smtt.sdk.WebView;
 import com.aldenex.medical.patient.R;
 import com.aldenex.medical.patient.databinding.FragmentPreTriageIntroduceWebViewBinding;
+import com.aldenex.medical.patient.doctor.ProviderFindFragment;
+import com.module.common.ui.model.ActionListener;
+
+import app.api.ApiClient2;
+import app.http.SilentCallback;
 
 import app.session.SessionStore;
 
 import app.common.UrlUtils;
+
+import java.util.List;
 
 /**
  * Shows the pre-triage (online consultation) introduction page for the session patient.
@@ -65,6 +72,11 @@ public class PreTriageIntroduceWebViewFragment extends ContentFragment {
         webView = binding.webView
                 .setExtraBundle(getExtras())
                 .addJsBridge();
+        ActionListener buyOption = new ActionListener();
+        buyOption.setOnConfirmClick(() -> ProviderFindFragment.startWithVisitSubType(context, requireArguments().getString("visitSubType"), getExtras()));
+        binding.setBuyOption(buyOption);
+        ApiClient2.getInstance().getByCategory2("InternetOutpatient", (SilentCallback) result ->
+                binding.setMemberInfo(ActionListener.findByType((List) result.getData(), "InternetOutpatient")));
         setupWebViewClient();
         webView.loadUrl(UrlUtils.getPrepareTriageUrl(getOrganizationGroupId(), getOrganizationId(),
                 SessionStore.getInstance().getPatientId()));
