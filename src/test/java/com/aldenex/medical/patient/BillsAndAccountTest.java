@@ -101,7 +101,7 @@ public class BillsAndAccountTest {
         assertTrue(FirstScreen.idleUntil(() -> rows.getChildCount() > 1, 10000));
         for (int i = 0; i < 2; i++) ((ItemClinicBinding) DataBindingUtil.getBinding(rows.getChildAt(i))).checkBox.performClick();
         FirstScreen.shown(list.requireActivity().getWindow().getDecorView(), "67.50");   // 42.50 + 25.00
-        list.footerBinding.amountText.performClick();
+        assertTrue(FirstScreen.tap(list.footerBinding.getRoot(), main.getString(R.string.pay)));   // the footer's pay control, by its word
         String word = RuntimeEnvironment.getApplication().getString(R.string.confirm_pay_button_title);
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(FirstScreen.frontWindow(list.requireActivity())).contains("[" + word + "]"), 10000));   // the pay dialog's button has its word
         View dialog = FirstScreen.frontWindow(list.requireActivity());

@@ -32,8 +32,8 @@ public class FooterClinicListBindingImpl extends FooterClinicListBinding {
 
     public FooterClinicListBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Four views are collected. The constructor casts index 0 to container, 1 to checkedTextView,
-        // 2 to totalAmount and 3 to amountText.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        // 2 to totalAmount (the pay action, also the base's amountText) and 3 to amountText (the total).
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public FooterClinicListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field. Slot 0 holds the UI instance that executeBindings registers.
@@ -41,7 +41,7 @@ public class FooterClinicListBindingImpl extends FooterClinicListBinding {
             , (CheckedTextView) bindings[1]
             , (RelativeLayout) bindings[0]
             , (TextView) bindings[2]
-            , (TextView) bindings[4]);
+            , (TextView) bindings[2]);
         this.checkedTextView.setTag(null);
         this.amountText = (TextView) bindings[3];
         this.amountText.setTag(null);
