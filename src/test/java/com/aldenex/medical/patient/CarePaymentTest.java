@@ -104,7 +104,7 @@ public class CarePaymentTest {
         FirstScreen.shown(FirstScreen.frontWindow(screen), "Report interpretation, ¥50.00");   // job 26: the doctor's report reading, after the page's switches   // the doctor's service packages, named and priced
         shown = FirstScreen.texts(FirstScreen.frontWindow(screen));
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Blood pressure care, 3 months", "¥299")) && shown.stream().noneMatch(t -> t.startsWith("¥0")));   // a market price only where it differs
-        list.findViewById(R.id.ll_department).performClick();   // the filter's department
+        assertTrue(FirstScreen.touch(list.getWindow().getDecorView(), main.getString(R.string.department)));   // the filter's department, by its word
         Intent asked = shadowOf(list).peekNextStartedActivity();
         ProviderFindDepartmentListFragment picker = FirstScreen.opened(ProviderFindDepartmentListFragment.class);
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(picker.topRecyclerView, "Paediatrics"), 10000));   // the department, then its clinic
