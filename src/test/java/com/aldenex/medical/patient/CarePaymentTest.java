@@ -124,7 +124,8 @@ public class CarePaymentTest {
         services.getChildAt(0).performClick();
         ConfirmVisitFragment confirm = FirstScreen.opened(ConfirmVisitFragment.class);
         List<String> shown = FirstScreen.texts(FirstScreen.frontWindow(confirm.getActivity()));
-        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Dr. Anna Lee", "Li Wei", "[Submit]")));
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Dr. Anna Lee", "Li Wei", "[Submit]", "Reason for visit")));   // the reason field under its caption
+        assertTrue(FirstScreen.worded(FirstScreen.frontWindow(confirm.getActivity()), main.getString(R.string.please_input_visit_reason)) != null);   // and hinted
         confirm.binding.reasonLayout.editText.setText("Chest pain");
         confirm.binding.firstVisitCheck.performClick();
         Activity screen = tap(confirm.getActivity(), "Submit");

@@ -600,6 +600,11 @@ public class FragmentConfirmVisitBindingImpl extends FragmentConfirmVisitBinding
         java.lang.String organizationUnitTip = this.mOrganizationUnitTip;
         java.lang.Object remark = this.mRemark;
         java.lang.String maxImageCount = this.mMaxImageCount;
+        if ((dirtyFlags & 0x100000000L) != 0) {
+            // the reason field's caption and hint
+            this.reasonLayout.textLabel.setText(com.aldenex.medical.patient.R.string.visit_reason);
+            this.reasonLayout.editText.setHint(com.aldenex.medical.patient.R.string.please_input_visit_reason);
+        }
         if ((dirtyFlags & 0x100200000L) != 0) {
             // the doctor's name
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, provider != null ? provider.getName() : null);
