@@ -121,7 +121,8 @@ public class VerifiedJobsTest {
         intro.binding.actionText.performClick();
         ConfirmVisitNoteManagePaymentFragment pay = FirstScreen.opened(ConfirmVisitNoteManagePaymentFragment.class);
         JsonObject bill = server.items("bills").stream().filter(b -> b.get("amount").getAsDouble() == 68).findFirst().get();
-        FirstScreen.shown(FirstScreen.frontWindow(pay.getActivity()), bill.get("billNumber").getAsString());
+        FirstScreen.shown(FirstScreen.frontWindow(pay.getActivity()), "Bill number, " + bill.get("billNumber").getAsString());   // each value under its caption
+        FirstScreen.shown(FirstScreen.frontWindow(pay.getActivity()), "Service, Visit notes");   // the service bought
         FirstScreen.shown(FirstScreen.frontWindow(pay.getActivity()), "68.0");
         FirstScreen.shown(FirstScreen.frontWindow(pay.getActivity()), bill.get("billTimestamp").getAsString());   // billed when ordered
         assertFalse(bill.get("paid").getAsBoolean());
