@@ -104,7 +104,7 @@ public class CarePaymentTest {
         FirstScreen.shown(FirstScreen.frontWindow(screen), "Report interpretation, ¥50.00");   // job 26: the doctor's report reading, after the page's switches   // the doctor's service packages, named and priced
         shown = FirstScreen.texts(FirstScreen.frontWindow(screen));
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Blood pressure care, 3 months", "¥299")) && shown.stream().noneMatch(t -> t.startsWith("¥0")));   // a market price only where it differs
-        list.findViewById(R.id.ll_department).performClick();   // the filter's department
+        assertTrue(FirstScreen.touch(list.getWindow().getDecorView(), main.getString(R.string.department)));   // the filter's department, by its word
         Intent asked = shadowOf(list).peekNextStartedActivity();
         ProviderFindDepartmentListFragment picker = FirstScreen.opened(ProviderFindDepartmentListFragment.class);
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(picker.topRecyclerView, "Paediatrics"), 10000));   // the department, then its clinic
@@ -124,7 +124,8 @@ public class CarePaymentTest {
         services.getChildAt(0).performClick();
         ConfirmVisitFragment confirm = FirstScreen.opened(ConfirmVisitFragment.class);
         List<String> shown = FirstScreen.texts(FirstScreen.frontWindow(confirm.getActivity()));
-        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Dr. Anna Lee", "Li Wei", "[Submit]")));
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Dr. Anna Lee", "Li Wei", "[Submit]", "Reason for visit")));   // the reason field under its caption
+        assertTrue(FirstScreen.worded(FirstScreen.frontWindow(confirm.getActivity()), main.getString(R.string.please_input_visit_reason)) != null);   // and hinted
         confirm.binding.reasonLayout.editText.setText("Chest pain");
         confirm.binding.firstVisitCheck.performClick();
         Activity screen = tap(confirm.getActivity(), "Submit");
