@@ -63,7 +63,7 @@ public class AccountTest {
         register.binding.passwordInputLayout.editText.setText("fresh1234");
         register.binding.confirmInputLayout.editText.setText("fresh1234");
         register.binding.agreementCheckBox.performClick();
-        register.submitButton.performClick();
+        assertTrue(FirstScreen.touch(register.submitButton, app.getString(R.string.register)));   // the submit shows its word
         assertMain(next(5000));
         assertTrue(server.items("accounts").toString().contains("13700000009"));
     }
@@ -73,14 +73,15 @@ public class AccountTest {
         LoginActivity login = openLogin();
         click(login.getWindow().getDecorView(), app.getString(R.string.forget_password));
         VerificationActivity verify = (VerificationActivity) next(3000);
-        verify.phoneEdit.setText("13800000000");
-        verify.binding.secondLineBinding.editText.setText(textedCode(verify.captchaView, "13800000000"));
-        verify.binding.confirmButton.performClick();
+        View form = verify.getWindow().getDecorView();   // each field as its hint asks, then its word
+        ((EditText) FirstScreen.worded(form, app.getString(R.string.login_input_phone_num_hint))).setText("13800000000");
+        ((EditText) FirstScreen.worded(form, app.getString(R.string.please_input_verify_code))).setText(textedCode(verify.captchaView, "13800000000"));
+        assertTrue(FirstScreen.touch(form, app.getString(R.string.confirm)));
         ResetPasswordActivity reset = (ResetPasswordActivity) next(5000);
         reset.binding.passwordLayout.editText.setText("renewed123");
         assertTrue(reset.binding.passwordLayout.editText.getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod);   // the new password is typed as dots
         reset.binding.confirmPasswordLayout.editText.setText("renewed123");
-        reset.binding.title.performClick();
+        assertTrue(FirstScreen.touch(reset.getWindow().getDecorView(), app.getString(R.string.submit)));
         LoginActivity again = (LoginActivity) next(5000);
         logIn(again, "13800000000", "renewed123");
         assertMain(next(5000));
@@ -97,7 +98,7 @@ public class AccountTest {
         CommonAccountUnfreezeActivity unfreeze = (CommonAccountUnfreezeActivity) FirstScreen.startActivity(asked);
         unfreeze.phoneInput.setText("13900000001");
         unfreeze.codeInput.setText(textedCode(unfreeze.captchaView, "13900000001"));
-        unfreeze.binding.submit.performClick();
+        assertTrue(FirstScreen.touch(unfreeze.getWindow().getDecorView(), app.getString(R.string.submit)));
         assertTrue(FirstScreen.idleUntil(unfreeze::isFinishing, 10000));
         shadowOf(login).receiveResult(asked, shadowOf(unfreeze).getResultCode(), null);
         assertTrue(login.binding.loginButton.isEnabled());

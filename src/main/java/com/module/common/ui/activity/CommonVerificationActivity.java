@@ -28,7 +28,7 @@ public abstract class CommonVerificationActivity extends BaseActivity {
   public Context context3 = this;
   
   private void initViews() {
-    phoneEdit = binding.firstLineBinding.editText;
+    phoneEdit = binding.secondLineBinding.editText;
     captchaView = binding.captchaView;
 
     binding.backButton.setOnClickListener(this::onBackClick);
@@ -91,7 +91,7 @@ public abstract class CommonVerificationActivity extends BaseActivity {
       return;
     }
 
-    String code = binding.secondLineBinding.editText.getText().toString();
+    String code = binding.firstLineBinding.editText.getText().toString();
     if (TextUtils.isEmpty(code) || TextUtils.isEmpty(code.trim())) {
       showHintDialog(getString(R.string.please_input_verify_code));
       return;

@@ -53,7 +53,7 @@ public class ActivityVerifyBindingImpl extends ActivityVerifyBinding  {
             , (com.module.common.ui.databinding.StdLayoutEditBottomLineBinding) bindings[4]
             , (com.module.customview.CaptchaTextView) bindings[1]
             , (com.module.common.ui.databinding.LayoutLoginTitleBinding) bindings[3]
-            , (TextView) bindings[7], (TextView) bindings[8]);
+            , (TextView) bindings[7], (TextView) bindings[2]);
         // Registering each include lets this binding invalidate it and run it as a child.
         setContainedBinding(this.firstLineBinding);
         this.mboundView0 = (RelativeLayout) bindings[0];
