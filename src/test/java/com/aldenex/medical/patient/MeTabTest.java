@@ -107,8 +107,9 @@ public class MeTabTest {
         assertTrue(FirstScreen.idleUntil(() -> detail.binding.qrIcon.getDrawable() != null && detail.binding.cardImage.getDrawable() != null, 10000));
         FirstScreen.shown(detail.getView(), "Hospital record no., Medical card");
         FirstScreen.shown(detail.getView(), "HIS601");   // the hospital-ID tab's number, in words
-        assertTrue(detail.binding.qrIcon.isShown() && FirstScreen.tap(detail.getView(), "Show hospital ID"));   // its switch hides the hospital ID's code
+        assertTrue(detail.binding.qrIcon.isShown() && FirstScreen.tap(detail.getView(), "Hide hospital ID"));   // its switch, ticked, hides the hospital ID's code
         assertTrue(FirstScreen.idleUntil(() -> !detail.binding.qrIcon.isShown(), 10000));
+        assertTrue(detail.binding.otherCheck.isChecked() && detail.binding.otherCheck.getCheckMarkDrawable() != null);   // and draws its tick
         assertTrue(FirstScreen.idleUntil(() -> detail.healthCard != null, 10000));
         assertTrue(FirstScreen.tap(detail.getView(), RuntimeEnvironment.getApplication().getString(R.string.click_switch_health_card_qr_code)));
         assertNotNull(FirstScreen.opened(FamilyMemberCodeFragment.class));
