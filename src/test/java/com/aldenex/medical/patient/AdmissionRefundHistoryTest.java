@@ -101,7 +101,7 @@ public class AdmissionRefundHistoryTest {
         form.binding.recordItemOne.imageView.performClick();   // the allergy section's add button
         ShadowActivity.IntentForResult toAdd = shadowOf(form.requireActivity()).getNextStartedActivityForResult();
         AddOrShowHealthRecordFragment add = FirstScreen.opened(AddOrShowHealthRecordFragment.class);
-        add.binding.tvName.performClick();   // the name: searched, or typed when nothing matches
+        assertTrue(FirstScreen.touch(add.getView(), "Please enter a name"));   // the name picker's hint: searched, or typed when nothing matches
         ShadowActivity.IntentForResult toCommon = shadowOf(add.requireActivity()).getNextStartedActivityForResult();
         AddCommonHealthRecordFragment common = FirstScreen.opened(AddCommonHealthRecordFragment.class);
         common.searchInput.setText("Pollen");
