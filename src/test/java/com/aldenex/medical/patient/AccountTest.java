@@ -123,6 +123,8 @@ public class AccountTest {
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(bar, "Me"), 10000));
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(main.getWindow().getDecorView(), main.getString(R.string.certificate)), 10000));
         CertificationFragment form = FirstScreen.opened(CertificationFragment.class);
+        FirstScreen.shown(form.getView(), "Full name");   // the inputs' labels
+        FirstScreen.shown(form.getView(), "ID number");
         form.binding.kvBirthday.valueEdit.setText("Sun Li");
         form.idBinding.residentIdInput.setText("110101198506071230");
         form.binding.btnSubmit.performClick();
