@@ -6307,7 +6307,7 @@ public interface ApiService {
 
 
     @POST("XHealthRecord/XVisitNote/saveVisitNote2")
-    Observable<BaseResponse<Object>> saveVisitNote2(@Body Map<String, Object> filter);
+    Observable<BaseResponse<List<ItemProposal>>> saveVisitNote2(@Body Map<String, Object> filter);
 
 
 

@@ -92,7 +92,7 @@ public class StepCountTest {
         return home[0];
     }
 
-    /** Job 58: the home's steps lead to the step ranking of the patient's team, where the patient's own count takes its place among the team's, by name. */
+    /** Job 58: the home's steps lead to the step page, where a day's note sent is listed under its day, and to the step ranking of the patient's team, where the patient's own count takes its place among the team's, by name. */
     @Test
     public void theStepRankingPlacesThePatientsStepsAmongTheTeams() throws Exception {
         MainFragment home = countingHome(2345);
@@ -103,6 +103,11 @@ public class StepCountTest {
         assertTrue(FirstScreen.idleUntil(() -> record.topButtonBinding.getStep() == 2345, 10000));   // the step page's count: the day's
         assertTrue(FirstScreen.idleUntil(() -> record.motionAdapter.getItemCount() == 2, 10000));   // the patient's two exercise records listed
         assertEquals(record.bottomButtonBinding.confirmButton, FirstScreen.worded(steps.getWindow().getDecorView(), steps.getString(com.module.common.ui.R.string.manual_record_send_note)));   // the note's send button, by its word
+        assertTrue(FirstScreen.touch(steps.getWindow().getDecorView(), steps.getString(com.module.common.ui.R.string.manual_record_add_note)));   // a day's note, by its control's word
+        record.bottomButtonBinding.input.setText("Walked to work");
+        record.bottomButtonBinding.confirmButton.performClick();   // Send
+        FirstScreen.shown(steps.getWindow().getDecorView(), "Walked to work");   // kept and listed under its day, with no error dialog
+        assertTrue(FirstScreen.latestDialog() == null || !FirstScreen.latestDialog().isShowing());
         String rank = steps.getString(com.module.common.ui.R.string.step_rank);
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.worded(steps.getWindow().getDecorView(), rank) != null, 10000));   // the team's ranking is on: its row shows
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.touch(steps.getWindow().getDecorView(), steps.getString(com.module.common.ui.R.string.plan)), 10000));   // the hospital's step plan is on: its Plan bar opens the step reminders
