@@ -110,7 +110,7 @@ public class CommunityTest {
         assertTrue(FirstScreen.idleUntil(() -> form.requireActivity().isFinishing() && page.requireActivity().isFinishing(), 10000));   // once the server has answered
     }
 
-    /** Job 68: the health forum lists the server's topic; a like on the opened topic reaches the server. */
+    /** Job 68: the health forum lists the server's topic; a like on the opened topic reaches the server; a note posted on it counts in its comments when it is opened again. */
     @Test
     public void aForumTopicLikedReachesTheServer() throws Exception {
         tapHome("Forum");
@@ -121,6 +121,15 @@ public class CommunityTest {
         assertShows(topic.getView(), "Walking after meals");
         topic.binding.timeText.performClick();   // the like
         assertTrue(FirstScreen.idleUntil(() -> server.items("topic").toString().contains("XOrganizationTopicForum"), 10000));
+        assertTrue("0".contentEquals(topic.binding.contentText.getText()));   // its comments
+        topic.binding.contentText.performClick();   // a note posted on it
+        com.aldenex.medical.patient.health_forum.PostNoteFragment post = FirstScreen.opened(com.aldenex.medical.patient.health_forum.PostNoteFragment.class);
+        post.binding.commentInput.setText("Twenty minutes helps me");
+        post.binding.submitButton.performClick();
+        assertTrue(FirstScreen.idleUntil(() -> post.requireActivity().isFinishing(), 10000));
+        ContentJobsTest.tapRow(forum.requireActivity(), "Walking after meals");   // opened again: one comment
+        ForumTopicDetailFragment again = FirstScreen.opened(ForumTopicDetailFragment.class);
+        assertTrue(FirstScreen.idleUntil(() -> "1".contentEquals(again.binding.contentText.getText()), 10000));
     }
 
     /** The server offers the entrance on the home grid; the user logs in and taps it. */
