@@ -50,7 +50,7 @@ public class CareFollowUpTest {
         UserSession.getInstance().setToken(null);
     }
 
-    /** Job 34: a medication reminder saved for the patient is listed on the reminders screen with its medicine and time. */
+    /** Job 34: a medication reminder saved for the patient is listed on the reminders screen with its medicine and time, and how long it is overdue, in hours and minutes. */
     @Test
     public void aSavedReminderShowsInTheRemindersList() throws Exception {
         ItemMedicationNotification reminder = new ItemMedicationNotification();
@@ -62,7 +62,9 @@ public class CareFollowUpTest {
         aspirin.setMedicationUnitXID(1);   // the server's unit 1, named there
         reminder.setMedicationNotificationItems(Collections.singletonList(aspirin));
         MedicationNotificationTime at = new MedicationNotificationTime();
-        at.setTimes(Collections.singletonList("08:00"));   // taken at 8 in the morning
+        java.time.LocalTime now = java.time.LocalTime.now();
+        String time = (now.getHour() < 2 ? now.plusMinutes(70) : now.minusMinutes(70)).toString().substring(0, 5);   // due 70 minutes ago (just after midnight: in 70 minutes)
+        at.setTimes(Collections.singletonList(time));
         reminder.setTimeParameter(at);
         assertTrue(HealthRecordTest.call(cb -> ApiClient2.getInstance().sendMedicationNotification(reminder, cb)));
 
@@ -73,7 +75,8 @@ public class CareFollowUpTest {
         list.binding.taskRecycler.scrollToPosition(2);   // the saved one, after the server's
         FirstScreen.idleUntil(() -> false, 100);
         String shown = FirstScreen.texts(list.requireActivity().getWindow().getDecorView()).toString();
-        assertTrue(shown, shown.contains("Morning tablets") && shown.contains("Aspirin 1 tablet") && shown.contains("08:00"));   // at its time
+        assertTrue(shown, shown.contains("Morning tablets") && shown.contains("Aspirin 1 tablet") && shown.contains(time));   // at its time
+        assertTrue(shown, shown.matches(".*\\b1 h \\d+ min\\b.*"));   // how long past (or before) its time, with units
     }
 
     /** Job 57: the exam stored on the urine analyser in range reaches the patient's urine record on the server, and the record page shows it. */
