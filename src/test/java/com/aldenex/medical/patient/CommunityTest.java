@@ -82,6 +82,7 @@ public class CommunityTest {
         SatisfactionSurveyDetailFragment survey = FirstScreen.opened(SatisfactionSurveyDetailFragment.class);
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(survey.getView()).toString().contains("What could we do better?"), 10000));
         ContentJobsTest.find(survey.getView(), EditText.class, e -> true).setText("Shorter waits");
+        assertTrue(survey.binding.submitButton.getTop() >= survey.binding.surveyList.getBottom());   // Submit follows the questions
         survey.binding.submitButton.performClick();
         FirstScreen.idleUntil(() -> false, 300);
         assertTrue(FirstScreen.latestDialog().findViewById(R.id.std_dialog_positive).performClick());

@@ -79,7 +79,9 @@ public class HealthManagementTest {
         FirstScreen.shown(window, "Do you tire easily?");
         assertTrue(FirstScreen.tap(window, "Often"));
         assertTrue(FirstScreen.tap(window, "No"));
-        fragment(screen, IdentificationChineseMedicineFragment.class).binding.btnSearch.performClick();
+        IdentificationChineseMedicineFragment form = fragment(screen, IdentificationChineseMedicineFragment.class);
+        assertTrue(form.binding.btnSearch.getTop() >= form.binding.recyclerView.getBottom());   // Submit follows the questions
+        assertTrue(FirstScreen.touch(window, screen.getString(R.string.submit)));
         assertTrue(FirstScreen.idleUntil(() -> server.items("healthManagement").toString().contains("{\"questionId\":1,\"optionId\":11}"), 10000));
         IdentificationChineseMedicineResultFragment result = FirstScreen.opened(IdentificationChineseMedicineResultFragment.class);
         FirstScreen.shown(result.getView(), "Qi deficiency");   // "Often" counts 5 to it, "No" 1 to cold hands' type
