@@ -65,6 +65,8 @@ public class CarePaymentTest {
         Activity screen = FirstScreen.follow(main);
         FirstScreen.shown(FirstScreen.frontWindow(screen), "Bookable 7 days ahead");   // the hospital's own days booked ahead
         FirstScreen.shown(FirstScreen.frontWindow(screen), "Dr. Ben Okafor");   // the hospital's doctors to book at once, by name
+        FirstScreen.shown(FirstScreen.frontWindow(screen), "Cardiology, Paediatrics, Dermatology");   // the departments' grid
+        assertFalse(FirstScreen.texts(FirstScreen.frontWindow(screen)).contains(main.getString(R.string.empty_record)));   // and no empty state beside it
         for (String tap : new String[]{"Cardiology", "Dr. Anna Lee", "08:00-12:00"}) {
             screen = tap(screen, tap);
         }
