@@ -127,11 +127,14 @@ public class SwitchedJobsTest {
         assertFalse(FirstScreen.texts(reports.getView()).toString().contains(reports.getString(R.string.physical_report_item_label)));   // no row of a report that is not one
     }
 
-    /** Job 67: with the knowledge and video switches on, the home page's video column opens the knowledge's videos, which list the server's two videos, not its articles; tapping one opens the player, which names its doctor. */
+    /** Job 67: with the knowledge and video switches on, the home page shows its knowledge columns side by side; its video column opens the knowledge's videos, which list the server's two videos, not its articles; tapping one opens the player, which names its doctor. */
     @Test
     public void homeVideoColumnListsTheServerVideosAndOpensOne() throws Exception {
         main = (FragmentActivity) FirstScreen.loggedIn();
-        com.module.common.ui.topic.HealthKnowledgePagerFragment.startWithColumnType(main, 2, new android.os.Bundle());   // as the home's video column (after its articles) opens it
+        assertTrue(FirstScreen.idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag("40032") != null, 10000));
+        View strip = ((MainFragment) main.getSupportFragmentManager().findFragmentByTag("40032")).binding.rvHealthKnowledgeColumn;
+        FirstScreen.shown(strip, "Articles, Courses, Videos");   // the home's knowledge columns, side by side
+        assertTrue(FirstScreen.tap(strip, "Videos"));
         ShortVideoFragment videos = FirstScreen.opened(ShortVideoFragment.class);
         assertTrue(FirstScreen.idleUntil(() -> videos.binding.recyclerView.getChildCount() == 2, 10000));
         View row = videos.binding.recyclerView.getChildAt(0);
