@@ -322,6 +322,7 @@ public class HealthRecordTest {
         assertTrue(FirstScreen.idleUntil(() -> list.adapter.getItemCount() == 2, 15000));
         assertEquals("R802", list.adapter.getItems().get(1).getProcedureOrderId());   // the X-ray after the newer ultrasound; the lab tests are on the other tab
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(list.getView()).contains("2029-12-05"), 10000));   // its date alone: the server gives no time
+        assertEquals(2, java.util.Collections.frequency(FirstScreen.texts(list.getView()), "Ready to view"));   // job 35: both finished reports read ready
 
         list.binding.recyclerView.getChildAt(1).performClick();
         Activity detailScreen = FirstScreen.follow(null);
@@ -330,6 +331,7 @@ public class HealthRecordTest {
         assertEquals("R802", detail.binding.getReport().getProcedureOrderId());
         assertEquals(3, detail.binding.getReport().getPatientReportType());
         FirstScreen.shown(detail.getView(), "Imaging X-ray Chest X-ray");   // its title: the type, subtype and name the server gives
+        assertTrue(FirstScreen.idleUntil(() -> detail.binding.getAttachment() != null, 10000));   // and a ready one opens with its report, not as one not viewable
     }
 
     @Test
