@@ -76,7 +76,7 @@ public class AdmissionRefundHistoryTest {
         FirstScreen.shown(detail.getView(), "Admit for blood pressure control");
         FirstScreen.shown(detail.getView(), "Hypertension");
         FirstScreen.shown(detail.getView(), "Status, Applied");
-        FirstScreen.shown(detail.getView(), "Male 38 years 1992-03-14");   // the patient's gender, age and birthday under the name
+        FirstScreen.shown(detail.getView(), "Male 34 years 1992-03-14");   // the patient's gender, age and birthday under the name
     }
 
     /** Job 45: a refunded visit's detail leads to its refund progress: the visit's bill, the way it is paid back (WeChat) and when it was applied for. */

@@ -203,7 +203,7 @@ public class HealthManagementTest {
         Activity screen = open("Health record");
         FirstScreen.shown(FirstScreen.frontWindow(screen), "128/82");   // the latest of the patient's readings
         FirstScreen.shown(FirstScreen.frontWindow(screen), "5.6");
-        FirstScreen.shown(FirstScreen.frontWindow(screen), "Li Wei, [Switch patient], Male, 38 years");   // the account holder, picked from the patients, heads the file
+        FirstScreen.shown(FirstScreen.frontWindow(screen), "Li Wei, [Switch patient], Male, 34 years");   // the account holder, picked from the patients, heads the file
         for (String[] tab : new String[][]{{"Outpatient", "3"}, {"Inpatient", "4"}}) {   // each visit type's tab lists the patient's two visits of that type
             assertTrue(FirstScreen.tap(FirstScreen.frontWindow(screen), tab[0]));
             assertTrue(tab[0], FirstScreen.idleUntil(() -> visits(((FragmentActivity) screen).getSupportFragmentManager(), tab[1]) == 2, 10000));
