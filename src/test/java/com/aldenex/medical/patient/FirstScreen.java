@@ -85,11 +85,16 @@ public class FirstScreen {
 
     /** A returning user (agreement accepted, so App inits its SDKs) logs in with the stand-in account; the main screen. */
     static Activity loggedIn() throws InterruptedException {
+        return loggedIn("13800000000");
+    }
+
+    /** The same with another of the stand-in's accounts. */
+    static Activity loggedIn(String mobile) throws InterruptedException {
         app.util.SharedPreferencesUtil.getInstance().putString("prefs_user_and_secret_agreement_md5", "agreed");
         ((com.aldenex.medical.patient.app.App) RuntimeEnvironment.getApplication()).initSdks();
         app.api.UserSession.getInstance().setToken(null);   // another class's run may leave its token behind
         com.aldenex.medical.patient.login.LoginHelper.getInstance()
-                .loginWithPassword(RuntimeEnvironment.getApplication(), "13800000000", "secret123", null);
+                .loginWithPassword(RuntimeEnvironment.getApplication(), mobile, "secret123", null);
         Intent[] next = new Intent[1];
         idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 10000);
         return startActivity(next[0]);

@@ -225,6 +225,15 @@ public class MeTabTest {
         assertNotNull(FirstScreen.opened(AddressListFragment.class));
     }
 
+    /** Job 74: another account's profile shows its patient's gender and age. */
+    @Test
+    public void anotherAccountsProfileShowsItsAge() throws Exception {
+        assertTrue(FirstScreen.tap(meTab("13900000000"), string(R.string.person_info)));
+        UserInfoFragment profile = FirstScreen.opened(UserInfoFragment.class);
+        List<String> texts = FirstScreen.texts(profile.getView());
+        assertTrue(texts.toString(), texts.contains("Zhao Min") && texts.contains("Female") && texts.contains("38"));
+    }
+
     @Test
     public void loggingOutInTheSettingsReturnsToTheLoginScreen() throws Exception {
         assertTrue(FirstScreen.tap(meTab(), RuntimeEnvironment.getApplication().getString(R.string.me_setting)));
@@ -490,7 +499,11 @@ public class MeTabTest {
     }
 
     private static View meTab() throws InterruptedException {
-        Activity main = FirstScreen.loggedIn();
+        return meTab("13800000000");
+    }
+
+    private static View meTab(String mobile) throws InterruptedException {
+        Activity main = FirstScreen.loggedIn(mobile);
         RecyclerView bar = main.findViewById(R.id.rv_bottom_bar);
         assertTrue(FirstScreen.idleUntil(() -> bar.getChildCount() == 4, 10000));
         assertTrue(FirstScreen.tap(bar, "Me"));
