@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.aldenex.medical.patient.health_forum.ForumTopicDetailFragment;
 import com.aldenex.medical.patient.health_forum.HealthForumFragment;
+import com.aldenex.medical.patient.health_shop.MallTransitionPageFragment;
 import com.aldenex.medical.patient.person.satisfaction.SatisfactionSurveyDetailFragment;
 import com.aldenex.medical.patient.person.satisfaction.SatisfactionSurveyListFragment;
 import com.aldenex.medical.patient.subject_recruitment.PatientRecruitmentListFragment;
@@ -53,12 +54,13 @@ public class CommunityTest {
         server.stop();
     }
 
-    /** Job 48: the health mall opens the server's shop redirect in its web page. */
+    /** Job 48: with its switch on, the health mall opens its transition page, listing the server's content. */
     @Test
-    public void healthMallOpensTheShopRedirect() throws Exception {
+    public void healthMallOpensItsTransitionPage() throws Exception {
         tapHome("Health mall");
-        Intent web = next();
-        assertTrue(String.valueOf(web), web.getStringExtra("h5_url").endsWith("/HealthShop/redirect"));
+        MallTransitionPageFragment page = FirstScreen.opened(MallTransitionPageFragment.class);
+        assertNotNull(page);
+        assertShows(page.getView(), "Medicines and devices", "Home delivery from the hospital pharmacy");
     }
 
     /** Job 78: the Me tab's online service opens the server's customer-service address. */
