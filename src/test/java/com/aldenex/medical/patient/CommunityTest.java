@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.aldenex.medical.patient.health_forum.ForumTopicDetailFragment;
 import com.aldenex.medical.patient.health_forum.HealthForumFragment;
+import com.aldenex.medical.patient.health_shop.MallTransitionPageDetailFragment;
 import com.aldenex.medical.patient.health_shop.MallTransitionPageFragment;
 import com.aldenex.medical.patient.person.satisfaction.SatisfactionSurveyDetailFragment;
 import com.aldenex.medical.patient.person.satisfaction.SatisfactionSurveyListFragment;
@@ -54,13 +55,17 @@ public class CommunityTest {
         server.stop();
     }
 
-    /** Job 48: with its switch on, the health mall opens its transition page, listing the server's content. */
+    /** Job 48: with its switch on, the health mall opens its transition page, listing the server's content; an item's page leads to the shop. */
     @Test
     public void healthMallOpensItsTransitionPage() throws Exception {
         tapHome("Health mall");
         MallTransitionPageFragment page = FirstScreen.opened(MallTransitionPageFragment.class);
         assertNotNull(page);
         assertShows(page.getView(), "Medicines and devices", "Home delivery from the hospital pharmacy");
+        assertTrue(FirstScreen.touch(page.getView(), "View details"));   // the item opens its page, whose button goes to the shop
+        MallTransitionPageDetailFragment detail = FirstScreen.opened(MallTransitionPageDetailFragment.class);
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.touch(detail.getView(), "Go to the mall"), 10000));
+        assertTrue(next().getStringExtra("h5_url").contains("HealthShop%2FH100"));
     }
 
     /** Job 78: the Me tab's online service opens the server's customer-service address. */
