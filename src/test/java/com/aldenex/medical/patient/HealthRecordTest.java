@@ -51,6 +51,7 @@ import com.module.common.ui.health_management.blood.blood_sugar.BloodSugarRecord
 import com.module.common.ui.health_management.blood.blood_sugar.CreateOrEditBloodSugarFragment;
 import com.module.common.ui.health_management.blood.blood_pressure.CreateBloodPressureRecordFragment;
 import com.module.data.model.health_record.ItemBloodPressureRecord;
+import com.module.common.ui.report.ReportDetailAttachmentFragment;
 import com.module.common.ui.report.ReportDetailFragment;
 import com.module.data.http.request.LoginRequest;
 import com.module.data.model.login.Login;
@@ -332,6 +333,9 @@ public class HealthRecordTest {
         assertEquals(3, detail.binding.getReport().getPatientReportType());
         FirstScreen.shown(detail.getView(), "Imaging X-ray Chest X-ray");   // its title: the type, subtype and name the server gives
         assertTrue(FirstScreen.idleUntil(() -> detail.binding.getAttachment() != null, 10000));   // and a ready one opens with its report, not as one not viewable
+        assertTrue(FirstScreen.touch(detail.getView(), "Imaging report"));   // its report file opens in the viewer
+        ReportDetailAttachmentFragment viewer = FirstScreen.opened(ReportDetailAttachmentFragment.class);
+        assertTrue(viewer.imageUrl.endsWith("/photo/report-R802.png"));
     }
 
     @Test
