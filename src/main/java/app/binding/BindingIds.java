@@ -1156,6 +1156,7 @@ public class BindingIds extends com.module.entities.BR {
     public static final int patientPrescription = prescription;
     public static final int physicalType = chineseMedicinePhysicalType;
     public static final int pkgPhysicalActivityProgress = progress;
+    public static final int planService = service;   // the plan service rows' spelling of service, which their bindings read (BR's own planService no layout binds)
     public static final int price_text = price;
     public static final int procedureSite = item;
     public static final int providerAddItem = item;

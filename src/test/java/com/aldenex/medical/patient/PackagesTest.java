@@ -83,6 +83,7 @@ public class PackagesTest {
         FirstScreen.shown(FirstScreen.frontWindow(screen), "12 months");   // the plan's duration
         FirstScreen.shown(FirstScreen.frontWindow(screen), "About this plan, A yearly check-up and advice from your family doctor.");   // its description
         FirstScreen.shown(FirstScreen.frontWindow(screen), "Signing notes, Sign for the patient; the plan runs from its payment.");   // and its signing notes
+        FirstScreen.shown(fragment(screen, CareTeamPlanDetailFragment.class).binding.planRecyclerView, "Text consultation, ×12, Video follow-up, ×4");   // its services, each counted
         fragment(screen, CareTeamPlanDetailFragment.class).binding.titleText.performClick();   // "buy"
         Activity payment = agree(screen);
         assertShows(payment, ConfirmCareTeamPaymentFragment.class, "Family doctor plan", "120.00", "2 people");   // and its team's two members
@@ -96,6 +97,7 @@ public class PackagesTest {
         FirstScreen.shown(detail.binding.doctorRecycler, "Dr. Anna Lee Chief Physician");   // the plan's providers
         assertTrue(detail.providerAdapter.getItemCount() == 2);   // both of its team's
         FirstScreen.shown(detail.binding.planRecycler, "Dr. Anna Lee Chief Physician");   // the plan's team members, named
+        FirstScreen.shown(detail.binding.nurseRecycler, "Text consultation, ×12, Video follow-up, ×4");   // the signed plan's services, with what is left of each
         java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy-MM-dd");
         day.setTimeZone(java.util.TimeZone.getTimeZone("GMT+8"));
         String signed = day.format(new java.util.Date(System.currentTimeMillis()));
