@@ -105,7 +105,7 @@ public class StepCountTest {
         assertEquals(record.bottomButtonBinding.confirmButton, FirstScreen.worded(steps.getWindow().getDecorView(), steps.getString(com.module.common.ui.R.string.manual_record_send_note)));   // the note's send button, by its word
         assertTrue(FirstScreen.touch(steps.getWindow().getDecorView(), steps.getString(com.module.common.ui.R.string.manual_record_add_note)));   // a day's note, by its control's word
         record.bottomButtonBinding.input.setText("Walked to work");
-        record.bottomButtonBinding.confirmButton.performClick();   // Send
+        assertTrue(FirstScreen.touch(steps.getWindow().getDecorView(), steps.getString(com.module.common.ui.R.string.manual_record_send_note)));   // Send, by its word, on screen under the days
         FirstScreen.shown(steps.getWindow().getDecorView(), "Walked to work");   // kept and listed under its day, with no error dialog
         assertTrue(FirstScreen.latestDialog() == null || !FirstScreen.latestDialog().isShowing());
         String rank = steps.getString(com.module.common.ui.R.string.step_rank);
