@@ -110,7 +110,7 @@ public class CommunityTest {
         assertTrue(FirstScreen.idleUntil(() -> form.requireActivity().isFinishing() && page.requireActivity().isFinishing(), 10000));   // once the server has answered
     }
 
-    /** Job 68: the health forum lists the server's topic; a like on the opened topic reaches the server; a note posted on it counts in its comments when it is opened again. */
+    /** Job 68: the health forum lists the server's topic; a like on the opened topic reaches the server; a note posted on it counts in its comments, and the like in its likes, when it is opened again. */
     @Test
     public void aForumTopicLikedReachesTheServer() throws Exception {
         tapHome("Forum");
@@ -130,6 +130,7 @@ public class CommunityTest {
         ContentJobsTest.tapRow(forum.requireActivity(), "Walking after meals");   // opened again: one comment
         ForumTopicDetailFragment again = FirstScreen.opened(ForumTopicDetailFragment.class);
         assertTrue(FirstScreen.idleUntil(() -> "1".contentEquals(again.binding.contentText.getText()), 10000));
+        assertTrue("3".contentEquals(again.binding.timeText.getText()));   // and its likes: the patient's with the two before
     }
 
     /** The server offers the entrance on the home grid; the user logs in and taps it. */
