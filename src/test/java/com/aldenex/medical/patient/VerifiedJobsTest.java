@@ -126,11 +126,14 @@ public class VerifiedJobsTest {
         FirstScreen.shown(FirstScreen.frontWindow(pay.getActivity()), "68.0");
         FirstScreen.shown(FirstScreen.frontWindow(pay.getActivity()), bill.get("billTimestamp").getAsString());   // billed when ordered
         assertFalse(bill.get("paid").getAsBoolean());
+        java.util.List<String> rows = FirstScreen.texts(FirstScreen.frontWindow(pay.getActivity()));
+        String expires = rows.get(rows.indexOf("Expires") + 1);   // the value under "Expires"
         server.markPaid(bill.get("XID").getAsString());
         FirstScreen.tapHomeEntrance(main, "Visit notes");
         VisitNoteManageFragment paid = FirstScreen.opened(VisitNoteManageFragment.class);
         String until = server.items("medicalRecord").get(0).get("effectiveEndDateTime").getAsString();
         assertTrue(FirstScreen.idleUntil(() -> paid.binding.tvVisitNoteManageCardTip.getText().toString().contains(until), 10000));
+        assertEquals(until, expires);   // the confirm page named the date the service runs to
     }
 
     /** A verified patient (the check reads identificationVerifiedForApp) taps the server's entrance; the screen it opens. */
