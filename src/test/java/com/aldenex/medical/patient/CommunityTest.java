@@ -61,7 +61,7 @@ public class CommunityTest {
         tapHome("Health mall");
         MallTransitionPageFragment page = FirstScreen.opened(MallTransitionPageFragment.class);
         assertNotNull(page);
-        assertShows(page.getView(), "Medicines and devices", "Home delivery from the hospital pharmacy");
+        assertShows(page.getView(), "Medicines and devices", "Home delivery from the hospital pharmacy", "Home health checks", "Blood pressure monitors and test kits");
         assertTrue(FirstScreen.touch(page.getView(), "View details"));   // the item opens its page, whose button goes to the shop
         MallTransitionPageDetailFragment detail = FirstScreen.opened(MallTransitionPageDetailFragment.class);
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.touch(detail.getView(), "Go to the mall"), 10000));
