@@ -125,6 +125,7 @@ public class AccountTest {
         CertificationFragment form = FirstScreen.opened(CertificationFragment.class);
         FirstScreen.shown(form.getView(), "Full name");   // the inputs' labels
         FirstScreen.shown(form.getView(), "ID number");
+        for (String word : new String[]{"ID type", "Current address", "Emergency contact"}) FirstScreen.shown(form.getView(), word);   // every row's
         form.binding.kvBirthday.valueEdit.setText("Sun Li");
         form.idBinding.residentIdInput.setText("110101198506071230");
         form.binding.btnSubmit.performClick();
