@@ -3,7 +3,6 @@ package com.aldenex.medical.patient;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.os.Bundle;
 
 import app.api.ApiClient2;
 import app.api.UserSession;
@@ -68,8 +67,13 @@ public class CareFollowUpTest {
         reminder.setTimeParameter(at);
         assertTrue(HealthRecordTest.call(cb -> ApiClient2.getInstance().sendMedicationNotification(reminder, cb)));
 
-        // Health management's "medication reminder" entry
-        MedicationNotificationFragment.launchForPatient(main, UserSession.getInstance().getPatientId(), new Bundle());
+        FirstScreen.tapHomeEntrance((androidx.fragment.app.FragmentActivity) main, "Health management");
+        Activity hub = FirstScreen.follow(null);
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.worded(hub.getWindow().getDecorView(), "Health check") != null, 10000));   // the hub's row of entrances, swiped along to its reminders
+        android.view.View entrances = FirstScreen.worded(hub.getWindow().getDecorView(), "Health check");
+        while (!(entrances instanceof androidx.recyclerview.widget.RecyclerView)) entrances = (android.view.View) entrances.getParent();
+        ((androidx.recyclerview.widget.RecyclerView) entrances).scrollToPosition(9);
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(hub.getWindow().getDecorView(), "Medication reminder"), 10000));   // the hub's entrance
         MedicationNotificationFragment list = FirstScreen.opened(MedicationNotificationFragment.class);
         assertTrue(FirstScreen.idleUntil(() -> list.adapter.getItemCount() == 3, 10000));   // with the patient's two reminders from the server
         list.binding.taskRecycler.scrollToPosition(2);   // the saved one, after the server's
@@ -77,6 +81,18 @@ public class CareFollowUpTest {
         String shown = FirstScreen.texts(list.requireActivity().getWindow().getDecorView()).toString();
         assertTrue(shown, shown.contains("Morning tablets") && shown.contains("Aspirin 1 tablet") && shown.contains(time));   // at its time
         assertTrue(shown, shown.matches(".*\\b1 h \\d+ min\\b.*"));   // how long past (or before) its time, with units
+
+        // Skip on the first task and Complete on the saved one: the list, reloaded after each, shows the one skipped and the other taken (70 minutes late)
+        java.util.function.IntFunction<android.view.View> row = i -> {   // the task's row, scrolled to (each reload goes back to the top)
+            list.binding.taskRecycler.scrollToPosition(i);
+            androidx.recyclerview.widget.RecyclerView.ViewHolder h = list.binding.taskRecycler.findViewHolderForAdapterPosition(i);
+            return h == null ? new android.view.View(main) : h.itemView;
+        };
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(row.apply(0), "Skip"), 10000));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(row.apply(0)).contains("Skipped"), 10000));   // the app's word for an ignored task
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(row.apply(2), "Complete"), 10000));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(row.apply(2)).toString().matches(now.getHour() < 2 ? ".*Take medicine: done\\b.*" : ".*Take medicine: done 1 h \\d+ min late.*"), 10000));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(row.apply(0)).contains("Skipped"), 10000));   // still skipped after the other's reload
     }
 
     /** Job 57: the exam stored on the urine analyser in range reaches the patient's urine record on the server, and the record page shows it. */
