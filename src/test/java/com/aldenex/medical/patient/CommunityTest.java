@@ -89,11 +89,12 @@ public class CommunityTest {
         SatisfactionSurveyDetailFragment survey = FirstScreen.opened(SatisfactionSurveyDetailFragment.class);
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(survey.getView()).toString().contains("What could we do better?"), 10000));
         ContentJobsTest.find(survey.getView(), EditText.class, e -> true).setText("Shorter waits");
-        assertTrue(survey.binding.submitButton.getTop() >= survey.binding.surveyList.getBottom());   // Submit follows the questions
+        assertTrue(((View) survey.binding.submitButton.getParent()).getTop() >= survey.binding.surveyList.getBottom());   // Submit follows the questions
         survey.binding.submitButton.performClick();
         FirstScreen.idleUntil(() -> false, 300);
         assertTrue(FirstScreen.latestDialog().findViewById(R.id.std_dialog_positive).performClick());
         assertTrue(FirstScreen.idleUntil(() -> server.items("survey").toString().contains("Shorter waits"), 10000));
+        assertTrue(FirstScreen.idleUntil(() -> !survey.binding.submitButton.isShown(), 10000));   // sent, the survey reloads with no Submit
     }
 
     /** Job 70: clinical-trial recruitment lists the server's trial; tapping it opens its introduction page at the trial's address. */

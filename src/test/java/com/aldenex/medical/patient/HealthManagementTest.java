@@ -108,6 +108,10 @@ public class HealthManagementTest {
         assertTrue(FirstScreen.tap(presets.requireActivity().getWindow().getDecorView(), screen.getResources().getStringArray(R.array.health_question)[1]));   // the record tab lists it, loaded
         HealthQuestionRecordFragment records = fragment(presets.requireActivity(), HealthQuestionRecordFragment.class);
         assertTrue(FirstScreen.idleUntil(() -> records.adapter.getItemCount() == 3 && !records.binding.refreshLayout.isRefreshing() && !records.binding.emptyLayout.getRoot().isShown(), 10000));   // beside the patient's two before
+        ContentJobsTest.tapRow(presets.requireActivity(), "2029-12-18 21:00:00");   // one answered before opens as answered, with no Submit
+        HealthQuestionDetailFragment answered = FirstScreen.opened(HealthQuestionDetailFragment.class);
+        FirstScreen.shown(answered.requireActivity().getWindow().getDecorView(), "You sleep too little");
+        org.junit.Assert.assertFalse(answered.binding.submitButton.isShown());
     }
 
     /** Job 64: unsubscribed, the hospital's service description from the server is shown; going on opens the service's page with its prices; the one picked is ordered and its payment opens at its price, unpaid, and is asked for; once paid the service is open. */

@@ -152,6 +152,7 @@ public class VisitsTest {
         CreateFollowUpFragment survey = FirstScreen.opened(CreateFollowUpFragment.class);
         assertTrue(FirstScreen.idleUntil(() -> shown(survey).contains("Morning blood pressure (mmHg)") && shown(survey).contains("128/82"), 10000));   // its questions, answered
         assertFalse(shown(survey), shown(survey).contains(main.getString(R.string.empty_common_hint)) || shown(survey).contains(main.getString(R.string.no_reason)));   // completed: no empty or no-reason words
+        assertFalse(survey.binding.submitButton.isShown());   // finished: no Submit
     }
 
     /** Job 63: the follow-up's "Follow-up plan" entrance opens the patient's plan list (through the handler App registers): the server's two plans and one the doctor applies since, each with its start and progress; a plan opens its detail. */
