@@ -95,6 +95,8 @@ public class CommunityTest {
         assertTrue(FirstScreen.latestDialog().findViewById(R.id.std_dialog_positive).performClick());
         assertTrue(FirstScreen.idleUntil(() -> server.items("survey").toString().contains("Shorter waits"), 10000));
         assertTrue(FirstScreen.idleUntil(() -> !survey.binding.submitButton.isShown(), 10000));   // sent, the survey reloads with no Submit
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        FirstScreen.shown(survey.getView(), "Shorter waits");   // and with the answer sent
     }
 
     /** Job 70: clinical-trial recruitment lists the server's trial; tapping it opens its introduction page at the trial's address. */
