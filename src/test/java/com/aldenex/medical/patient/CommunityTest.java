@@ -119,6 +119,10 @@ public class CommunityTest {
         assertTrue(FirstScreen.idleUntil(() -> server.items("survey").stream().anyMatch(s -> "RG1".equals(String.valueOf(s.get("surveyGroupXID")).replace("\"", ""))
                 && s.toString().contains("Five years")), 10000));
         assertTrue(FirstScreen.idleUntil(() -> form.requireActivity().isFinishing() && page.requireActivity().isFinishing(), 10000));   // once the server has answered
+        View joined = list.getParentFragmentManager().getFragments().stream().filter(f -> f != list && f instanceof PatientRecruitmentListFragment).findFirst().get().getView();
+        assertTrue(FirstScreen.idleUntil(() -> joined.isShown() && FirstScreen.texts(joined).contains("Hypertension drug trial") && !FirstScreen.texts(joined).contains("Diabetes diet study"), 10000));   // signed up: the trial is among the joined
+        assertTrue(FirstScreen.tap(list.requireActivity().getWindow().getDecorView(), "Open studies"));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(list.getView()).contains("Diabetes diet study") && !FirstScreen.texts(list.getView()).contains("Hypertension drug trial"), 10000));   // and has left the open ones
     }
 
     /** Job 68: the health forum lists the server's topic; a like on the opened topic reaches the server; a note posted on it counts in its comments, and the like in its likes, when it is opened again. */

@@ -230,8 +230,12 @@ public class CommonDataListFragment<T> extends ContentFragment {
         page.setNoMoreData(noMoreData);
     }
 
+    /** As setLoading(false), setLoadMoreEnabled(false) before refresh() loads again (the lists' reload from the first page). */
     public void setLoadMoreEnabled(boolean enabled) {
         binding.refreshLayout.setEnableLoadMore(enabled);
+        if (!enabled) {
+            page.setDataLoaded(false);
+        }
     }
 
     public void setRefreshEnabled(boolean enabled) {
