@@ -9492,7 +9492,7 @@ public class ApiClient2 extends HttpClient {
     }
 
     public void createSurvey2(CreateSurveyRequest request, HttpCallback callback) {
-        execute(api.saveSurvey(request), callback);
+        execute(api.saveSurvey2(request), callback);
     }
 
     public void queryPagedByCategoryDefault(int pageIndex, int pageSize, String typeId, String patientId, HttpCallback callback) {

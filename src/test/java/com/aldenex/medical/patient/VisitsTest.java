@@ -134,7 +134,7 @@ public class VisitsTest {
         assertTrue(FirstScreen.idleUntil(() -> visit.has("rated") && server.items("rating").stream().anyMatch(r -> r.has("score") && r.get("score").getAsFloat() == 4f), 10000));
     }
 
-    /** Job 63: the home entrance opens the patient's two follow-ups, each with its own two survey records; the first's first opens its survey, answered. */
+    /** Job 63: the home entrance opens the patient's two follow-ups, each with its own two survey records; the first's first opens its survey, answered, with no Submit; its online survey not yet filled in takes the patient's answers and, opened again, shows them with no Submit. */
     @Test
     @Config(qualifiers = "w360dp-h1200dp")   // the records sit below the follow-up's entrances
     public void myFollowUpShowsItsSurveyRecordWhichOpensTheSurvey() throws Exception {
@@ -153,6 +153,19 @@ public class VisitsTest {
         assertTrue(FirstScreen.idleUntil(() -> shown(survey).contains("Morning blood pressure (mmHg)") && shown(survey).contains("128/82"), 10000));   // its questions, answered
         assertFalse(shown(survey), shown(survey).contains(main.getString(R.string.empty_common_hint)) || shown(survey).contains(main.getString(R.string.no_reason)));   // completed: no empty or no-reason words
         assertFalse(survey.binding.submitButton.isShown());   // finished: no Submit
+        assertTrue(FirstScreen.tap(pager.fragments.get(0).getView(), main.getString(R.string.followup_un_write)));   // its online survey not yet filled in takes the patient's answers
+        com.module.common.ui.follow_up.FollowupSurveyRecordDetailFragment open = FirstScreen.opened(com.module.common.ui.follow_up.FollowupSurveyRecordDetailFragment.class);
+        assertTrue(open.binding.submitButton.isShown());
+        for (String answer : new String[]{"126/81", "No"}) ContentJobsTest.find(open.getView(), android.widget.EditText.class, e -> e.getText().length() == 0).setText(answer);
+        open.binding.submitButton.performClick();
+        FirstScreen.idleUntil(() -> false, 300);
+        assertTrue(FirstScreen.latestDialog().findViewById(R.id.std_dialog_positive).performClick());
+        assertTrue(FirstScreen.idleUntil(() -> open.requireActivity().isFinishing(), 10000));
+        assertTrue(FirstScreen.tap(homeGrid(), "My follow-ups"));   // opened again: filled in, with the answers and no Submit
+        MyFollowupPagerFragment again = FirstScreen.opened(MyFollowupPagerFragment.class);
+        assertTrue(FirstScreen.idleUntil(() -> again.fragments.size() == 2 && FirstScreen.tap(again.fragments.get(0).getView(), main.getString(R.string.followup_write)), 10000));
+        com.module.common.ui.follow_up.FollowupSurveyRecordDetailFragment filled = FirstScreen.opened(com.module.common.ui.follow_up.FollowupSurveyRecordDetailFragment.class);
+        assertTrue(FirstScreen.idleUntil(() -> shown(filled).contains("126/81") && !filled.binding.submitButton.isShown(), 10000));
     }
 
     /** Job 63: the follow-up's "Follow-up plan" entrance opens the patient's plan list (through the handler App registers): the server's two plans and one the doctor applies since, each with its start and progress; a plan opens its detail. */
