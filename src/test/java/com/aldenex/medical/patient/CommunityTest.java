@@ -89,11 +89,14 @@ public class CommunityTest {
         SatisfactionSurveyDetailFragment survey = FirstScreen.opened(SatisfactionSurveyDetailFragment.class);
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(survey.getView()).toString().contains("What could we do better?"), 10000));
         ContentJobsTest.find(survey.getView(), EditText.class, e -> true).setText("Shorter waits");
-        assertTrue(survey.binding.submitButton.getTop() >= survey.binding.surveyList.getBottom());   // Submit follows the questions
+        assertTrue(((View) survey.binding.submitButton.getParent()).getTop() >= survey.binding.surveyList.getBottom());   // Submit follows the questions
         survey.binding.submitButton.performClick();
         FirstScreen.idleUntil(() -> false, 300);
         assertTrue(FirstScreen.latestDialog().findViewById(R.id.std_dialog_positive).performClick());
         assertTrue(FirstScreen.idleUntil(() -> server.items("survey").toString().contains("Shorter waits"), 10000));
+        assertTrue(FirstScreen.idleUntil(() -> !survey.binding.submitButton.isShown(), 10000));   // sent, the survey reloads with no Submit
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        FirstScreen.shown(survey.getView(), "Shorter waits");   // and with the answer sent
     }
 
     /** Job 70: clinical-trial recruitment lists the server's trial; tapping it opens its introduction page at the trial's address. */
@@ -116,6 +119,10 @@ public class CommunityTest {
         assertTrue(FirstScreen.idleUntil(() -> server.items("survey").stream().anyMatch(s -> "RG1".equals(String.valueOf(s.get("surveyGroupXID")).replace("\"", ""))
                 && s.toString().contains("Five years")), 10000));
         assertTrue(FirstScreen.idleUntil(() -> form.requireActivity().isFinishing() && page.requireActivity().isFinishing(), 10000));   // once the server has answered
+        View joined = list.getParentFragmentManager().getFragments().stream().filter(f -> f != list && f instanceof PatientRecruitmentListFragment).findFirst().get().getView();
+        assertTrue(FirstScreen.idleUntil(() -> joined.isShown() && FirstScreen.texts(joined).contains("Hypertension drug trial") && !FirstScreen.texts(joined).contains("Diabetes diet study"), 10000));   // signed up: the trial is among the joined
+        assertTrue(FirstScreen.tap(list.requireActivity().getWindow().getDecorView(), "Open studies"));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(list.getView()).contains("Diabetes diet study") && !FirstScreen.texts(list.getView()).contains("Hypertension drug trial"), 10000));   // and has left the open ones
     }
 
     /** Job 68: the health forum lists the server's topic; a like on the opened topic reaches the server; a note posted on it counts in its comments, and the like in its likes, when it is opened again. */
