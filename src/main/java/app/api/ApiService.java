@@ -5810,7 +5810,7 @@ public interface ApiService {
     Observable<BaseResponse<MobileBannerConfig>> getMediaWithFlag(@Query("contextType") String contextType, @Query("version") String version, @Query("contextId") String contextId, @Query("flag") boolean flag);
 
     @GET("XMedicalRecord/medicalRecord/getMedicalHistory")
-    Observable<BaseResponse<Object>> getMedicalHistory(@Query("arg0") String arg0, @Query("id") String id);
+    Observable<BaseResponse<List<ItemStructuredDocumentation>>> getMedicalHistory(@Query("arg0") String arg0, @Query("id") String id);
 
     @GET("XMedicalRecord/medicalRecord/getMedicalUnionOrganizations")
     Observable<BaseResponse<ItemVitalSignTrend>> getMedicalUnionOrganizations(@Query("memberId") String memberId, @Query("buildingIds") String buildingIds);

@@ -199,13 +199,15 @@ public class HealthManagementTest {
         FirstScreen.shown(plan, "Steamed fish with greens");
     }
 
-    /** Job 59: the union health file shows the patient's latest blood pressure and blood sugar from the server. */
+    /** Job 59: the union health file shows the patient's latest blood pressure and blood sugar from the server, and the basic info's records. */
     @Test
     public void unionHealthFileShowsTheLatestBloodPressure() throws Exception {
         Activity screen = open("Health record");
         FirstScreen.shown(FirstScreen.frontWindow(screen), "128/82");   // the latest of the patient's readings
         FirstScreen.shown(FirstScreen.frontWindow(screen), "5.6");
         FirstScreen.shown(FirstScreen.frontWindow(screen), "Li Wei, [Switch patient], Male, 34 years");   // the account holder, picked from the patients, heads the file
+        assertTrue(FirstScreen.tap(FirstScreen.frontWindow(screen), "Basic info"));   // its basic info: the patient's allergies and family history
+        for (String record : new String[]{"Penicillin", "Seafood", "Father, since age 50"}) FirstScreen.shown(FirstScreen.frontWindow(screen), record);
         for (String[] tab : new String[][]{{"Outpatient", "3"}, {"Inpatient", "4"}}) {   // each visit type's tab lists the patient's two visits of that type
             assertTrue(FirstScreen.tap(FirstScreen.frontWindow(screen), tab[0]));
             assertTrue(tab[0], FirstScreen.idleUntil(() -> visits(((FragmentActivity) screen).getSupportFragmentManager(), tab[1]) == 2, 10000));
