@@ -199,7 +199,7 @@ public class HealthManagementTest {
         FirstScreen.shown(plan, "Steamed fish with greens");
     }
 
-    /** Job 59: the union health file shows the patient's latest blood pressure and blood sugar from the server, and the basic info's records. */
+    /** Job 59: the union health file shows the patient's latest blood pressure and blood sugar from the server, the basic info's records, and visit rows without empty-list text. */
     @Test
     public void unionHealthFileShowsTheLatestBloodPressure() throws Exception {
         Activity screen = open("Health record");
@@ -208,9 +208,11 @@ public class HealthManagementTest {
         FirstScreen.shown(FirstScreen.frontWindow(screen), "Li Wei, [Switch patient], Male, 34 years");   // the account holder, picked from the patients, heads the file
         assertTrue(FirstScreen.tap(FirstScreen.frontWindow(screen), "Basic info"));   // its basic info: the patient's allergies and family history
         for (String record : new String[]{"Penicillin", "Seafood", "Father, since age 50"}) FirstScreen.shown(FirstScreen.frontWindow(screen), record);
-        for (String[] tab : new String[][]{{"Outpatient", "3"}, {"Inpatient", "4"}}) {   // each visit type's tab lists the patient's two visits of that type
+        for (String[] tab : new String[][]{{"Outpatient", "3", "2029-11-20"}, {"Inpatient", "4", "2029-11-28"}}) {   // each visit type's tab lists the patient's two visits of that type
             assertTrue(FirstScreen.tap(FirstScreen.frontWindow(screen), tab[0]));
             assertTrue(tab[0], FirstScreen.idleUntil(() -> visits(((FragmentActivity) screen).getSupportFragmentManager(), tab[1]) == 2, 10000));
+            FirstScreen.shown(FirstScreen.frontWindow(screen), tab[2]);   // a visit's row, with no empty-list text
+            org.junit.Assert.assertFalse(FirstScreen.texts(FirstScreen.frontWindow(screen)).toString().contains("No " + tab[0] + " visits"));
         }
         assertTrue(FirstScreen.tap(FirstScreen.frontWindow(screen), "Physical exam"));   // and the health checks' tab its two checks
         FirstScreen.shown(FirstScreen.frontWindow(screen), "2029-10-12");
