@@ -6676,7 +6676,7 @@ public interface ApiService {
     Observable<BaseResponse<List<SpecialServiceOrganization>>> getSpecialServiceOrganizations(@Query("coordinates") String coordinates, @Query("organizationId") String organizationId);
 
     @GET("XHealthRecord/{healthRecordType}/commonList")
-    Observable<BaseResponse<List<Information>>> getCommonHealthRecords(@Path("healthRecordType") String healthRecordType);
+    Observable<BaseResponse<List<ItemInformation>>> getCommonHealthRecords(@Path("healthRecordType") String healthRecordType);
 
     @GET("XHealthRecord/{healthRecordType}/search")
     Observable<BaseResponse<List<Information>>> searchHealthRecordItems(@Path("healthRecordType") String healthRecordType, @Query("keyword") String keyword);

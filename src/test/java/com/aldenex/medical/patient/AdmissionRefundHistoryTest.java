@@ -93,7 +93,7 @@ public class AdmissionRefundHistoryTest {
         FirstScreen.shown(refund.getView(), "Applied on, 2030-01-06 14:20:00");   // the date its bill was made, under its caption
     }
 
-    /** Job 60: on the personal health data form, an allergy typed by name, with a typed comment, reaches the server and the form's list. */
+    /** Job 60: on the personal health data form, the server's common allergies are offered and one picked names the record; an allergy typed by name, with a typed comment, reaches the server and the form's list. */
     @Test
     public void aTypedAllergyJoinsThePersonalHealthRecord() throws Exception {
         PersonalHealthDataFragment.startPersonalHealthData(main, null);   // as a finished certification or health package opens it
@@ -101,7 +101,12 @@ public class AdmissionRefundHistoryTest {
         form.binding.recordItemOne.imageView.performClick();   // the allergy section's add button
         ShadowActivity.IntentForResult toAdd = shadowOf(form.requireActivity()).getNextStartedActivityForResult();
         AddOrShowHealthRecordFragment add = FirstScreen.opened(AddOrShowHealthRecordFragment.class);
-        assertTrue(FirstScreen.touch(add.getView(), "Please enter a name"));   // the name picker's hint: searched, or typed when nothing matches
+        assertTrue(FirstScreen.touch(add.getView(), "Please enter a name"));   // the name picker's hint: a common allergy picked, or searched, or typed when nothing matches
+        ShadowActivity.IntentForResult toCommons = shadowOf(add.requireActivity()).getNextStartedActivityForResult();
+        AddCommonHealthRecordFragment commons = FirstScreen.opened(AddCommonHealthRecordFragment.class);
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.worded(commons.getView(), "Aspirin") != null && FirstScreen.touch(commons.getView(), "Peanuts"), 10000));   // the server's common allergies; one picked
+        returnResult(commons, toCommons, add);
+        assertTrue(FirstScreen.touch(add.getView(), "Peanuts"));   // named so; the picker again, to type one
         ShadowActivity.IntentForResult toCommon = shadowOf(add.requireActivity()).getNextStartedActivityForResult();
         AddCommonHealthRecordFragment common = FirstScreen.opened(AddCommonHealthRecordFragment.class);
         common.searchInput.setText("Pollen");
