@@ -7119,7 +7119,7 @@ public class ApiClient2 extends HttpClient {
     }
 
     public void getByDetail(String xid, HttpCallback callback) {
-        execute(api.getHistoricalSaleOrderGroupDetail(xid),callback);
+        execute(api.getProviderFilterConditions(xid),callback);
     }
 
     public void getByBatch(String list, HttpCallback callback) {

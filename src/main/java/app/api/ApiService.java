@@ -5997,7 +5997,7 @@ public interface ApiService {
     Observable<BaseResponse<Object>> getProfile(@Query("id") String id);
 
     @GET("XProvider/provider/getProviderExpertises")
-    Observable<BaseResponse<BasePager>> getProviderExpertises(@Query("id") String id, @Query("page") int page, @Query("d") int d);
+    Observable<BaseResponse<BasePager<ItemSelectExpertise>>> getProviderExpertises(@Query("id") String id, @Query("page") int page, @Query("d") int d);
 
     @GET("XProvider/provider/getProviderItemsByIds")
     Observable<BaseResponse<Object>> getProviderItemsByIds(@Query("key") String key, @Query("ids") String[] ids);

@@ -20,6 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.aldenex.medical.patient.doctor.FreeClinicDepartmentListFragment;
 import com.aldenex.medical.patient.doctor.FreeClinicListFragment;
+import com.aldenex.medical.patient.doctor.ProviderFindFragment;
+import com.aldenex.medical.patient.doctor.SearchProviderExpertiseFragment;
 import com.aldenex.medical.patient.fragment.MainFragment;
 import com.aldenex.medical.patient.specialty.SpecialtyLandingPageListFragment;
 import com.aldenex.medical.patient.organization.SelectOrganizeFragment;
@@ -28,6 +30,7 @@ import com.aldenex.medical.patient.pay.fragment.ConfirmAppointmentPaymentFragmen
 import com.aldenex.medical.patient.subsequent_check_in.SubsequentCheckInFragment;
 import com.google.gson.JsonObject;
 import com.module.data.databinding.ItemSubsequentCheckInBinding;
+import com.module.data.model.provider.ItemProvider2;
 import com.module.common.ui.appointment.AppointmentOrganizationsFragment;
 import com.module.common.ui.appointment.AppointmentRegisterDetailFragment;
 import com.module.common.ui.dialog.StdWheelPickerPopWindow;
@@ -39,6 +42,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import stubserver.StubServer;
 
@@ -69,6 +75,32 @@ public class FindCareTest {
         Activity screen = open("Fever clinic");
         shown(screen, "Dr. Ben...");
         shown(screen, "Riverside General Hospital  Paediatrics");
+    }
+
+    /** Job 9: find a doctor's filters list the server's choices and narrow or order its doctors: a hospital, an order, an expertise, a licence. */
+    @Test
+    public void findADoctorsFiltersNarrowAndOrderTheServerDoctors() throws Exception {
+        FirstScreen.tapHomeEntrance((FragmentActivity) main, "Find a doctor");
+        ProviderFindFragment find = FirstScreen.opened(ProviderFindFragment.class);
+        Activity list = find.requireActivity();
+        doctors(find, "Dr. Anna Lee", "Dr. Ben Okafor");
+        pick(list, "Hospital", "Lakeside Hospital");   // the group's other hospital, with no doctor
+        doctors(find);
+        pick(list, "Lakeside Hospital", "Riverside General Hospital");
+        doctors(find, "Dr. Anna Lee", "Dr. Ben Okafor");
+        pick(list, "Best match", "Most reviewed");
+        doctors(find, "Dr. Ben Okafor", "Dr. Anna Lee");
+        assertTrue(FirstScreen.touch(list.getWindow().getDecorView(), "Expertise"));
+        Intent asked = shadowOf(list).peekNextStartedActivity();
+        SearchProviderExpertiseFragment expertise = FirstScreen.opened(SearchProviderExpertiseFragment.class);
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(expertise.getView(), "Hypertension"), 10000));
+        assertTrue(FirstScreen.tap(expertise.requireActivity().getWindow().getDecorView(), "Confirm"));
+        shadowOf(list).receiveResult(asked, shadowOf(expertise.requireActivity()).getResultCode(), shadowOf(expertise.requireActivity()).getResultIntent());
+        doctors(find, "Dr. Anna Lee");
+        assertTrue(FirstScreen.touch(list.getWindow().getDecorView(), "Filter"));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(FirstScreen.frontWindow(list), "Attending Physician"), 10000));
+        assertTrue(FirstScreen.tap(FirstScreen.frontWindow(list), "Confirm"));
+        doctors(find);
     }
 
     /** Job 12: the registration entrance lists the server's hospitals; the one picked opens its registration, its departments. */
@@ -238,6 +270,24 @@ public class FindCareTest {
         View window = FirstScreen.frontWindow(screen);
         assertTrue(text + " not in " + FirstScreen.texts(window),
                 FirstScreen.idleUntil(() -> FirstScreen.texts(FirstScreen.frontWindow(screen)).toString().contains(text), 10000));
+    }
+
+    /** Waits until the doctor search lists these doctors, in this order. */
+    private static void doctors(ProviderFindFragment find, String... names) throws InterruptedException {
+        List<String> shown = new ArrayList<>();
+        FirstScreen.idleUntil(() -> {
+            shown.clear();
+            for (Object row : find.adapter.getItems()) if (row != find.footerItem) shown.add(((ItemProvider2) row).getName());
+            return shown.equals(List.of(names));
+        }, 10000);
+        assertEquals(List.of(names), shown);
+    }
+
+    /** Taps a filter by the word it shows, then a choice in the picker it opens. */
+    private static void pick(Activity screen, String filter, String choice) throws InterruptedException {
+        assertTrue(FirstScreen.touch(screen.getWindow().getDecorView(), filter));
+        assertTrue(choice + " not in " + FirstScreen.texts(FirstScreen.frontWindow(screen)),
+                FirstScreen.idleUntil(() -> FirstScreen.tap(FirstScreen.frontWindow(screen), choice), 10000));
     }
 
     private Intent next() throws InterruptedException {

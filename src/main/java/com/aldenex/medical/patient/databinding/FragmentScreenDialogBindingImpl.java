@@ -51,7 +51,7 @@ public class FragmentScreenDialogBindingImpl extends FragmentScreenDialogBinding
     public final TextView titleText;
 
     public FragmentScreenDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     public FragmentScreenDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields; slot 0 is the UI object registered in
@@ -70,7 +70,7 @@ public class FragmentScreenDialogBindingImpl extends FragmentScreenDialogBinding
             , (TextView) bindings[12]
             , (TextView) bindings[11]
             , (TextView) bindings[2]
-            , (TextView) bindings[15], (TextView) bindings[16], (TextView) bindings[17], (FrameLayout) bindings[18], (FrameLayout) bindings[19]);
+            , (TextView) bindings[8], (TextView) bindings[11], (TextView) bindings[2], (FrameLayout) bindings[3], (FrameLayout) bindings[5]);
         // Tags were needed only to find these views while mapping; clearing them leaves the tag
         // free.
         this.maxPriceEdit.setTag(null);
@@ -310,10 +310,12 @@ public class FragmentScreenDialogBindingImpl extends FragmentScreenDialogBinding
     @Override
     public void setFreeClinic(boolean freeClinic) {
         this.mFreeClinic = freeClinic;
+        setEnabled(freeClinic);
     }
 
     @Override
     public void setRecommend(boolean recommend) {
         this.mRecommend = recommend;
+        setChecked(recommend);
     }
 }

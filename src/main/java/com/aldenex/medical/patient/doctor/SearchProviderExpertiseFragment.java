@@ -85,7 +85,7 @@ public class SearchProviderExpertiseFragment extends CommonDataListFragment<Item
         super.onViewCreated(view, savedInstanceState);
 
         binding.recyclerView.setPadding(DisplayUtils.dpToPx(context, 10), 0, 0, 0);
-        page.setFooterView(binding.footerLayout);
+        page.setFooterView(binding.loadingLayout.getRoot());
     }
 
     @Override
