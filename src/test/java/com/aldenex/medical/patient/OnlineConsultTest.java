@@ -228,6 +228,10 @@ public class OnlineConsultTest {
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(screen);   // as Android pauses the list behind the next screen
         ConfirmConvenientVisitFragment confirm = FirstScreen.opened(ConfirmConvenientVisitFragment.class);
         FirstScreen.shown(FirstScreen.frontWindow(confirm.getActivity()), "Li Wei");   // the patient, whose card at the hospital is checked
+        org.robolectric.shadows.ShadowToast.reset();
+        assertTrue(FirstScreen.tap(confirm.getActivity().getWindow().getDecorView(), "Confirm"));   // the reason left empty: its message is its field's hint
+        String hint = confirm.getString(R.string.convenient_visit_buy_drug_reason_hint);
+        assertTrue(FirstScreen.idleUntil(() -> hint.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), 10000));
         confirm.binding.etReason.setText("Refill");
         confirm.binding.etIllness.setText("Blood pressure steady");
         confirm.binding.btnSubmit.performClick();

@@ -1,7 +1,5 @@
 package com.aldenex.medical.patient.databinding;
 
-import android.widget.CheckBox;
-
 import androidx.databinding.Bindable;
 
 import android.view.View;
@@ -82,7 +80,7 @@ public abstract class FragmentConfirmConvenientVisitBinding extends ViewDataBind
     @Bindable
     protected int mPatientCount;
 
-  public final CheckBox rbYes;
+  public final RadioButton rbYes;
 
   public final EditText etReason;
 
@@ -98,7 +96,7 @@ public abstract class FragmentConfirmConvenientVisitBinding extends ViewDataBind
 
   public final View visitNotice;
 
-  public final CheckBox rbNo;
+  public final RadioButton rbNo;
 
   public final RadioGroup rgSubsequentVisit;
 
@@ -108,7 +106,7 @@ public abstract class FragmentConfirmConvenientVisitBinding extends ViewDataBind
       RadioButton onsiteRadio, RadioButton onlineRadio, RecyclerView imageList,
       AddImageRecyclerView addImageView, LayoutRequiredTextBinding nameRequired, TextView timeText,
       TextView addressText, TextView symptomText, TextView btnSubmit,
-      LayoutRequiredTextBinding phoneRequired, CheckBox rbYes, EditText etReason, EditText etIllness, RecyclerView rvPatient, View selectOtherPatient, View addVisitCard, LinearLayout layoutAgreement, View visitNotice, CheckBox rbNo, RadioGroup rgSubsequentVisit) {
+      LayoutRequiredTextBinding phoneRequired, RadioButton rbYes, EditText etReason, EditText etIllness, RecyclerView rvPatient, View selectOtherPatient, View addVisitCard, LinearLayout layoutAgreement, View visitNotice, RadioButton rbNo, RadioGroup rgSubsequentVisit) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rbYes = rbYes;
     this.etReason = etReason;

@@ -1,7 +1,5 @@
 package com.aldenex.medical.patient.databinding;
 
-import android.widget.CheckBox;
-
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.text.TextUtils;
@@ -120,7 +118,7 @@ public class FragmentConfirmConvenientVisitBindingImpl extends FragmentConfirmCo
     public FragmentConfirmConvenientVisitBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 31 matches the size given to the include table. Entries 0 to 30 are the views and
         // included bindings found in the layout.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 41, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
     }
     public FragmentConfirmConvenientVisitBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
@@ -140,7 +138,7 @@ public class FragmentConfirmConvenientVisitBindingImpl extends FragmentConfirmCo
             , (TextView) bindings[4]
             , (TextView) bindings[3]
             , (LayoutRequiredTextBinding) bindings[23]
-            , (CheckBox) bindings[31], (EditText) bindings[32], (EditText) bindings[33], (RecyclerView) bindings[34], (View) bindings[35], (View) bindings[36], (LinearLayout) bindings[37], (View) bindings[38], (CheckBox) bindings[39], (RadioGroup) bindings[40]);
+            , (RadioButton) bindings[12], (EditText) bindings[15], (EditText) bindings[16], (RecyclerView) bindings[26], (View) bindings[7], (View) bindings[27], (LinearLayout) bindings[1], (View) bindings[4], (RadioButton) bindings[13], (RadioGroup) bindings[28]);
         this.agreeCheckBox.setTag(null);
         this.nameEdit.setTag(null);
         this.phoneEdit.setTag(null);
