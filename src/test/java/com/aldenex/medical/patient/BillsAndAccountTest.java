@@ -69,8 +69,9 @@ public class BillsAndAccountTest {
     public void outpatientPayListsTheUnpaidBillAndPaysItUnpaid() throws Exception {
         FirstScreen.tapHomeEntrance((FragmentActivity) main, "Outpatient pay");
         Activity bills = FirstScreen.follow(main);
-        FirstScreen.shown(FirstScreen.frontWindow(bills), "NO900, Patient, Li Wei, Visit number, OV900");   // the bill's row in the unpaid list, with its visit
-        FirstScreen.shown(FirstScreen.frontWindow(bills), "NO700, Patient, Li Wei, Visit number, OV700");   // and the server's second
+        RecyclerView rows = bills.findViewById(R.id.recycler);
+        FirstScreen.shown(row(rows, 1), "NO700, Patient, Li Wei, Visit number, OV700");   // the server's second bill, scrolled to
+        FirstScreen.shown(row(rows, 0), "NO900, Patient, Li Wei, Visit number, OV900");   // the bill's row in the unpaid list, with its visit
         Activity detail = tap(bills, "NO900");
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(FirstScreen.frontWindow(detail)).containsAll(List.of("NO900", main.getString(R.string.total) + "¥42.5", "Li Wei")), 10000));   // its number, amount and patient
         assertTrue(detail.findViewById(R.id.payRl).isShown() && detail.findViewById(R.id.payRl).performClick());
@@ -98,10 +99,13 @@ public class BillsAndAccountTest {
         FirstScreen.tapHomeEntrance((FragmentActivity) main, "Outpatient pay");
         ClinicListFragment list = FirstScreen.opened(ClinicListFragment.class);
         RecyclerView rows = list.binding.recyclerView;
-        assertTrue(FirstScreen.idleUntil(() -> rows.getChildCount() > 1, 10000));
-        for (int i = 0; i < 2; i++) ((ItemClinicBinding) DataBindingUtil.getBinding(rows.getChildAt(i))).checkBox.performClick();
+        for (int i = 0; i < 2; i++) ((ItemClinicBinding) DataBindingUtil.getBinding(row(rows, i))).checkBox.performClick();
         FirstScreen.shown(list.requireActivity().getWindow().getDecorView(), "67.50");   // 42.50 + 25.00
-        assertTrue(FirstScreen.tap(list.footerBinding.getRoot(), main.getString(R.string.pay)));   // the footer's pay control, by its word
+        View payControl = FirstScreen.worded(list.footerBinding.getRoot(), main.getString(R.string.pay));
+        int[] at = new int[2];
+        payControl.getLocationInWindow(at);
+        assertTrue(at[1] >= 0 && at[1] + payControl.getHeight() <= payControl.getRootView().getHeight());   // the footer's Pay lies whole inside the window
+        assertTrue(FirstScreen.touch(list.footerBinding.getRoot(), main.getString(R.string.pay)));   // and a finger taps it there
         String word = RuntimeEnvironment.getApplication().getString(R.string.confirm_pay_button_title);
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(FirstScreen.frontWindow(list.requireActivity())).contains("[" + word + "]"), 10000));   // the pay dialog's button has its word
         View dialog = FirstScreen.frontWindow(list.requireActivity());
@@ -124,8 +128,11 @@ public class BillsAndAccountTest {
         ClinicListFragment again = FirstScreen.opened(ClinicListFragment.class);
         assertTrue(FirstScreen.tap(again.requireActivity().getWindow().getDecorView(), main.getString(R.string.clinic_total)));
         String paid = main.getString(R.string.clinic_bill_status_pay_success);
-        View all = again.requireActivity().getWindow().getDecorView();
-        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(all).stream().filter(paid::equals).count() == 2, 10000));
+        ClinicListFragment[] all = new ClinicListFragment[1];   // the list of all the bills
+        assertTrue(FirstScreen.idleUntil(() -> (all[0] = (ClinicListFragment) again.getParentFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ClinicListFragment page && page.payType == -1 && page.getView() != null).findFirst().orElse(null)) != null, 10000));
+        FirstScreen.shown(row(all[0].binding.recyclerView, 1), paid);   // both bills read paid, scrolled through
+        FirstScreen.shown(row(all[0].binding.recyclerView, 0), paid);
         Activity detail = tap(again.requireActivity(), "NO900");   // a paid bill's detail: its status, and how it was paid (the channel its payment named: Alipay)
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(FirstScreen.frontWindow(detail)).containsAll(List.of(paid, main.getString(R.string.clinic_detail_payment_alipay))), 10000));
     }
@@ -174,6 +181,15 @@ public class BillsAndAccountTest {
         assertTrue(FirstScreen.idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 10000));
         assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
         assertEquals("Lakeside Hospital", SessionStore.getInstance().getCurrentOrgName());
+    }
+
+    /** The list's row at that position, scrolled into sight once the list holds it. */
+    private static View row(RecyclerView rows, int position) throws InterruptedException {
+        assertTrue(FirstScreen.idleUntil(() -> {
+            rows.scrollToPosition(position);
+            return rows.getLayoutManager().findViewByPosition(position) != null;
+        }, 10000));
+        return rows.getLayoutManager().findViewByPosition(position);
     }
 
     /** Taps a shown text once it shows, as a user would, and follows the screen it opens. */

@@ -275,8 +275,9 @@ public class HealthRecordTest {
         String today = DateUtils.today();
         assertTrue(FirstScreen.idleUntil(() -> nutrition.adapter.getItems().stream().anyMatch(d -> today.equals(((ItemDailyNutrition) d).getDate())
                 && ((ItemDailyNutrition) d).getNutritionRecordList().get(0).getNutritionList().get(0).getFoodMaterialName().equals("Oatmeal")), 10000));
-        FirstScreen.shown(nutrition.getView(), "Porridge");   // the patient's meals from the server, each under its day
-        FirstScreen.shown(nutrition.getView(), "Boiled eggs");
+        FirstScreen.shown(nutrition.getView(), "Boiled eggs");   // the patient's meals from the server, each under its day
+        nutrition.binding.recyclerView.scrollToPosition(1);   // the day before, below
+        FirstScreen.shown(nutrition.getView(), "Porridge");
         nutrition.binding.recyclerView.scrollToPosition(nutrition.adapter.getItemCount() - 1);
         FirstScreen.shown(nutrition.getView(), "Oatmeal");   // under its day
         FirstScreen.shown(nutrition.getView(), "Breakfast");   // its meal

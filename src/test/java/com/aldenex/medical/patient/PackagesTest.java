@@ -196,6 +196,7 @@ public class PackagesTest {
         Activity screen = tap(home("Home nursing"), RuntimeEnvironment.getApplication().getString(R.string.appointment_history));
         fragment(screen, ContinuousCareHistoryPagerFragment.class);
         FirstScreen.shown(FirstScreen.frontWindow(screen), "Awaiting service, Li Wei, One visit");
+        screen.<androidx.recyclerview.widget.RecyclerView>findViewById(R.id.recycler).scrollToPosition(1);   // the next, below
         FirstScreen.shown(FirstScreen.frontWindow(screen), "Awaiting service, Li Xiao, One visit");
     }
 
