@@ -113,6 +113,22 @@ public class OnlineConsultTest {
         assertTrue(detail.binding.getNarrativeDetail().getVisitBasicInfo().isPaid());
     }
 
+    /** Job 20: the consult the doctor has started is listed under the Visits tab's All, where its action, Enter, opens its chat; the patient's message sent there is listed. */
+    @Test
+    @Config(qualifiers = "w360dp-h1200dp")   // its row shows below the others
+    public void aStartedConsultFromTheVisitsTabTakesThePatientsMessage() throws Exception {
+        main = (FragmentActivity) FirstScreen.loggedIn();
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(main.findViewById(R.id.rv_bottom_bar), "Visits"), 10000));
+        View visits = main.getWindow().getDecorView();
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(visits, "All") && FirstScreen.texts(visits).toString().contains("Headaches since the new tablets, 2030-01-08 11:00:00, [Enter]"), 10000));
+        assertTrue(FirstScreen.tap(visits, "Enter"));
+        View live = FirstScreen.follow(main).findViewById(R.id.message_container);
+        assertTrue(FirstScreen.idleUntil(() -> live.findViewById(com.netease.nim.uikit.R.id.editTextMessage) != null && live.findViewById(com.netease.nim.uikit.R.id.editTextMessage).isShown(), 10000));
+        ((TextView) live.findViewById(com.netease.nim.uikit.R.id.editTextMessage)).setText("Could it be the new tablets?");
+        assertTrue(FirstScreen.tap(live, main.getString(R.string.send)));
+        FirstScreen.shown(live.findViewById(R.id.messageListView), "Could it be the new tablets?");
+    }
+
     /** Job 21: the doctor's video consult, from the profile's service row to the server's days, a day's hours and the confirm screen, to its bill; paid and its room open, the visit's call screen is asked for with the server's stream token (the call itself needs Agora's native engine). */
     @Test
     public void videoConsultFromTheProfileShowsTheDoctorsTimes() throws Exception {
