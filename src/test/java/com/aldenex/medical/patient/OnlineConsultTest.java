@@ -26,6 +26,7 @@ import app.api.UserSession;
 import cn.jpush.android.api.NotificationMessage;
 import cn.jpush.android.service.JPushMessageReceiver;
 
+import com.aldenex.medical.patient.fragment.MainFragment;
 import com.aldenex.medical.patient.pay.fragment.ConfirmVisitPaymentFragment;
 import com.aldenex.medical.patient.visit.narrative.activity.NarrativeVisitIMActivity;
 import com.aldenex.medical.patient.visit.ConfirmVisitFragment;
@@ -129,7 +130,8 @@ public class OnlineConsultTest {
         FirstScreen.shown(live.findViewById(R.id.messageListView), "Could it be the new tablets?");
     }
 
-    /** Job 21: the doctor's video consult, from the profile's service row to the server's days, a day's hours and the confirm screen, to its bill; paid and its room open, the visit's call screen is asked for with the server's stream token (the call itself needs Agora's native engine). */
+    /** Job 21: the doctor's video consult, from the profile's service row to the server's days, a day's hours and the confirm screen, to its bill; a paid one whose room the doctor opened,
+     *  from its notice in the home's message center, asks for the visit's call screen with the server's stream token (the call itself needs Agora's native engine). */
     @Test
     public void videoConsultFromTheProfileShowsTheDoctorsTimes() throws Exception {
         Activity profile = open("Find a doctor");
@@ -152,14 +154,17 @@ public class OnlineConsultTest {
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(FirstScreen.frontWindow(confirm.getActivity()), "Agree and pay"), 10000));
         ConfirmVisitPaymentFragment bill = FirstScreen.opened(ConfirmVisitPaymentFragment.class);
         FirstScreen.shown(FirstScreen.frontWindow(bill.getActivity()), "80.00");
-        JsonObject visit = server.items("visit").stream().filter(v -> v.toString().contains("Dizzy spells")).findFirst().get();
-        assertTrue(server.markPaid(visit.getAsJsonObject("patientBill").get("XID").getAsString()));
-        visit.addProperty("allowedToEnterRoom", true);   // the doctor opens the call's room
+        ((MainFragment) main.getSupportFragmentManager().findFragmentByTag("40032")).binding.ivMessage.performClick();   // the home's message center
+        Activity types = FirstScreen.follow(main);
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(FirstScreen.frontWindow(types), "Visit notices"), 10000));
+        Activity notices = FirstScreen.follow(types);
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(FirstScreen.frontWindow(notices), "Dr. Anna Lee opened your video consult"), 10000));
+        Activity notice = FirstScreen.follow(notices);
         android.app.Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, VideoChatService.class),   // the app's call service, bound as Android binds it
                 Robolectric.buildService(VideoChatService.class).create().get().onBind(null));
-        VisitDetailFragment.startVisitDetailByXid(bill.requireActivity(), bill.visitXid);
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(FirstScreen.frontWindow(notice), "Dr. Anna Lee opened your video consult"), 10000));
         VisitDetailFragment detail = FirstScreen.opened(VisitDetailFragment.class);
         assertTrue(FirstScreen.idleUntil(() -> detail.binding.getNarrativeDetail() != null, 10000));
         FirstScreen.shown(FirstScreen.frontWindow(detail.getActivity()), "Video consultation");
@@ -168,7 +173,7 @@ public class OnlineConsultTest {
         assertTrue(FirstScreen.idleUntil(() -> (call[0] = shadowOf(app).getNextStartedActivity()) != null, 10000));
         assertEquals(GroupChatActivity.class.getName(), call[0].getComponent().getClassName());
         JsonObject registration = server.items("videoVisit").get(0);   // the visit's call registration on the server
-        assertEquals(bill.visitXid, registration.get("visitID").getAsString());
+        assertEquals("V89", registration.get("visitID").getAsString());
         assertEquals(registration.get("register_token").getAsString(), call[0].getStringExtra("streamToken"));
         assertEquals(registration.get("stream_id").getAsString(), call[0].getStringExtra("streamID"));
     }
