@@ -39,6 +39,7 @@ import com.module.common.ui.follow_up.CreateFollowUpFragment;
 import com.module.common.ui.follow_up.FollowUpDetailFragment;
 import com.module.common.ui.follow_up.FollowupPlanApplyDetailFragment;
 import com.module.common.ui.prescription.PrescriptionDetailFragment;
+import com.module.common.ui.visit.RatingDetailFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -93,8 +94,10 @@ public class VisitsTest {
         FirstScreen.idleUntil(() -> false, 1000);
     }
 
-    /** Job 25: a text consult bought, left unpaid, is listed under the main screen's visits tab as unpaid, and opens its detail. */
+    /** Job 25: a text consult bought, left unpaid, is listed under the main screen's visits tab as unpaid, and opens its detail; the consult the doctor finished
+     *  shows the doctor's summary in its detail and is rated from its row, which then leads to the rating. */
     @Test
+    @Config(qualifiers = "w360dp-h1200dp")   // the finished consult's row shows below the unpaid ones
     public void aBoughtConsultIsListedUnderItsVisitsTabAndOpensItsDetail() throws Exception {
         assertTrue(FirstScreen.tap(homeGrid(), "Find a doctor"));
         Activity doctors = FirstScreen.follow(main);
@@ -112,6 +115,7 @@ public class VisitsTest {
         View window = main.getWindow().getDecorView();
         FirstScreen.shown(window, "Morning blood pressure above 140");   // not consulted: the server's open consults
         FirstScreen.shown(window, "Night cough for a week");
+        assertFalse(FirstScreen.texts(window).contains("Racing heart after coffee"));   // the consult the doctor finished is not among them
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(window, "Unpaid"), 10000));
         FirstScreen.shown(window, "Chest pain at night");
         assertTrue(FirstScreen.tap(window, "Chest pain at night"));
@@ -119,19 +123,26 @@ public class VisitsTest {
         assertTrue(FirstScreen.idleUntil(() -> detail.binding.getNarrativeDetail() != null, 10000));
         assertEquals("Chest pain at night", detail.binding.getNarrativeDetail().getVisitReason().get(0).getName());
         assertEquals("Unpaid", detail.binding.statusText.getText().toString());   // its state, named by the server
-        JsonObject visit = server.items("visit").stream().filter(v -> v.toString().contains("Chest pain at night")).findFirst().get();
-        assertTrue(server.markPaid(visit.getAsJsonObject("patientBill").get("XID").getAsString()));
-        visit.addProperty("remoteVisitCompleted", true);   // the doctor finishes the consult
-        visit.addProperty("chartingCompleted", true);
+        detail.requireActivity().onBackPressed();
         assertTrue(FirstScreen.tap(window, "All"));
-        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(window, "Rate"), 10000));   // its row's action opens its chat, where a finished consult is rated
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(window, "Racing heart after coffee"), 10000));   // the consult the doctor finished
+        VisitDetailFragment done = FirstScreen.opened(VisitDetailFragment.class);
+        FirstScreen.shown(FirstScreen.frontWindow(done.getActivity()), "Consultation summary, Li Wei\u3000Male\u300034, Racing heart after coffee, no chest pain, Benign extra beats");
+        done.requireActivity().onBackPressed();
+        assertTrue(FirstScreen.tap(window, "Rate"));   // its row's action opens its chat, where a finished consult is rated
         ((com.aldenex.medical.patient.visit.narrative.activity.NarrativeVisitIMActivity) FirstScreen.follow(main)).actionButton.performClick();
         CreateOrEditRatingFragment rating = FirstScreen.opened(CreateOrEditRatingFragment.class);
-        assertTrue(FirstScreen.idleUntil(() -> shown(rating).contains("Reason: Chest pain at night, Attitude, Anonymous, [Submit]"), 10000));
-        assertTrue(shown(rating), shown(rating).contains("Dr. Anna Lee, Text consultation, Riverside General Hospital  Cardiology, Visit number"));   // the doctor picked, in the card
+        assertTrue(FirstScreen.idleUntil(() -> shown(rating).contains("Reason: Racing heart after coffee, Attitude, Anonymous, [Submit]"), 10000));
+        assertTrue(shown(rating), shown(rating).contains("Dr. Anna Lee, Text consultation, Riverside General Hospital  Cardiology, Visit number"));   // its doctor, in the card
         rating.binding.totalRatingBar.setRating(4f);
         assertTrue(FirstScreen.tap(rating.getView(), "Submit"));
-        assertTrue(FirstScreen.idleUntil(() -> visit.has("rated") && server.items("rating").stream().anyMatch(r -> r.has("score") && r.get("score").getAsFloat() == 4f), 10000));
+        assertNotNull(FirstScreen.opened(RatingResultFragment.class));
+        assertTrue(FirstScreen.tap(main.findViewById(R.id.rv_bottom_bar), "Home") && FirstScreen.tap(main.findViewById(R.id.rv_bottom_bar), "Visits"));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(window, "All") && FirstScreen.tap(window, "See rating"), 10000));   // rated: its row's action
+        ((com.aldenex.medical.patient.visit.narrative.activity.NarrativeVisitIMActivity) FirstScreen.follow(main)).actionButton.performClick();
+        RatingDetailFragment seen = FirstScreen.opened(RatingDetailFragment.class);
+        FirstScreen.shown(FirstScreen.frontWindow(seen.getActivity()), "Reason: Racing heart after coffee, Attitude");   // the rating of that visit, its score item named
+        assertEquals(4f, seen.binding.ratingBar.getRating(), 0f);   // with its overall score
     }
 
     /** Job 63: the home entrance opens the patient's two follow-ups, each with its own two survey records; the first's first opens its survey, answered. */
