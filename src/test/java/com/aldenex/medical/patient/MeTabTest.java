@@ -270,6 +270,9 @@ public class MeTabTest {
         list.binding.addButton.performClick();
         Intent asked = shadowOf(list.requireActivity()).peekNextStartedActivity();
         AddOrEditAddressFragment add = FirstScreen.opened(AddOrEditAddressFragment.class);
+        for (int word : new int[]{R.string.please_input_name, R.string.hint_input_member_phone_number, R.string.please_input_detail_address, R.string.save}) {
+            assertNotNull(string(word), FirstScreen.worded(add.getView(), string(word)));   // each field's hint and Save's word
+        }
         add.nameEdit.setText("Zhang San");
         add.phoneEdit.setText("13900000009");
         add.addressEdit.setText("2 River Road");
@@ -278,7 +281,7 @@ public class MeTabTest {
             assertTrue(area, FirstScreen.idleUntil(() -> FirstScreen.latestDialog() != null
                     && FirstScreen.tap(FirstScreen.latestDialog().getWindow().getDecorView(), area), 10000));
         }
-        add.binding.button.performClick();
+        assertTrue(FirstScreen.touch(add.getView(), string(R.string.save)));
         assertTrue(FirstScreen.idleUntil(() -> add.requireActivity().isFinishing(), 10000));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));   // the list's first refresh ends its animation, as time passes on a device (a slow first load left it refreshing, and the new refresh was ignored)
         shadowOf(list.requireActivity()).receiveResult(asked, shadowOf(add.requireActivity()).getResultCode(), null);
