@@ -374,6 +374,8 @@ public class HealthRecordTest {
         FragmentActivity add = (FragmentActivity) FirstScreen.follow(null);
         assertTrue(FirstScreen.idleUntil(() -> (list[0] = find(add.getSupportFragmentManager(), DeviceListFragment.class)) != null
                 && list[0].adapter.getItemCount() == 2, 10000));   // the hospital's two unbound monitors
+        List<String> shown = FirstScreen.texts(add.getWindow().getDecorView());
+        assertFalse(shown.toString(), shown.toString().contains(app.getString(R.string.no_equipment_title)));   // "No device" only for an empty list
         assertEquals("BP monitor B2", list[0].adapter.getItems().get(0).getName());
         assertFalse(list[0].adapter.getItems().get(0).isBoundDevice());
         assertTrue(FirstScreen.tap(add.getWindow().getDecorView(), "BP monitor B2"));   // bound with the code scanned from it
