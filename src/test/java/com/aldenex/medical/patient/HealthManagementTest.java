@@ -108,9 +108,12 @@ public class HealthManagementTest {
         assertTrue(FirstScreen.tap(presets.requireActivity().getWindow().getDecorView(), screen.getResources().getStringArray(R.array.health_question)[1]));   // the record tab lists it, loaded
         HealthQuestionRecordFragment records = fragment(presets.requireActivity(), HealthQuestionRecordFragment.class);
         assertTrue(FirstScreen.idleUntil(() -> records.adapter.getItemCount() == 3 && !records.binding.refreshLayout.isRefreshing() && !records.binding.emptyLayout.getRoot().isShown(), 10000));   // beside the patient's two before
-        ContentJobsTest.tapRow(presets.requireActivity(), "2029-12-18 21:00:00");   // one answered before opens as answered, with no Submit
+        JsonObject saved = server.items("healthManagement").stream().filter(r -> r.get("type").getAsString().equals("healthsurveyrecord") && r.get("XID").getAsString().startsWith("X")).findFirst().get();
+        ContentJobsTest.tapRow(presets.requireActivity(), saved.get("patientSurveyDate").getAsString());   // the one just answered opens as answered, with its answer and no Submit
         HealthQuestionDetailFragment answered = FirstScreen.opened(HealthQuestionDetailFragment.class);
         FirstScreen.shown(answered.requireActivity().getWindow().getDecorView(), "You sleep too little");
+        View picked = (View) FirstScreen.worded(answered.requireActivity().getWindow().getDecorView(), "2. Fewer than 6").getParent();   // its answer's circle, checked
+        assertEquals(R.drawable.std_ic_circle_checked_disabled, shadowOf(((android.widget.ImageView) ((ViewGroup) picked).getChildAt(0)).getDrawable()).getCreatedFromResId());
         org.junit.Assert.assertFalse(answered.binding.submitButton.isShown());
     }
 
