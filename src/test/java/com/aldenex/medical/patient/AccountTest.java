@@ -132,12 +132,12 @@ public class AccountTest {
         assertTrue(FirstScreen.idleUntil(() -> server.items("patients").stream().anyMatch(p -> p.toString().contains("\"nameCN\":\"Sun Li\"") && p.toString().contains("\"identificationVerifiedForApp\":true")), 10000));
     }
 
-    /** The app's start on a first run: the user agreement, agreed, then the login screen. */
+    /** The app's start on a first run: the user agreement, agreed, the guide's pages, then the login screen. */
     static LoginActivity openLogin() throws InterruptedException {
         FirstScreen.launch();
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.latestDialog() != null && FirstScreen.latestDialog().isShowing(), 10000));
         click(FirstScreen.latestDialog().getWindow().getDecorView(), RuntimeEnvironment.getApplication().getString(R.string.reading_and_agreed));
-        return (LoginActivity) FirstScreen.follow(null);
+        return (LoginActivity) FirstScreen.throughGuide(FirstScreen.follow(null));
     }
 
     /** Logs in on the password tab. */

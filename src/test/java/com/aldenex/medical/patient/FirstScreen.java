@@ -91,6 +91,7 @@ public class FirstScreen {
     /** The same with another of the stand-in's accounts. */
     static Activity loggedIn(String mobile) throws InterruptedException {
         app.util.SharedPreferencesUtil.getInstance().putString("prefs_user_and_secret_agreement_md5", "agreed");
+        app.util.SharedPreferencesUtil.getInstance().putBoolean(com.aldenex.medical.patient.activity.SplashActivity.FIRST_INSTALL_KEY, false);   // and its guide seen
         ((com.aldenex.medical.patient.app.App) RuntimeEnvironment.getApplication()).initSdks();
         app.api.UserSession.getInstance().setToken(null);   // another class's run may leave its token behind
         com.aldenex.medical.patient.login.LoginHelper.getInstance()
@@ -98,6 +99,15 @@ public class FirstScreen {
         Intent[] next = new Intent[1];
         idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 10000);
         return startActivity(next[0]);
+    }
+
+    /** A first install's guide: paged on to its last page, whose "Get started" is tapped; the screen it opens. */
+    static Activity throughGuide(Activity guide) throws InterruptedException {
+        androidx.viewpager.widget.ViewPager pages = ((com.module.common.ui.welcome.APPGuideActivity) guide).binding.viewPager;
+        pages.setCurrentItem(pages.getAdapter().getCount() - 1);
+        idleUntil(() -> false, 300);
+        assertTrue(texts(pages).toString(), tap(pages, guide.getString(R.string.get_started)));
+        return follow(guide);
     }
 
     /** Starts each activity that was asked for since, and returns the one left in front. */

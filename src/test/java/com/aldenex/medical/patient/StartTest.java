@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.aldenex.medical.patient.activity.MainActivity;
 import com.aldenex.medical.patient.login.activity.LoginActivity;
+import com.module.common.ui.welcome.APPGuideActivity;
 
 import java.time.Duration;
 import java.util.List;
@@ -96,7 +97,10 @@ public class StartTest {
         FirstScreen.launch();
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.latestDialog() != null && FirstScreen.latestDialog().isShowing(), 10000));
         clickText(FirstScreen.latestDialog().getWindow().getDecorView(), context.getString(R.string.reading_and_agreed));
-        Activity front = FirstScreen.follow(null);
+        Activity guide = FirstScreen.follow(null);   // a first install: the guide's pages, the last of which leads on to login
+        assertTrue(String.valueOf(guide), guide instanceof APPGuideActivity);
+        assertEquals(3, ((APPGuideActivity) guide).binding.viewPager.getAdapter().getCount());
+        Activity front = FirstScreen.throughGuide(guide);
         assertTrue(String.valueOf(front), front instanceof LoginActivity);
 
         LoginActivity login = (LoginActivity) front;

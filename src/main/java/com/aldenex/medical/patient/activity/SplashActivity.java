@@ -58,6 +58,7 @@ public class SplashActivity extends BaseActivity {
     public final void showGuideOrNext() {
         WelcomeConfig config = WelcomeConfig.getInstance();
         config.setFirstInstallKey(FIRST_INSTALL_KEY);
+        config.setIconIds(new int[]{R.drawable.guide_page_1, R.drawable.guide_page_2, R.drawable.guide_page_3});
         config.setCallback(new WelcomeConfig.WelcomeCallback() {
             @Override
             public ActivityResultLauncher register(BaseActivity activity) {
