@@ -249,12 +249,17 @@ public class OnlineConsultTest {
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(screen);   // as Android pauses the list behind the next screen
         ConfirmConvenientVisitFragment confirm = FirstScreen.opened(ConfirmConvenientVisitFragment.class);
         FirstScreen.shown(FirstScreen.frontWindow(confirm.getActivity()), "Li Wei");   // the patient, whose card at the hospital is checked
+        View form = FirstScreen.frontWindow(confirm.getActivity());
+        for (String word : List.of("110101199203140011", "Visit information", "Selected hospital", "Riverside Health Group", "Follow-up visit", "[Yes]", "Medical information")) {
+            FirstScreen.shown(form, word);   // the card's ID number, each strip's word, the hospital chosen, the answer
+        }
         org.robolectric.shadows.ShadowToast.reset();
         assertTrue(FirstScreen.tap(confirm.getActivity().getWindow().getDecorView(), "Confirm"));   // the reason left empty: its message is its field's hint
         String hint = confirm.getString(R.string.convenient_visit_buy_drug_reason_hint);
         assertTrue(FirstScreen.idleUntil(() -> hint.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), 10000));
         confirm.binding.etReason.setText("Refill");
         confirm.binding.etIllness.setText("Blood pressure steady");
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(form).contains("21"), 10000));   // the condition's counter follows the text typed
         confirm.binding.btnSubmit.performClick();
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.latestDialog() != null && FirstScreen.latestDialog().isShowing()   // the notice agreed, once it shows (the page has its own "Confirm")
                 && FirstScreen.tap(FirstScreen.latestDialog().getWindow().getDecorView(), "Confirm"), 10000));

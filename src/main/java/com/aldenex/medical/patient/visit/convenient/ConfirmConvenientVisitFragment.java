@@ -128,6 +128,8 @@ public class ConfirmConvenientVisitFragment extends ContentFragment {
         //就诊人列表弹窗
         patientSelector = new PatientPickerDialog(false, context, patientList,
                 this::selectPatient);
+        // The selected hospital's name, on the line under its title
+        ((com.aldenex.medical.patient.databinding.LayoutRequiredTextBindingImpl) binding.phoneRequired).mboundView1.setText(SessionStore.getInstance().getCurrentOrgName());
         reasonEdit = binding.etReason;
         illnessEdit = binding.etIllness;
         //列表展示的就诊人
@@ -163,7 +165,7 @@ public class ConfirmConvenientVisitFragment extends ContentFragment {
                 if (s.length() >= 300) {
                     ToastUtil.showToast(context, getString(R.string.limit_count_toast, 300));
                 } else {
-                    binding.setIllnessCount(s.length());
+                    binding.setSelectedIndex(s.length());
                 }
             }
         });
