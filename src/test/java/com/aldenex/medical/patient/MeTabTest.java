@@ -2,6 +2,7 @@ package com.aldenex.medical.patient;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -276,11 +277,16 @@ public class MeTabTest {
         add.nameEdit.setText("Zhang San");
         add.phoneEdit.setText("13900000009");
         add.addressEdit.setText("2 River Road");
-        add.binding.areaLayout.performClick();
+        for (View v : add.getView().getTouchables()) {
+            assertTrue("a switch without its word", !(v instanceof android.widget.CompoundButton) || ((android.widget.CompoundButton) v).getText().length() > 0);
+        }
+        assertSame(add.defaultSwitch, FirstScreen.worded(add.getView(), string(R.string.set_default_address)));   // the switch saved as the default, with its word
+        assertTrue(FirstScreen.touch(add.getView(), string(R.string.please_select_area)));   // the area row, touched by its word
         for (String area : new String[]{"Beijing", "Beijing City", "Dongcheng"}) {
             assertTrue(area, FirstScreen.idleUntil(() -> FirstScreen.latestDialog() != null
                     && FirstScreen.tap(FirstScreen.latestDialog().getWindow().getDecorView(), area), 10000));
         }
+        FirstScreen.shown(add.getView(), "Beijing Beijing City Dongcheng, [2 River Road], [" + string(R.string.set_default_address) + "], [" + string(R.string.save) + "]");   // the picked area in its row, Save after the fields
         assertTrue(FirstScreen.touch(add.getView(), string(R.string.save)));
         assertTrue(FirstScreen.idleUntil(() -> add.requireActivity().isFinishing(), 10000));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));   // the list's first refresh ends its animation, as time passes on a device (a slow first load left it refreshing, and the new refresh was ignored)

@@ -70,7 +70,7 @@ public class FragmentAddOrEditAddressBindingImpl extends FragmentAddOrEditAddres
         , (RelativeLayout) bindings[5]
         , (SwitchCompat) bindings[1]
         , (TextView) bindings[6]
-    , (TextView) bindings[8], (SwitchCompat) bindings[9], (LinearLayout) bindings[10]);
+    , (TextView) bindings[6], (SwitchCompat) bindings[1], (LinearLayout) bindings[10]);
     this.button.setTag(null);
     this.rootLayout = (FrameLayout) bindings[0];
     this.rootLayout.setTag(null);
