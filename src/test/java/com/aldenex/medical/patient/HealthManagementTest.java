@@ -184,7 +184,7 @@ public class HealthManagementTest {
         FirstScreen.shown(history, "Care plan, Hypertension care, Hospital, Riverside General Hospital");   // its plan and hospital under their captions
     }
 
-    /** Job 61: the hub's management-plan entrance opens the patient's plan from the server: its two objectives, and on their tabs its monitoring, its exercise and its two meals. */
+    /** Job 61: the hub's management-plan entrance opens the patient's plan from the server: its two objectives, and on their tabs its monitoring, its exercise and its day's title and two meals. */
     @Test
     public void managementPlanShowsTheServerObjectives() throws Exception {
         Activity screen = open("Health management");
@@ -199,6 +199,7 @@ public class HealthManagementTest {
         FirstScreen.shown(plan, "Brisk walking");
         FirstScreen.shown(plan, "Swimming");
         assertTrue(FirstScreen.tap(plan, screen.getString(R.string.nutrition_plan)));
+        FirstScreen.shown(plan, screen.getString(R.string.the_times_day, "1"));   // the plan's day, in its title
         FirstScreen.shown(plan, "Oat porridge");
         FirstScreen.shown(plan, "Steamed fish with greens");
     }

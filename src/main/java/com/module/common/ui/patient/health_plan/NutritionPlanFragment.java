@@ -180,7 +180,7 @@ public class NutritionPlanFragment extends ContentFragment {
 
     public final void showCurrentPlan() {
         ItemNutritionPlan plan = CollectionUtils.isListEmpty(plans) ? null : plans.get(pageIndex);
-        binding.setNutritionPlan(plan);
+        binding.setPlan(plan);
         adapter.setItems(plan == null ? null : plan.getMealTimeVos());
         // The meal list is hidden for a null plan or a plan with no meal times.
         binding.recyclerView.setVisibility(adapter.getItemCount() > 0 ? View.VISIBLE : View.GONE);
