@@ -28,6 +28,7 @@ import com.aldenex.medical.patient.hospital.clinic.ClinicPagerFragment;
 import com.aldenex.medical.patient.organization.SelectOrganizeFragment;
 import com.aldenex.medical.patient.pay.fragment.ConfirmFollowupManagementPaymentFragment;
 import com.aldenex.medical.patient.health_management.union_record.UnionHealthFileHospitalFragment;
+import com.aldenex.medical.patient.health_management.union_record.UnionHealthFileIndicatorsFragment;
 import com.aldenex.medical.patient.health_management.union_record.UnionHealthFilePagerFragment;
 import com.aldenex.medical.patient.health_management.health_question.HealthQuestionSaveResultFragment;
 import com.aldenex.medical.patient.person.chinese_identification.IdentificationChineseMedicineFragment;
@@ -204,12 +205,17 @@ public class HealthManagementTest {
         FirstScreen.shown(plan, "Steamed fish with greens");
     }
 
-    /** Job 59: the union health file shows the patient's latest blood pressure and blood sugar from the server, the basic info's records, and visit rows without empty-list text. */
+    /** Job 59: the union health file shows the patient's latest blood pressure, blood sugar, night's sleep and wearable ECG from the server, the basic info's records, and visit rows without empty-list text. */
     @Test
     public void unionHealthFileShowsTheLatestBloodPressure() throws Exception {
         Activity screen = open("Health record");
         FirstScreen.shown(FirstScreen.frontWindow(screen), "128/82");   // the latest of the patient's readings
         FirstScreen.shown(FirstScreen.frontWindow(screen), "5.6");
+        UnionHealthFileIndicatorsFragment cards = fragment(screen, UnionHealthFileIndicatorsFragment.class);
+        FirstScreen.shown(cards.binding.indicatorEight.getRoot(), "7.2");   // the Sleep card: the latest night, fallen asleep two days ago
+        FirstScreen.shown(cards.binding.indicatorEight.getRoot(), java.time.LocalDate.now().minusDays(2).toString());
+        FirstScreen.shown(cards.binding.indicatorFive.getRoot(), "Sinus tachycardia");   // the Wearable ECG card: the latest reading, of yesterday
+        FirstScreen.shown(cards.binding.indicatorFive.getRoot(), java.time.LocalDate.now().minusDays(1).toString());
         FirstScreen.shown(FirstScreen.frontWindow(screen), "Li Wei, [Switch patient], Male, 34 years");   // the account holder, picked from the patients, heads the file
         assertTrue(FirstScreen.tap(FirstScreen.frontWindow(screen), "Basic info"));   // its basic info: the patient's allergies and family history
         for (String record : new String[]{"Penicillin", "Seafood", "Father, since age 50"}) FirstScreen.shown(FirstScreen.frontWindow(screen), record);
