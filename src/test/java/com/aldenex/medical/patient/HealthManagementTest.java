@@ -1,6 +1,7 @@
 package com.aldenex.medical.patient;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -170,7 +171,7 @@ public class HealthManagementTest {
     }
 
     /** Job 53: the hub takes the visit patient from the server's patients; its health intervention opens that patient's list, with the server's interventions;
-     *  the title's "History" opens the history, whose Completed tab lists the done one. */
+     *  the title's "History" opens the history, whose In progress tab lists the current ones and Completed tab the done one. */
     @Test
     public void hubInterventionOpensThePatientsList() throws Exception {
         Activity screen = open("Health management");
@@ -179,10 +180,28 @@ public class HealthManagementTest {
         FirstScreen.shown(list, "Walk 30 minutes a day");   // the server's two interventions
         FirstScreen.shown(list, "Less salt in meals");
         assertTrue(FirstScreen.tap(list.getRootView(), screen.getString(R.string.history_record)));
-        View history = FirstScreen.opened(MyHealthInterventionListFragment.class).getView().getRootView();
+        FragmentActivity historyScreen = FirstScreen.opened(MyHealthInterventionListFragment.class).requireActivity();
+        View history = historyScreen.getWindow().getDecorView();
+        View[] page = new View[1];
+        assertTrue(FirstScreen.idleUntil(() -> (page[0] = interventions(historyScreen.getSupportFragmentManager(), "102")) != null, 10000));
+        FirstScreen.shown(page[0], "Walk 30 minutes a day");   // In progress: the two current ones, and not the done one
+        FirstScreen.shown(page[0], "Less salt in meals");
+        assertFalse(FirstScreen.texts(page[0]).toString().contains("Morning blood pressure log"));
         assertTrue(FirstScreen.tap(history, "Completed"));
-        FirstScreen.shown(history, "Morning blood pressure log");
-        FirstScreen.shown(history, "Care plan, Hypertension care, Hospital, Riverside General Hospital");   // its plan and hospital under their captions
+        assertTrue(FirstScreen.idleUntil(() -> (page[0] = interventions(historyScreen.getSupportFragmentManager(), "101")) != null, 10000));
+        FirstScreen.shown(page[0], "Morning blood pressure log");   // Completed: the done one only
+        FirstScreen.shown(page[0], "Care plan, Hypertension care, Hospital, Riverside General Hospital");   // its plan and hospital under their captions
+        assertFalse(FirstScreen.texts(page[0]).toString().contains("Walk 30 minutes a day"));
+        assertFalse(FirstScreen.texts(page[0]).toString().contains("Less salt in meals"));
+    }
+
+    /** The intervention history's page of that status, once its view is made; else null. */
+    private static View interventions(FragmentManager fm, String status) {
+        for (Fragment f : fm.getFragments()) {
+            View in = f instanceof MyHealthInterventionListFragment && status.equals(((MyHealthInterventionListFragment) f).interventionStatus) ? f.getView() : interventions(f.getChildFragmentManager(), status);
+            if (in != null) return in;
+        }
+        return null;
     }
 
     /** Job 61: the hub's management-plan entrance opens the patient's plan from the server: its two objectives, and on their tabs its monitoring, its exercise and its day's title and two meals. */
