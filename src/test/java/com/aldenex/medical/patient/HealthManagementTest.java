@@ -1,6 +1,7 @@
 package com.aldenex.medical.patient;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,6 +29,7 @@ import com.aldenex.medical.patient.hospital.clinic.ClinicPagerFragment;
 import com.aldenex.medical.patient.organization.SelectOrganizeFragment;
 import com.aldenex.medical.patient.pay.fragment.ConfirmFollowupManagementPaymentFragment;
 import com.aldenex.medical.patient.health_management.union_record.UnionHealthFileHospitalFragment;
+import com.aldenex.medical.patient.health_management.union_record.UnionHealthFileIndicatorsFragment;
 import com.aldenex.medical.patient.health_management.union_record.UnionHealthFilePagerFragment;
 import com.aldenex.medical.patient.health_management.health_question.HealthQuestionSaveResultFragment;
 import com.aldenex.medical.patient.person.chinese_identification.IdentificationChineseMedicineFragment;
@@ -172,7 +174,7 @@ public class HealthManagementTest {
     }
 
     /** Job 53: the hub takes the visit patient from the server's patients; its health intervention opens that patient's list, with the server's interventions;
-     *  the title's "History" opens the history, whose Completed tab lists the done one. */
+     *  the title's "History" opens the history, whose In progress tab lists the current ones and Completed tab the done one. */
     @Test
     public void hubInterventionOpensThePatientsList() throws Exception {
         Activity screen = open("Health management");
@@ -181,13 +183,31 @@ public class HealthManagementTest {
         FirstScreen.shown(list, "Walk 30 minutes a day");   // the server's two interventions
         FirstScreen.shown(list, "Less salt in meals");
         assertTrue(FirstScreen.tap(list.getRootView(), screen.getString(R.string.history_record)));
-        View history = FirstScreen.opened(MyHealthInterventionListFragment.class).getView().getRootView();
+        FragmentActivity historyScreen = FirstScreen.opened(MyHealthInterventionListFragment.class).requireActivity();
+        View history = historyScreen.getWindow().getDecorView();
+        View[] page = new View[1];
+        assertTrue(FirstScreen.idleUntil(() -> (page[0] = interventions(historyScreen.getSupportFragmentManager(), "102")) != null, 10000));
+        FirstScreen.shown(page[0], "Walk 30 minutes a day");   // In progress: the two current ones, and not the done one
+        FirstScreen.shown(page[0], "Less salt in meals");
+        assertFalse(FirstScreen.texts(page[0]).toString().contains("Morning blood pressure log"));
         assertTrue(FirstScreen.tap(history, "Completed"));
-        FirstScreen.shown(history, "Morning blood pressure log");
-        FirstScreen.shown(history, "Care plan, Hypertension care, Hospital, Riverside General Hospital");   // its plan and hospital under their captions
+        assertTrue(FirstScreen.idleUntil(() -> (page[0] = interventions(historyScreen.getSupportFragmentManager(), "101")) != null, 10000));
+        FirstScreen.shown(page[0], "Morning blood pressure log");   // Completed: the done one only
+        FirstScreen.shown(page[0], "Care plan, Hypertension care, Hospital, Riverside General Hospital");   // its plan and hospital under their captions
+        assertFalse(FirstScreen.texts(page[0]).toString().contains("Walk 30 minutes a day"));
+        assertFalse(FirstScreen.texts(page[0]).toString().contains("Less salt in meals"));
     }
 
-    /** Job 61: the hub's management-plan entrance opens the patient's plan from the server: its two objectives, and on their tabs its monitoring, its exercise and its two meals. */
+    /** The intervention history's page of that status, once its view is made; else null. */
+    private static View interventions(FragmentManager fm, String status) {
+        for (Fragment f : fm.getFragments()) {
+            View in = f instanceof MyHealthInterventionListFragment && status.equals(((MyHealthInterventionListFragment) f).interventionStatus) ? f.getView() : interventions(f.getChildFragmentManager(), status);
+            if (in != null) return in;
+        }
+        return null;
+    }
+
+    /** Job 61: the hub's management-plan entrance opens the patient's plan from the server: its two objectives, and on their tabs its monitoring, its exercise and its day's title and two meals. */
     @Test
     public void managementPlanShowsTheServerObjectives() throws Exception {
         Activity screen = open("Health management");
@@ -202,16 +222,22 @@ public class HealthManagementTest {
         FirstScreen.shown(plan, "Brisk walking");
         FirstScreen.shown(plan, "Swimming");
         assertTrue(FirstScreen.tap(plan, screen.getString(R.string.nutrition_plan)));
+        FirstScreen.shown(plan, screen.getString(R.string.the_times_day, "1"));   // the plan's day, in its title
         FirstScreen.shown(plan, "Oat porridge");
         FirstScreen.shown(plan, "Steamed fish with greens");
     }
 
-    /** Job 59: the union health file shows the patient's latest blood pressure and blood sugar from the server, the basic info's records, and visit rows without empty-list text. */
+    /** Job 59: the union health file shows the patient's latest blood pressure, blood sugar, night's sleep and wearable ECG from the server, the basic info's records, and visit rows without empty-list text. */
     @Test
     public void unionHealthFileShowsTheLatestBloodPressure() throws Exception {
         Activity screen = open("Health record");
         FirstScreen.shown(FirstScreen.frontWindow(screen), "128/82");   // the latest of the patient's readings
         FirstScreen.shown(FirstScreen.frontWindow(screen), "5.6");
+        UnionHealthFileIndicatorsFragment cards = fragment(screen, UnionHealthFileIndicatorsFragment.class);
+        FirstScreen.shown(cards.binding.indicatorEight.getRoot(), "7.2");   // the Sleep card: the latest night, fallen asleep two days ago
+        FirstScreen.shown(cards.binding.indicatorEight.getRoot(), java.time.LocalDate.now().minusDays(2).toString());
+        FirstScreen.shown(cards.binding.indicatorFive.getRoot(), "Sinus tachycardia");   // the Wearable ECG card: the latest reading, of yesterday
+        FirstScreen.shown(cards.binding.indicatorFive.getRoot(), java.time.LocalDate.now().minusDays(1).toString());
         FirstScreen.shown(FirstScreen.frontWindow(screen), "Li Wei, [Switch patient], Male, 34 years");   // the account holder, picked from the patients, heads the file
         assertTrue(FirstScreen.tap(FirstScreen.frontWindow(screen), "Basic info"));   // its basic info: the patient's allergies and family history
         for (String record : new String[]{"Penicillin", "Seafood", "Father, since age 50"}) FirstScreen.shown(FirstScreen.frontWindow(screen), record);
