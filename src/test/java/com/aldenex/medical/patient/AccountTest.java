@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -126,6 +127,8 @@ public class AccountTest {
         FirstScreen.shown(form.getView(), "Full name");   // the inputs' labels
         FirstScreen.shown(form.getView(), "ID number");
         for (String word : new String[]{"ID type", "Current address", "Emergency contact"}) FirstScreen.shown(form.getView(), word);   // every row's
+        ImageView scan = form.idBinding.iconView;   // the ID number's scan icon: a picture, named
+        assertTrue(scan.getDrawable() != null && scan.getWidth() > 0 && app.getString(R.string.scan_id_card).contentEquals(scan.getContentDescription()));
         form.binding.kvBirthday.valueEdit.setText("Sun Li");
         form.idBinding.residentIdInput.setText("110101198506071230");
         form.binding.btnSubmit.performClick();
