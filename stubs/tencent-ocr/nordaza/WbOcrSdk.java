@@ -1,4 +1,6 @@
-// Stand-in for the vendor OCR SDK entry point (card recognition service): no service is reached here, so login and recognition always report an error.
+// Stand-in for the vendor OCR SDK entry point (card recognition service): no camera or cloud is reached. Login takes the sign
+// the server handed out; the scan returns the ID card held up to the camera, given by the system properties ocr.card.name and
+// ocr.card.number (its name and ID number); with no card set it returns an error.
 package nordaza;
 
 import android.content.Context;
@@ -9,8 +11,9 @@ import java.io.Serializable;
 
 public class WbOcrSdk {
 
-    public static final String ERROR_UNAVAILABLE = "-10000";
-    public static final String MESSAGE_UNAVAILABLE = "OCR service is not available in this build";
+    public static final String ERROR_PARAMS = "-20000";
+    public static final String ERROR_NO_CARD = "-10000";
+    public static final String MESSAGE_NO_CARD = "no card held up to the camera";
 
     public enum ModeType {
         WBOCRSDKTypeNormal,
@@ -60,14 +63,27 @@ public class WbOcrSdk {
     }
 
     public void init(Context context, ModeType modeType, Bundle bundle, OcrListener listener) {
-        if (listener != null) {
-            listener.onError(ERROR_UNAVAILABLE, MESSAGE_UNAVAILABLE);
-        }
+        Object in = bundle == null ? null : bundle.getSerializable("inputData");
+        InputData input = in instanceof InputData ? (InputData) in : null;
+        if (listener == null) return;
+        if (input == null || isEmpty(input.openApiSign) || isEmpty(input.orderNo)) listener.onError(ERROR_PARAMS, "no sign or order number");
+        else listener.onLoginSuccess();
     }
 
     public void startActivityForOcr(Context context, ResultCallback callback) {
-        if (callback != null) {
-            callback.onResult(ERROR_UNAVAILABLE, MESSAGE_UNAVAILABLE, null);
+        String name = System.getProperty("ocr.card.name"), number = System.getProperty("ocr.card.number");
+        if (callback == null) return;
+        if (isEmpty(name) || isEmpty(number)) {
+            callback.onResult(ERROR_NO_CARD, MESSAGE_NO_CARD, null);
+            return;
         }
+        com.tencent.cloud.huiyansdkocr.net.resultmodel.EXIDCardResult card = new com.tencent.cloud.huiyansdkocr.net.resultmodel.EXIDCardResult();
+        card.name = name;
+        card.cardNum = number;
+        callback.onResult("0", "", card);
+    }
+
+    private static boolean isEmpty(String s) {
+        return s == null || s.isEmpty();
     }
 }

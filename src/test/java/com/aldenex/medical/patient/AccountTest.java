@@ -129,8 +129,16 @@ public class AccountTest {
         for (String word : new String[]{"ID type", "Current address", "Emergency contact"}) FirstScreen.shown(form.getView(), word);   // every row's
         ImageView scan = form.idBinding.iconView;   // the ID number's scan icon: a picture, named
         assertTrue(scan.getDrawable() != null && scan.getWidth() > 0 && app.getString(R.string.scan_id_card).contentEquals(scan.getContentDescription()));
-        form.binding.kvBirthday.valueEdit.setText("Sun Li");
-        form.idBinding.residentIdInput.setText("110101198506071230");
+        System.setProperty("ocr.card.name", "Sun Li");   // the ID card held up to the camera
+        System.setProperty("ocr.card.number", "110101198506071230");
+        try {
+            scan.performClick();
+            assertTrue(FirstScreen.idleUntil(() -> form.binding.kvBirthday.valueEdit.getText().toString().equals("Sun Li")
+                    && form.idBinding.residentIdInput.getText().toString().equals("110101198506071230"), 10000));
+        } finally {
+            System.clearProperty("ocr.card.name");
+            System.clearProperty("ocr.card.number");
+        }
         form.binding.btnSubmit.performClick();
         assertTrue(FirstScreen.idleUntil(() -> server.items("patients").stream().anyMatch(p -> p.toString().contains("\"nameCN\":\"Sun Li\"") && p.toString().contains("\"identificationVerifiedForApp\":true")), 10000));
     }

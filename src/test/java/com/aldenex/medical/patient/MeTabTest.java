@@ -482,8 +482,8 @@ public class MeTabTest {
         assertTrue(FirstScreen.tap(meTab(), RuntimeEnvironment.getApplication().getString(R.string.certificate)));
         CertificationFragment form = FirstScreen.opened(CertificationFragment.class);
         assertNotNull(form);
-        form.idBinding.iconView.performClick();   // the ID card scan: sign from the server, then the OCR SDK's login
-        assertTrue(FirstScreen.idleUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("登录OCR sdk失败"), 10000));
+        form.idBinding.iconView.performClick();   // the ID card scan: sign from the server, the OCR SDK's login, then no card held up to the camera
+        assertTrue(FirstScreen.idleUntil(() -> org.robolectric.shadows.ShadowLog.getLogsForTag("CertificationFragment").stream().anyMatch(l -> l.msg.contains("识别失败")), 10000));
         assertEquals("", form.idBinding.residentIdInput.getText().toString());
     }
 

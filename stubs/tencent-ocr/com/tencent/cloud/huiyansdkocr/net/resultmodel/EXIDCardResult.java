@@ -1,4 +1,4 @@
-// Stand-in for the Tencent cloud OCR SDK (huiyansdkocr): no cloud is reached, so recognition never succeeds ("not verified").
+// Stand-in for the Tencent cloud OCR SDK (huiyansdkocr): the ID card read by the OCR stand-in (nordaza.WbOcrSdk), its name and number.
 package com.tencent.cloud.huiyansdkocr.net.resultmodel;
 
 import android.os.Parcel;

@@ -376,7 +376,7 @@ public class CertificationFragment extends ContentFragment  {
                         String cardNum = result.cardNum;
                         // Only the fact of recognition is logged, never the name or number.
                         Log.d("CertificationFragment", "onSuccess: id card recognized");
-                        getBinding(CertificationFragment.this).kvName.setValueText(name);
+                        getBinding(CertificationFragment.this).kvBirthday.setValueText(name);
                         getIdBinding(CertificationFragment.this).residentIdInput.setText(cardNum);
                     }
                 });
