@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -139,6 +140,13 @@ public class AccountTest {
             System.clearProperty("ocr.card.name");
             System.clearProperty("ocr.card.number");
         }
+        EditText emergency = form.binding.kvIdNumber.valueEdit;   // Emergency contact takes typing
+        assertTrue(FirstScreen.idleUntil(emergency::isEnabled, 10000));
+        for (char c : "13900000009".toCharArray()) {
+            emergency.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_0 + c - '0'));
+            emergency.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_0 + c - '0'));
+        }
+        assertEquals("13900000009", emergency.getText().toString());
         form.binding.btnSubmit.performClick();
         assertTrue(FirstScreen.idleUntil(() -> server.items("patients").stream().anyMatch(p -> p.toString().contains("\"nameCN\":\"Sun Li\"") && p.toString().contains("\"identificationVerifiedForApp\":true")), 10000));
     }
