@@ -23,6 +23,7 @@ import com.aldenex.medical.patient.login.activity.LoginActivity;
 import com.aldenex.medical.patient.login.activity.RegisterActivity;
 import com.aldenex.medical.patient.login.activity.ResetPasswordActivity;
 import com.aldenex.medical.patient.person.certification.CertificationFragment;
+import com.aldenex.medical.patient.person.certification.CertificationInfoFragment;
 import com.module.common.ui.activity.CommonAccountUnfreezeActivity;
 
 import org.junit.After;
@@ -149,6 +150,9 @@ public class AccountTest {
         assertEquals("13900000009", emergency.getText().toString());
         form.binding.btnSubmit.performClick();
         assertTrue(FirstScreen.idleUntil(() -> server.items("patients").stream().anyMatch(p -> p.toString().contains("\"nameCN\":\"Sun Li\"") && p.toString().contains("\"identificationVerifiedForApp\":true")), 10000));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(main.getWindow().getDecorView(), main.getString(R.string.certificate)), 10000));
+        View verified = FirstScreen.opened(CertificationInfoFragment.class).getView();   // the verified page: each row under its caption
+        for (String row : new String[]{"Full name", "Sun Li", "ID number", "110101198506071230", "Current address", "Emergency contact", "13900000009"}) FirstScreen.shown(verified, row);
     }
 
     /** The app's start on a first run: the user agreement, agreed, then the login screen. */
