@@ -150,7 +150,7 @@ public class FaceVerifier {
         showDialog();
         adapter.requestFaceId(idName, idNo, new PayCallback() {
             @Override
-            public void onPayResult(String orderNo, String certNo, String faceId, String token, String appId, String appVersion, String nonce) {
+            public void onPayResult(String token, String appId, String certNo, String nonce, String orderNo, String appVersion, String faceId) {
                 Bundle bundle = buildBundle(certNo, appId, orderNo, faceId, token, appVersion, nonce);
                 startLogin(context, bundle, new SuccessCallback() {
                     @Override

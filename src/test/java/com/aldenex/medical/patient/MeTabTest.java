@@ -487,22 +487,39 @@ public class MeTabTest {
         assertEquals("", form.idBinding.residentIdInput.getText().toString());
     }
 
+    /** Job 73: at Lakeside, where the face check is on, Submit runs it: a face not the card's holder fails, the holder's own verifies the patient. */
     @Test
-    @SuppressWarnings("unchecked")
-    public void withTheFaceSwitchOnAnIdCertificateEndsInTheFaceCheckFailing() throws Exception {
-        server.items("patients").get(0).addProperty("identificationVerifiedForApp", false);
-        java.lang.reflect.Method coll = StubServer.class.getDeclaredMethod("coll", String.class);   // items() hands out a copy
-        coll.setAccessible(true);
-        ((List<com.google.gson.JsonObject>) coll.invoke(server, "configurations")).add(com.google.gson.JsonParser.parseString("{\"XID\":\"500400016\",\"text\":\"1\",\"organizationId\":\"H100\"}").getAsJsonObject());
-        assertTrue(FirstScreen.tap(meTab(), RuntimeEnvironment.getApplication().getString(R.string.certificate)));
+    public void atLakesideAnIdCertificateRunsTheFaceCheck() throws Exception {
+        com.google.gson.JsonObject liWei = server.items("patients").stream().filter(p -> p.get("XID").getAsString().equals("600")).findFirst().get();
+        liWei.addProperty("identificationVerifiedForApp", false);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        settings().binding.layoutCache.performClick();   // rl_switch_organization
+        SelectOrganizeFragment hospitals = FirstScreen.opened(SelectOrganizeFragment.class);
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(hospitals.getView(), "Lakeside Hospital"), 10000));
+        assertTrue(FirstScreen.latestDialog().findViewById(R.id.std_dialog_positive).performClick());
+        Activity main = AccountTest.next(10000);
+        RecyclerView bar = main.findViewById(R.id.rv_bottom_bar);
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(bar, "Me"), 10000));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(main.getWindow().getDecorView(), string(R.string.certificate)), 10000));
         CertificationFragment form = FirstScreen.opened(CertificationFragment.class);
         assertTrue(FirstScreen.idleUntil(() -> form.authorized && form.selectedItem != null, 10000));
-        form.binding.kvBirthday.valueEdit.setText("Li Guo");
+        form.binding.kvBirthday.valueEdit.setText("Li Wei");
         form.idBinding.residentIdInput.setText("110101199203140010");
-        form.binding.btnSubmit.performClick();   // ID search, the face sign, then the face SDK (which fails)
-        String fail = RuntimeEnvironment.getApplication().getString(R.string.face_verify_fail);
-        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), FirstScreen.idleUntil(() -> ShadowToast.showedToast(fail), 10000));
-        assertEquals(false, server.items("patients").get(0).get("identificationVerifiedForApp").getAsBoolean());
+        System.setProperty("face.match", "false");   // a face that is not the card's holder
+        try {
+            form.binding.btnSubmit.performClick();   // ID search, the face sign, then the face SDK
+            String fail = string(R.string.face_verify_fail);
+            assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), FirstScreen.idleUntil(() -> ShadowToast.showedToast(fail), 10000));
+            assertEquals(false, liWei.get("identificationVerifiedForApp").getAsBoolean());
+        } finally {
+            System.clearProperty("face.match");
+        }
+        FirstScreen.latestDialog().dismiss();   // the manual-or-continue offer
+        form.binding.btnSubmit.performClick();   // the holder's own face
+        String verified = string(R.string.certification_success);   // the app's toast, in its own view
+        assertTrue(FirstScreen.idleUntil(() -> ShadowToast.getLatestToast() != null && ShadowToast.getLatestToast().getView() != null
+                && verified.contentEquals(((android.widget.TextView) ShadowToast.getLatestToast().getView().findViewById(com.module.util.R.id.tv_message)).getText()), 10000));
+        assertEquals(true, liWei.get("identificationVerifiedForApp").getAsBoolean());
     }
 
     private static View meTab() throws InterruptedException {

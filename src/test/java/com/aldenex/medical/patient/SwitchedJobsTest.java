@@ -80,7 +80,7 @@ public class SwitchedJobsTest {
         FirstScreen.shown(confirm.getView(), "[Choose a patient], [Add patient]");
         FirstScreen.shown(confirm.getView(), "[Submit]");
         View window = confirm.requireActivity().getWindow().getDecorView();
-        FirstScreen.shown(window, "Li Wei, 110101199203140011, Li Xiao");   // the account holder and the family members to book for
+        FirstScreen.shown(window, "Li Wei, 110101199203140010, Li Xiao");   // the account holder and the family members to book for
         assertTrue(FirstScreen.tap(window, "Li Xiao"));   // the patient, whose record at the hospital is looked up before the times
         ((FragmentConfirmPhysicalAppointmentBinding) DataBindingUtil.getBinding(confirm.requireView())).selectTime.performClick();
         FirstScreen.idleUntil(() -> false, 1000);
