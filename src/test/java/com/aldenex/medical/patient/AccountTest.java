@@ -7,9 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +23,7 @@ import com.aldenex.medical.patient.login.activity.LoginActivity;
 import com.aldenex.medical.patient.login.activity.RegisterActivity;
 import com.aldenex.medical.patient.login.activity.ResetPasswordActivity;
 import com.aldenex.medical.patient.person.certification.CertificationFragment;
+import com.aldenex.medical.patient.person.certification.CertificationInfoFragment;
 import com.module.common.ui.activity.CommonAccountUnfreezeActivity;
 
 import org.junit.After;
@@ -126,10 +129,30 @@ public class AccountTest {
         FirstScreen.shown(form.getView(), "Full name");   // the inputs' labels
         FirstScreen.shown(form.getView(), "ID number");
         for (String word : new String[]{"ID type", "Current address", "Emergency contact"}) FirstScreen.shown(form.getView(), word);   // every row's
-        form.binding.kvBirthday.valueEdit.setText("Sun Li");
-        form.idBinding.residentIdInput.setText("110101198506071230");
+        ImageView scan = form.idBinding.iconView;   // the ID number's scan icon: a picture, named
+        assertTrue(scan.getDrawable() != null && scan.getWidth() > 0 && app.getString(R.string.scan_id_card).contentEquals(scan.getContentDescription()));
+        System.setProperty("ocr.card.name", "Sun Li");   // the ID card held up to the camera
+        System.setProperty("ocr.card.number", "110101198506071230");
+        try {
+            scan.performClick();
+            assertTrue(FirstScreen.idleUntil(() -> form.binding.kvBirthday.valueEdit.getText().toString().equals("Sun Li")
+                    && form.idBinding.residentIdInput.getText().toString().equals("110101198506071230"), 10000));
+        } finally {
+            System.clearProperty("ocr.card.name");
+            System.clearProperty("ocr.card.number");
+        }
+        EditText emergency = form.binding.kvIdNumber.valueEdit;   // Emergency contact takes typing
+        assertTrue(FirstScreen.idleUntil(emergency::isEnabled, 10000));
+        for (char c : "13900000009".toCharArray()) {
+            emergency.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_0 + c - '0'));
+            emergency.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_0 + c - '0'));
+        }
+        assertEquals("13900000009", emergency.getText().toString());
         form.binding.btnSubmit.performClick();
         assertTrue(FirstScreen.idleUntil(() -> server.items("patients").stream().anyMatch(p -> p.toString().contains("\"nameCN\":\"Sun Li\"") && p.toString().contains("\"identificationVerifiedForApp\":true")), 10000));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(main.getWindow().getDecorView(), main.getString(R.string.certificate)), 10000));
+        View verified = FirstScreen.opened(CertificationInfoFragment.class).getView();   // the verified page: each row under its caption
+        for (String row : new String[]{"Full name", "Sun Li", "ID number", "110101198506071230", "Current address", "Emergency contact", "13900000009"}) FirstScreen.shown(verified, row);
     }
 
     /** The app's start on a first run: the user agreement, agreed, the guide's pages, then the login screen. */

@@ -250,7 +250,7 @@ public class OnlineConsultTest {
         ConfirmConvenientVisitFragment confirm = FirstScreen.opened(ConfirmConvenientVisitFragment.class);
         FirstScreen.shown(FirstScreen.frontWindow(confirm.getActivity()), "Li Wei");   // the patient, whose card at the hospital is checked
         View form = FirstScreen.frontWindow(confirm.getActivity());
-        for (String word : List.of("110101199203140011", "Visit information", "Selected hospital", "Riverside Health Group", "Follow-up visit", "[Yes]", "Medical information")) {
+        for (String word : List.of("110101199203140010", "Visit information", "Selected hospital", "Riverside Health Group", "Follow-up visit", "[Yes]", "Medical information")) {
             FirstScreen.shown(form, word);   // the card's ID number, each strip's word, the hospital chosen, the answer
         }
         org.robolectric.shadows.ShadowToast.reset();
