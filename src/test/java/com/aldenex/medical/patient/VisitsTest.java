@@ -124,7 +124,14 @@ public class VisitsTest {
         assertEquals("Chest pain at night", detail.binding.getNarrativeDetail().getVisitReason().get(0).getName());
         assertEquals("Unpaid", detail.binding.statusText.getText().toString());   // its state, named by the server
         detail.requireActivity().onBackPressed();
-        assertTrue(FirstScreen.tap(window, "All"));
+        for (String[] row : new String[][]{{"Not consulted", "Morning blood pressure above 140"}, {"Not consulted", "Night cough for a week"}, {"Unpaid", "Rash on both arms"},
+                {"Unpaid", "Ankle swelling in the evening"}, {"All", "Echocardiogram"}, {"All", "Liver function panel"}}) {   // each listed visit opens its detail
+            assertTrue(FirstScreen.tap(window, row[0]) && FirstScreen.idleUntil(() -> FirstScreen.tap(window, row[1]), 10000));
+            VisitDetailFragment each = FirstScreen.opened(VisitDetailFragment.class);
+            assertTrue(row[1], FirstScreen.idleUntil(() -> each.binding.getNarrativeDetail() != null, 10000));
+            assertEquals(row[1], each.binding.getNarrativeDetail().getVisitReason().get(0).getName());
+            each.requireActivity().onBackPressed();
+        }
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(window, "Racing heart after coffee"), 10000));   // the consult the doctor finished
         VisitDetailFragment done = FirstScreen.opened(VisitDetailFragment.class);
         FirstScreen.shown(FirstScreen.frontWindow(done.getActivity()), "Consultation summary, Li Wei\u3000Male\u300034, Racing heart after coffee, no chest pain, Benign extra beats");
