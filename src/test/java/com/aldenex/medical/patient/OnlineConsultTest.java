@@ -123,7 +123,9 @@ public class OnlineConsultTest {
         View visits = main.getWindow().getDecorView();
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(visits, "All") && FirstScreen.texts(visits).toString().contains("Headaches since the new tablets, 2030-01-08 11:00:00, [Enter]"), 10000));
         assertTrue(FirstScreen.tap(visits, "Enter"));
-        View live = FirstScreen.follow(main).findViewById(R.id.message_container);
+        Activity chat = FirstScreen.follow(main);
+        FirstScreen.shown(chat.getWindow().getDecorView(), "Riverside General Hospital Cardiology");   // its header names the doctor's hospital and department
+        View live = chat.findViewById(R.id.message_container);
         assertTrue(FirstScreen.idleUntil(() -> live.findViewById(com.netease.nim.uikit.R.id.editTextMessage) != null && live.findViewById(com.netease.nim.uikit.R.id.editTextMessage).isShown(), 10000));
         ((TextView) live.findViewById(com.netease.nim.uikit.R.id.editTextMessage)).setText("Could it be the new tablets?");
         assertTrue(FirstScreen.tap(live, main.getString(R.string.send)));
