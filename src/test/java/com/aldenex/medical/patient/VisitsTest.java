@@ -137,7 +137,8 @@ public class VisitsTest {
         FirstScreen.shown(FirstScreen.frontWindow(done.getActivity()), "Consultation summary, Li Wei\u3000Male\u300034, Racing heart after coffee, no chest pain, Benign extra beats");
         done.requireActivity().onBackPressed();
         assertTrue(FirstScreen.tap(window, "Rate"));   // its row's action opens its chat, where a finished consult is rated
-        ((com.aldenex.medical.patient.visit.narrative.activity.NarrativeVisitIMActivity) FirstScreen.follow(main)).actionButton.performClick();
+        View chat = FirstScreen.follow(main).getWindow().getDecorView();
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(chat, "\u8bc4\u4ef7"), 10000));   // by the word the chat shows, 评价 (Rate)
         CreateOrEditRatingFragment rating = FirstScreen.opened(CreateOrEditRatingFragment.class);
         assertTrue(FirstScreen.idleUntil(() -> shown(rating).contains("Reason: Racing heart after coffee, Attitude, Anonymous, [Submit]"), 10000));
         assertTrue(shown(rating), shown(rating).contains("Dr. Anna Lee, Text consultation, Riverside General Hospital  Cardiology, Visit number"));   // its doctor, in the card
@@ -146,7 +147,8 @@ public class VisitsTest {
         assertNotNull(FirstScreen.opened(RatingResultFragment.class));
         assertTrue(FirstScreen.tap(main.findViewById(R.id.rv_bottom_bar), "Home") && FirstScreen.tap(main.findViewById(R.id.rv_bottom_bar), "Visits"));
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(window, "All") && FirstScreen.tap(window, "See rating"), 10000));   // rated: its row's action
-        ((com.aldenex.medical.patient.visit.narrative.activity.NarrativeVisitIMActivity) FirstScreen.follow(main)).actionButton.performClick();
+        View rated = FirstScreen.follow(main).getWindow().getDecorView();
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(rated, "\u67e5\u770b\u8bc4\u4ef7"), 10000));   // the chat's word now 查看评价 (See rating)
         RatingDetailFragment seen = FirstScreen.opened(RatingDetailFragment.class);
         FirstScreen.shown(FirstScreen.frontWindow(seen.getActivity()), "Reason: Racing heart after coffee, Attitude");   // the rating of that visit, its score item named
         assertEquals(4f, seen.binding.ratingBar.getRating(), 0f);   // with its overall score
