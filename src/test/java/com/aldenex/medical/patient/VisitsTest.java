@@ -124,13 +124,21 @@ public class VisitsTest {
         assertEquals("Chest pain at night", detail.binding.getNarrativeDetail().getVisitReason().get(0).getName());
         assertEquals("Unpaid", detail.binding.statusText.getText().toString());   // its state, named by the server
         detail.requireActivity().onBackPressed();
-        assertTrue(FirstScreen.tap(window, "All"));
+        for (String[] row : new String[][]{{"Not consulted", "Morning blood pressure above 140"}, {"Not consulted", "Night cough for a week"}, {"Unpaid", "Rash on both arms"},
+                {"Unpaid", "Ankle swelling in the evening"}, {"All", "Echocardiogram"}, {"All", "Liver function panel"}}) {   // each listed visit opens its detail
+            assertTrue(FirstScreen.tap(window, row[0]) && FirstScreen.idleUntil(() -> FirstScreen.tap(window, row[1]), 10000));
+            VisitDetailFragment each = FirstScreen.opened(VisitDetailFragment.class);
+            assertTrue(row[1], FirstScreen.idleUntil(() -> each.binding.getNarrativeDetail() != null, 10000));
+            assertEquals(row[1], each.binding.getNarrativeDetail().getVisitReason().get(0).getName());
+            each.requireActivity().onBackPressed();
+        }
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(window, "Racing heart after coffee"), 10000));   // the consult the doctor finished
         VisitDetailFragment done = FirstScreen.opened(VisitDetailFragment.class);
         FirstScreen.shown(FirstScreen.frontWindow(done.getActivity()), "Consultation summary, Li Wei\u3000Male\u300034, Racing heart after coffee, no chest pain, Benign extra beats");
         done.requireActivity().onBackPressed();
         assertTrue(FirstScreen.tap(window, "Rate"));   // its row's action opens its chat, where a finished consult is rated
-        ((com.aldenex.medical.patient.visit.narrative.activity.NarrativeVisitIMActivity) FirstScreen.follow(main)).actionButton.performClick();
+        View chat = FirstScreen.follow(main).getWindow().getDecorView();
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(chat, "\u8bc4\u4ef7"), 10000));   // by the word the chat shows, 评价 (Rate)
         CreateOrEditRatingFragment rating = FirstScreen.opened(CreateOrEditRatingFragment.class);
         assertTrue(FirstScreen.idleUntil(() -> shown(rating).contains("Reason: Racing heart after coffee, Attitude, Anonymous, [Submit]"), 10000));
         assertTrue(shown(rating), shown(rating).contains("Dr. Anna Lee, Text consultation, Riverside General Hospital  Cardiology, Visit number"));   // its doctor, in the card
@@ -139,7 +147,8 @@ public class VisitsTest {
         assertNotNull(FirstScreen.opened(RatingResultFragment.class));
         assertTrue(FirstScreen.tap(main.findViewById(R.id.rv_bottom_bar), "Home") && FirstScreen.tap(main.findViewById(R.id.rv_bottom_bar), "Visits"));
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(window, "All") && FirstScreen.tap(window, "See rating"), 10000));   // rated: its row's action
-        ((com.aldenex.medical.patient.visit.narrative.activity.NarrativeVisitIMActivity) FirstScreen.follow(main)).actionButton.performClick();
+        View rated = FirstScreen.follow(main).getWindow().getDecorView();
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(rated, "\u67e5\u770b\u8bc4\u4ef7"), 10000));   // the chat's word now 查看评价 (See rating)
         RatingDetailFragment seen = FirstScreen.opened(RatingDetailFragment.class);
         FirstScreen.shown(FirstScreen.frontWindow(seen.getActivity()), "Reason: Racing heart after coffee, Attitude");   // the rating of that visit, its score item named
         assertEquals(4f, seen.binding.ratingBar.getRating(), 0f);   // with its overall score
