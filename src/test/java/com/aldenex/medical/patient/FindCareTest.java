@@ -77,13 +77,15 @@ public class FindCareTest {
         shown(screen, "Riverside General Hospital  Paediatrics");
     }
 
-    /** Job 9: find a doctor's filters list the server's choices and narrow or order its doctors: a hospital, an order, an expertise, a licence. */
+    /** Job 9: find a doctor's filters list the server's choices and narrow or order its doctors: a hospital, an order, an expertise (or reset), a licence; the refresh header hides until the list is pulled. */
     @Test
     public void findADoctorsFiltersNarrowAndOrderTheServerDoctors() throws Exception {
         FirstScreen.tapHomeEntrance((FragmentActivity) main, "Find a doctor");
         ProviderFindFragment find = FirstScreen.opened(ProviderFindFragment.class);
         Activity list = find.requireActivity();
         doctors(find, "Dr. Anna Lee", "Dr. Ben Okafor");
+        FirstScreen.idleUntil(() -> false, 2000);
+        assertTrue(FirstScreen.texts(find.getView()).toString(), !unhidden(find.getView(), "Last Update"));   // the refresh header, until the list is pulled
         pick(list, "Hospital", "Lakeside Hospital");   // the group's other hospital, with no doctor
         doctors(find);
         pick(list, "Lakeside Hospital", "Riverside General Hospital");
@@ -94,6 +96,9 @@ public class FindCareTest {
         Intent asked = shadowOf(list).peekNextStartedActivity();
         SearchProviderExpertiseFragment expertise = FirstScreen.opened(SearchProviderExpertiseFragment.class);
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(expertise.getView(), "Hypertension"), 10000));
+        assertTrue(FirstScreen.tap(expertise.getView(), "Reset"));   // Reset reloads the rows
+        expertises(expertise, "Hypertension", "Arrhythmia", "Childhood asthma", "Growth");
+        assertTrue(FirstScreen.tap(expertise.getView(), "Hypertension"));
         assertTrue(FirstScreen.tap(expertise.requireActivity().getWindow().getDecorView(), "Confirm"));
         shadowOf(list).receiveResult(asked, shadowOf(expertise.requireActivity()).getResultCode(), shadowOf(expertise.requireActivity()).getResultIntent());
         doctors(find, "Dr. Anna Lee");
@@ -101,6 +106,16 @@ public class FindCareTest {
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(FirstScreen.frontWindow(list), "Attending Physician"), 10000));
         assertTrue(FirstScreen.tap(FirstScreen.frontWindow(list), "Confirm"));
         doctors(find);
+        assertTrue(FirstScreen.touch(list.getWindow().getDecorView(), "Hypertension"));   // the expertise chosen, reset: none chosen
+        Intent again = shadowOf(list).peekNextStartedActivity();
+        SearchProviderExpertiseFragment reset = FirstScreen.opened(SearchProviderExpertiseFragment.class);
+        expertises(reset, "Hypertension", "Arrhythmia", "Childhood asthma", "Growth");
+        assertTrue(FirstScreen.tap(reset.getView(), "Reset"));
+        FirstScreen.idleUntil(() -> false, 1000);
+        assertTrue(FirstScreen.tap(reset.requireActivity().getWindow().getDecorView(), "Confirm"));
+        assertEquals(null, shadowOf(reset.requireActivity()).getResultIntent().getStringExtra("extra_expertise_id"));
+        shadowOf(list).receiveResult(again, shadowOf(reset.requireActivity()).getResultCode(), shadowOf(reset.requireActivity()).getResultIntent());
+        doctors(find, "Dr. Ben Okafor");   // the attending physician, of any expertise
     }
 
     /** Job 12: the registration entrance lists the server's hospitals; the one picked opens its registration, its departments. */
@@ -278,6 +293,24 @@ public class FindCareTest {
         FirstScreen.idleUntil(() -> {
             shown.clear();
             for (Object row : find.adapter.getItems()) if (row != find.footerItem) shown.add(((ItemProvider2) row).getName());
+            return shown.equals(List.of(names));
+        }, 10000);
+        assertEquals(List.of(names), shown);
+    }
+
+    /** Whether a text starting so shows any part of itself on screen, not clipped away. */
+    private static boolean unhidden(View root, String start) {
+        if (root instanceof android.widget.TextView && ((android.widget.TextView) root).getText().toString().startsWith(start) && root.isShown()) return root.getGlobalVisibleRect(new android.graphics.Rect());
+        for (int i = 0; root instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) root).getChildCount(); i++) if (unhidden(((android.view.ViewGroup) root).getChildAt(i), start)) return true;
+        return false;
+    }
+
+    /** Waits until the expertise picker lists these rows, in this order. */
+    private static void expertises(SearchProviderExpertiseFragment expertise, String... names) throws InterruptedException {
+        List<String> shown = new ArrayList<>();
+        FirstScreen.idleUntil(() -> {
+            shown.clear();
+            for (Object row : expertise.adapter.getItems()) shown.add(((com.module.data.model.provider.ItemSelectExpertise) row).getCommonHealthIssueName());
             return shown.equals(List.of(names));
         }, 10000);
         assertEquals(List.of(names), shown);

@@ -226,8 +226,12 @@ public class CommonDataListFragment<T> extends ContentFragment {
         page.scrollToTop();
     }
 
+    /** As setLoading(false), setNoMoreData(false) before refresh() loads again (a search's reload from the first page). */
     public void setNoMoreData(boolean noMoreData) {
         page.setNoMoreData(noMoreData);
+        if (!noMoreData) {
+            page.setDataLoaded(false);
+        }
     }
 
     /** As setLoading(false), setLoadMoreEnabled(false) before refresh() loads again (the lists' reload from the first page). */
