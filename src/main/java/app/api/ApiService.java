@@ -6228,7 +6228,7 @@ public interface ApiService {
     Observable<BaseResponse<List<ItemPointsTask>>> listMemberPointTasks(@Query("id") String id, @Query("flag") boolean flag);
 
     @GET("XSpecialty/specialty/listOrderedSpecialties")
-    Observable<BaseResponse<Object>> listOrderedSpecialties(@Query("integratedUseOfServiceXID") String integratedUseOfServiceXID);
+    Observable<BaseResponse<List<ItemInformation>>> listOrderedSpecialties(@Query("integratedUseOfServiceXID") String integratedUseOfServiceXID);
 
     @GET("XCareTeam/providerCareTeamPlan/listPatientCareTeamPlans")
     Observable<BaseResponse<Object>> listPatientCareTeamPlans(@Query("providerXid") String providerXid, @Query("xid") String xid);

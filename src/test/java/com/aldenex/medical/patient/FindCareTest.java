@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.aldenex.medical.patient.doctor.FreeClinicDepartmentListFragment;
 import com.aldenex.medical.patient.doctor.FreeClinicListFragment;
+import com.aldenex.medical.patient.doctor.ProviderFindDepartmentListFragment;
 import com.aldenex.medical.patient.doctor.ProviderFindFragment;
 import com.aldenex.medical.patient.doctor.SearchProviderExpertiseFragment;
 import com.aldenex.medical.patient.fragment.MainFragment;
@@ -77,7 +78,7 @@ public class FindCareTest {
         shown(screen, "Riverside General Hospital  Paediatrics");
     }
 
-    /** Job 9: find a doctor's filters list the server's choices and narrow or order its doctors: a hospital, an order, an expertise (or reset), a licence; the refresh header hides until the list is pulled. */
+    /** Job 9: find a doctor's filters list the server's choices and narrow or order its doctors: a hospital (and its departments), an order, an expertise (a keyword's, or reset), a licence, a price range, free clinic, recommended; the refresh header hides until the list is pulled. */
     @Test
     public void findADoctorsFiltersNarrowAndOrderTheServerDoctors() throws Exception {
         FirstScreen.tapHomeEntrance((FragmentActivity) main, "Find a doctor");
@@ -90,13 +91,21 @@ public class FindCareTest {
         doctors(find);
         pick(list, "Lakeside Hospital", "Riverside General Hospital");
         doctors(find, "Dr. Anna Lee", "Dr. Ben Okafor");
+        assertTrue(FirstScreen.touch(list.getWindow().getDecorView(), main.getString(R.string.department)));   // the hospital's departments
+        ProviderFindDepartmentListFragment departments = FirstScreen.opened(ProviderFindDepartmentListFragment.class);
+        FirstScreen.shown(departments.topRecyclerView, "Paediatrics");
+        assertTrue(FirstScreen.latestDialog() == null || !FirstScreen.latestDialog().isShowing());
+        departments.requireActivity().finish();
         pick(list, "Best match", "Most reviewed");
         doctors(find, "Dr. Ben Okafor", "Dr. Anna Lee");
         assertTrue(FirstScreen.touch(list.getWindow().getDecorView(), "Expertise"));
         Intent asked = shadowOf(list).peekNextStartedActivity();
         SearchProviderExpertiseFragment expertise = FirstScreen.opened(SearchProviderExpertiseFragment.class);
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(expertise.getView(), "Hypertension"), 10000));
-        assertTrue(FirstScreen.tap(expertise.getView(), "Reset"));   // Reset reloads the rows
+        expertise.headerBinding.inputView.setText("asthma");   // a keyword searched, then Reset: each reloads the rows
+        expertise.headerBinding.inputView.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        expertises(expertise, "Childhood asthma");
+        assertTrue(FirstScreen.tap(expertise.getView(), "Reset"));
         expertises(expertise, "Hypertension", "Arrhythmia", "Childhood asthma", "Growth");
         assertTrue(FirstScreen.tap(expertise.getView(), "Hypertension"));
         assertTrue(FirstScreen.tap(expertise.requireActivity().getWindow().getDecorView(), "Confirm"));
@@ -116,6 +125,15 @@ public class FindCareTest {
         assertEquals(null, shadowOf(reset.requireActivity()).getResultIntent().getStringExtra("extra_expertise_id"));
         shadowOf(list).receiveResult(again, shadowOf(reset.requireActivity()).getResultCode(), shadowOf(reset.requireActivity()).getResultIntent());
         doctors(find, "Dr. Ben Okafor");   // the attending physician, of any expertise
+        filter(list, "Reset");   // none but a price range of 25 to 50: the doctor with a service priced in it
+        ((android.widget.EditText) FirstScreen.frontWindow(list).findViewById(R.id.et_min_price)).setText("25");
+        ((android.widget.EditText) FirstScreen.frontWindow(list).findViewById(R.id.et_max_price)).setText("50");
+        filter(list, "Confirm");
+        doctors(find, "Dr. Anna Lee");
+        filter(list, "Reset", "Free clinic doctors", "Confirm");
+        doctors(find, "Dr. Ben Okafor");
+        filter(list, "Reset", "Recommended doctors", "Confirm");
+        doctors(find, "Dr. Anna Lee");
     }
 
     /** Job 12: the registration entrance lists the server's hospitals; the one picked opens its registration, its departments. */
@@ -314,6 +332,13 @@ public class FindCareTest {
             return shown.equals(List.of(names));
         }, 10000);
         assertEquals(List.of(names), shown);
+    }
+
+    /** Opens the doctor search's Filter, unless it shows, and taps these words in it. */
+    private static void filter(Activity screen, String... words) throws InterruptedException {
+        if (!FirstScreen.texts(FirstScreen.frontWindow(screen)).toString().contains("Free clinic doctors")) assertTrue(FirstScreen.touch(screen.getWindow().getDecorView(), "Filter"));
+        for (String word : words) assertTrue(word + " not in " + FirstScreen.texts(FirstScreen.frontWindow(screen)),
+                FirstScreen.idleUntil(() -> FirstScreen.tap(FirstScreen.frontWindow(screen), word), 10000));
     }
 
     /** Taps a filter by the word it shows, then a choice in the picker it opens. */
