@@ -91,7 +91,7 @@ public class CarePaymentTest {
         assertTrue(server.items("bills").stream().noneMatch(b -> b.get("paid").getAsBoolean()));
     }
 
-    /** Jobs 9 and 10: find a doctor from the home entrance; the doctor's row (name cut to fit, with its services) opens the profile, no empty state behind it, with the doctor's service packages; a department picked in the filter searches again, for its doctors. */
+    /** Jobs 9 and 10: find a doctor from the home entrance; the doctor's row (name cut to fit, with its services) opens the profile, no empty state behind it, with the doctor's service packages and his stored ratings' average, each rating a row per score item; a department picked in the filter searches again, for its doctors. */
     @Test
     public void findADoctorListsTheServerDoctorAndOpensTheirProfile() throws Exception {
         FirstScreen.tapHomeEntrance((FragmentActivity) main, "Find a doctor");
@@ -106,6 +106,12 @@ public class CarePaymentTest {
         FirstScreen.shown(FirstScreen.frontWindow(screen), "Report interpretation, ¥50.00");   // job 26: the doctor's report reading, after the page's switches   // the doctor's service packages, named and priced
         shown = FirstScreen.texts(FirstScreen.frontWindow(screen));
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Blood pressure care, 3 months", "¥299")) && shown.stream().noneMatch(t -> t.startsWith("¥0")));   // a market price only where it differs
+        assertTrue(shown.toString(), shown.subList(0, shown.indexOf("Chief Physician")).contains("4.0") && !shown.contains(main.getString(R.string.rate_empty)));   // the average of the doctor's stored ratings
+        assertTrue(shown.toString(), java.util.Collections.indexOfSubList(shown, Arrays.asList("Attitude", "4.0", "Quality of reply", "5.0")) >= 0 && !shown.contains("0.0"));   // a row for each of its items
+        View row = FirstScreen.worded(FirstScreen.frontWindow(screen), "Quality of reply");
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
+        View stars = firstOf(row, android.widget.RatingBar.class);
+        assertTrue(stars.getWidth() + " of " + row.getWidth(), stars.getWidth() < row.getWidth());   // its five stars, not stretched across the row
         assertTrue(FirstScreen.touch(list.getWindow().getDecorView(), main.getString(R.string.department)));   // the filter's department, by its word
         Intent asked = shadowOf(list).peekNextStartedActivity();
         ProviderFindDepartmentListFragment picker = FirstScreen.opened(ProviderFindDepartmentListFragment.class);
@@ -161,6 +167,16 @@ public class CarePaymentTest {
     }
 
     /** Waits for a shown text, taps it as a user would (its nearest clickable ancestor) and follows the screen it opens. */
+    /** The first view of this kind within root, else null. */
+    private static View firstOf(View root, Class<?> kind) {
+        if (kind.isInstance(root)) return root;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View in = firstOf(((ViewGroup) root).getChildAt(i), kind);
+            if (in != null) return in;
+        }
+        return null;
+    }
+
     private static Activity tap(Activity screen, String text) throws Exception {
         View[] found = new View[1];
         assertTrue(text + " not in " + FirstScreen.texts(FirstScreen.frontWindow(screen)),
