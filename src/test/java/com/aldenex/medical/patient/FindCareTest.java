@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.aldenex.medical.patient.doctor.FreeClinicDepartmentListFragment;
 import com.aldenex.medical.patient.doctor.FreeClinicListFragment;
+import com.aldenex.medical.patient.doctor.ProviderFindDepartmentListFragment;
 import com.aldenex.medical.patient.doctor.ProviderFindFragment;
 import com.aldenex.medical.patient.doctor.SearchProviderExpertiseFragment;
 import com.aldenex.medical.patient.fragment.MainFragment;
@@ -77,23 +78,36 @@ public class FindCareTest {
         shown(screen, "Riverside General Hospital  Paediatrics");
     }
 
-    /** Job 9: find a doctor's filters list the server's choices and narrow or order its doctors: a hospital, an order, an expertise, a licence. */
+    /** Job 9: find a doctor's filters list the server's choices and narrow or order its doctors: a hospital (and its departments), an order, an expertise (a keyword's, or reset), a licence, a price range, free clinic, recommended; the refresh header hides until the list is pulled. */
     @Test
     public void findADoctorsFiltersNarrowAndOrderTheServerDoctors() throws Exception {
         FirstScreen.tapHomeEntrance((FragmentActivity) main, "Find a doctor");
         ProviderFindFragment find = FirstScreen.opened(ProviderFindFragment.class);
         Activity list = find.requireActivity();
         doctors(find, "Dr. Anna Lee", "Dr. Ben Okafor");
+        FirstScreen.idleUntil(() -> false, 2000);
+        assertTrue(FirstScreen.texts(find.getView()).toString(), !unhidden(find.getView(), "Last Update"));   // the refresh header, until the list is pulled
         pick(list, "Hospital", "Lakeside Hospital");   // the group's other hospital, with no doctor
         doctors(find);
         pick(list, "Lakeside Hospital", "Riverside General Hospital");
         doctors(find, "Dr. Anna Lee", "Dr. Ben Okafor");
+        assertTrue(FirstScreen.touch(list.getWindow().getDecorView(), main.getString(R.string.department)));   // the hospital's departments
+        ProviderFindDepartmentListFragment departments = FirstScreen.opened(ProviderFindDepartmentListFragment.class);
+        FirstScreen.shown(departments.topRecyclerView, "Paediatrics");
+        assertTrue(FirstScreen.latestDialog() == null || !FirstScreen.latestDialog().isShowing());
+        departments.requireActivity().finish();
         pick(list, "Best match", "Most reviewed");
         doctors(find, "Dr. Ben Okafor", "Dr. Anna Lee");
         assertTrue(FirstScreen.touch(list.getWindow().getDecorView(), "Expertise"));
         Intent asked = shadowOf(list).peekNextStartedActivity();
         SearchProviderExpertiseFragment expertise = FirstScreen.opened(SearchProviderExpertiseFragment.class);
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(expertise.getView(), "Hypertension"), 10000));
+        expertise.headerBinding.inputView.setText("asthma");   // a keyword searched, then Reset: each reloads the rows
+        expertise.headerBinding.inputView.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        expertises(expertise, "Childhood asthma");
+        assertTrue(FirstScreen.tap(expertise.getView(), "Reset"));
+        expertises(expertise, "Hypertension", "Arrhythmia", "Childhood asthma", "Growth");
+        assertTrue(FirstScreen.tap(expertise.getView(), "Hypertension"));
         assertTrue(FirstScreen.tap(expertise.requireActivity().getWindow().getDecorView(), "Confirm"));
         shadowOf(list).receiveResult(asked, shadowOf(expertise.requireActivity()).getResultCode(), shadowOf(expertise.requireActivity()).getResultIntent());
         doctors(find, "Dr. Anna Lee");
@@ -101,6 +115,25 @@ public class FindCareTest {
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(FirstScreen.frontWindow(list), "Attending Physician"), 10000));
         assertTrue(FirstScreen.tap(FirstScreen.frontWindow(list), "Confirm"));
         doctors(find);
+        assertTrue(FirstScreen.touch(list.getWindow().getDecorView(), "Hypertension"));   // the expertise chosen, reset: none chosen
+        Intent again = shadowOf(list).peekNextStartedActivity();
+        SearchProviderExpertiseFragment reset = FirstScreen.opened(SearchProviderExpertiseFragment.class);
+        expertises(reset, "Hypertension", "Arrhythmia", "Childhood asthma", "Growth");
+        assertTrue(FirstScreen.tap(reset.getView(), "Reset"));
+        FirstScreen.idleUntil(() -> false, 1000);
+        assertTrue(FirstScreen.tap(reset.requireActivity().getWindow().getDecorView(), "Confirm"));
+        assertEquals(null, shadowOf(reset.requireActivity()).getResultIntent().getStringExtra("extra_expertise_id"));
+        shadowOf(list).receiveResult(again, shadowOf(reset.requireActivity()).getResultCode(), shadowOf(reset.requireActivity()).getResultIntent());
+        doctors(find, "Dr. Ben Okafor");   // the attending physician, of any expertise
+        filter(list, "Reset");   // none but a price range of 25 to 50: the doctor with a service priced in it
+        ((android.widget.EditText) FirstScreen.frontWindow(list).findViewById(R.id.et_min_price)).setText("25");
+        ((android.widget.EditText) FirstScreen.frontWindow(list).findViewById(R.id.et_max_price)).setText("50");
+        filter(list, "Confirm");
+        doctors(find, "Dr. Anna Lee");
+        filter(list, "Reset", "Free clinic doctors", "Confirm");
+        doctors(find, "Dr. Ben Okafor");
+        filter(list, "Reset", "Recommended doctors", "Confirm");
+        doctors(find, "Dr. Anna Lee");
     }
 
     /** Job 12: the registration entrance lists the server's hospitals; the one picked opens its registration, its departments. */
@@ -281,6 +314,31 @@ public class FindCareTest {
             return shown.equals(List.of(names));
         }, 10000);
         assertEquals(List.of(names), shown);
+    }
+
+    /** Whether a text starting so shows any part of itself on screen, not clipped away. */
+    private static boolean unhidden(View root, String start) {
+        if (root instanceof android.widget.TextView && ((android.widget.TextView) root).getText().toString().startsWith(start) && root.isShown()) return root.getGlobalVisibleRect(new android.graphics.Rect());
+        for (int i = 0; root instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) root).getChildCount(); i++) if (unhidden(((android.view.ViewGroup) root).getChildAt(i), start)) return true;
+        return false;
+    }
+
+    /** Waits until the expertise picker lists these rows, in this order. */
+    private static void expertises(SearchProviderExpertiseFragment expertise, String... names) throws InterruptedException {
+        List<String> shown = new ArrayList<>();
+        FirstScreen.idleUntil(() -> {
+            shown.clear();
+            for (Object row : expertise.adapter.getItems()) shown.add(((com.module.data.model.provider.ItemSelectExpertise) row).getCommonHealthIssueName());
+            return shown.equals(List.of(names));
+        }, 10000);
+        assertEquals(List.of(names), shown);
+    }
+
+    /** Opens the doctor search's Filter, unless it shows, and taps these words in it. */
+    private static void filter(Activity screen, String... words) throws InterruptedException {
+        if (!FirstScreen.texts(FirstScreen.frontWindow(screen)).toString().contains("Free clinic doctors")) assertTrue(FirstScreen.touch(screen.getWindow().getDecorView(), "Filter"));
+        for (String word : words) assertTrue(word + " not in " + FirstScreen.texts(FirstScreen.frontWindow(screen)),
+                FirstScreen.idleUntil(() -> FirstScreen.tap(FirstScreen.frontWindow(screen), word), 10000));
     }
 
     /** Taps a filter by the word it shows, then a choice in the picker it opens. */
