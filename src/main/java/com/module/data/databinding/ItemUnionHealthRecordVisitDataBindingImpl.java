@@ -327,7 +327,7 @@ public class ItemUnionHealthRecordVisitDataBindingImpl extends ItemUnionHealthRe
             }
             return true;
         }
-        else if (fieldId == BindingIds.visitNoteInfoList) {
+        else if (fieldId == BindingIds.expand) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -501,7 +501,7 @@ public class ItemUnionHealthRecordVisitDataBindingImpl extends ItemUnionHealthRe
                     }
                 }
             }
-            // isExpand is read under 0xc2, so a visitNoteInfoList change also refreshes the arrow
+            // isExpand is read under 0xc2, so an expand change also refreshes the arrow
             // and content visibility.
             if (Record != null) {
                 recordIsExpand = Record.isExpand();

@@ -246,6 +246,19 @@ public class HealthManagementTest {
             assertTrue(tab[0], FirstScreen.idleUntil(() -> visits(((FragmentActivity) screen).getSupportFragmentManager(), tab[1]) == 2, 10000));
             FirstScreen.shown(FirstScreen.frontWindow(screen), tab[2]);   // a visit's row, with no empty-list text
             org.junit.Assert.assertFalse(FirstScreen.texts(FirstScreen.frontWindow(screen)).toString().contains("No " + tab[0] + " visits"));
+            View row = androidx.databinding.DataBindingUtil.<com.module.data.databinding.ItemUnionHealthRecordVisitDataBinding>findBinding(FirstScreen.worded(FirstScreen.frontWindow(screen), tab[2])).getRoot();
+            assertFalse(FirstScreen.texts(row).contains("Hypertension"));   // closed, the row hides its diagnosis
+            View open = androidx.databinding.DataBindingUtil.<com.module.data.databinding.ItemUnionHealthRecordVisitDataBinding>findBinding(row).layoutExpand;
+            assertTrue(open.isShown() && open.getWidth() > 0 && open.getHeight() > 0);   // its open control, shown at a size a finger can touch
+            open.requestRectangleOnScreen(new android.graphics.Rect(0, 0, open.getWidth(), open.getHeight()), true);   // touched as a finger does, in sight
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            int[] at = new int[2];
+            open.getLocationInWindow(at);
+            long t = android.os.SystemClock.uptimeMillis();
+            for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+                open.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, action, at[0] + open.getWidth() / 2f, at[1] + open.getHeight() / 2f, 0));
+            }
+            FirstScreen.shown(row, "Hypertension");   // touched, it opens onto the visit's diagnosis
         }
         assertTrue(FirstScreen.tap(FirstScreen.frontWindow(screen), "Physical exam"));   // and the health checks' tab its two checks
         FirstScreen.shown(FirstScreen.frontWindow(screen), "2029-10-12");
