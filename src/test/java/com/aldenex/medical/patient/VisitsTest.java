@@ -94,7 +94,7 @@ public class VisitsTest {
         FirstScreen.idleUntil(() -> false, 1000);
     }
 
-    /** Job 25: a text consult bought, left unpaid, is listed under the main screen's visits tab as unpaid, and opens its detail; the consult the doctor finished
+    /** Job 25: a text consult bought, left unpaid, is listed under the main screen's visits tab as unpaid, and opens its detail; cancelled there, it leaves Unpaid and shows Cancelled under All; the consult the doctor finished
      *  shows the doctor's summary in its detail and is rated from its row, which then leads to the rating. */
     @Test
     @Config(qualifiers = "w360dp-h1200dp")   // the finished consult's row shows below the unpaid ones
@@ -123,7 +123,16 @@ public class VisitsTest {
         assertTrue(FirstScreen.idleUntil(() -> detail.binding.getNarrativeDetail() != null, 10000));
         assertEquals("Chest pain at night", detail.binding.getNarrativeDetail().getVisitReason().get(0).getName());
         assertEquals("Unpaid", detail.binding.statusText.getText().toString());   // its state, named by the server
+        assertTrue(FirstScreen.tap(FirstScreen.frontWindow(detail.getActivity()), main.getString(R.string.cancel_visit)));   // cancelled from its detail's title
+        FirstScreen.idleUntil(() -> false, 300);
+        assertTrue(FirstScreen.latestDialog().findViewById(R.id.std_dialog_positive).performClick());
+        assertTrue(FirstScreen.idleUntil(() -> "Cancelled".equals(detail.binding.statusText.getText().toString()), 10000));
         detail.requireActivity().onBackPressed();
+        Fragment unpaidList = unpaidVisits(((FragmentActivity) main).getSupportFragmentManager());
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(unpaidList.getView()).contains("Rash on both arms") && !FirstScreen.texts(unpaidList.getView()).contains("Chest pain at night"), 10000));   // gone from Unpaid
+        assertTrue(FirstScreen.tap(window, "All") && FirstScreen.idleUntil(() -> FirstScreen.texts(window).contains("Chest pain at night"), 10000));   // under All, cancelled
+        java.util.List<String> all = FirstScreen.texts(window);
+        assertEquals(all.toString(), "[Cancelled]", all.get(all.indexOf("Chest pain at night") + 2));
         for (String[] row : new String[][]{{"Not consulted", "Morning blood pressure above 140"}, {"Not consulted", "Night cough for a week"}, {"Unpaid", "Rash on both arms"},
                 {"Unpaid", "Ankle swelling in the evening"}, {"All", "Echocardiogram"}, {"All", "Liver function panel"}}) {   // each listed visit opens its detail
             assertTrue(FirstScreen.tap(window, row[0]) && FirstScreen.idleUntil(() -> FirstScreen.tap(window, row[1]), 10000));
@@ -305,6 +314,17 @@ public class VisitsTest {
                 .findFragmentByTag("40032")) != null && home[0].binding.rvMenu.getChildCount() > 0, 10000));
         FirstScreen.idleUntil(() -> false, 500);
         return home[0].binding.rvMenu;
+    }
+
+    /** The visits tab's Unpaid page. */
+    private static Fragment unpaidVisits(androidx.fragment.app.FragmentManager fragments) {
+        for (Fragment f : fragments.getFragments()) {
+            if (f instanceof com.aldenex.medical.patient.visit.narrative.fragment.NarrativeListFragment
+                    && "1".equals(((com.aldenex.medical.patient.visit.narrative.fragment.NarrativeListFragment) f).statusFilter)) return f;
+            Fragment inner = unpaidVisits(f.getChildFragmentManager());
+            if (inner != null) return inner;
+        }
+        return null;
     }
 
     private static String shown(Fragment screen) {

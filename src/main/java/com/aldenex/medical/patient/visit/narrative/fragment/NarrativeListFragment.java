@@ -30,6 +30,29 @@ public class NarrativeListFragment extends CommonVisitListFragment {
     }
 
     @Override
+    public void onCreate(android.os.Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
+    }
+
+    /** As the consultation list: a visit cancelled (1041) reloads the first page. */
+    @org.greenrobot.eventbus.Subscribe(threadMode = org.greenrobot.eventbus.ThreadMode.MAIN)
+    @Override
+    public void onEventMainThread(android.os.Message message) {
+        super.onEventMainThread(message);
+        if (message.what == 1041) {
+            setNoMoreData(false);
+            refresh();
+        }
+    }
+
+    @Override
     public void loadPage(int pageIndex, Page.LoadCallback callback) {
         super.loadPage(pageIndex, callback);
         String userXID = SessionStore.getInstance().getRequestId();
