@@ -197,14 +197,14 @@ public class FindCareTest {
         assertTrue(FirstScreen.idleUntil(() -> server.items("appointments").stream().anyMatch(a -> a.toString().contains("C404")), 10000));
     }
 
-    /** Job 15: the portal's free clinics (the group's portal picked in the hospital switch) list the server's doctors; a doctor opens his page. */
+    /** Job 15: the portal's free clinics (the group's portal picked in the hospital switch) list the server's doctor marked free clinic; a doctor opens his page. */
     @Test
     public void freeClinicListsTheServerDoctorsAndOpensOne() throws Exception {
         FragmentActivity portal = FirstScreen.switchToPortal(main);
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(portal.getWindow().getDecorView(), "Free clinics"), 10000));
         FreeClinicListFragment screen = FirstScreen.opened(FreeClinicListFragment.class);
         RecyclerView doctors = screen.binding.recyclerView;
-        assertTrue(FirstScreen.idleUntil(() -> doctors.getChildCount() == 2, 10000));   // the server's two doctors
+        assertTrue(FirstScreen.idleUntil(() -> doctors.getChildCount() == 1 && FirstScreen.texts(doctors).toString().contains("Dr. Ben"), 10000));   // the server's doctor marked free clinic
         doctors.getChildAt(0).performClick();
         assertEquals(ProviderMainActivity.class.getName(), next().getComponent().getClassName());
     }

@@ -126,7 +126,7 @@ public class HomeEntranceTest {
         assertEquals("Dr. Anna Lee", ((com.module.data.model.provider.ItemProvider2) portal.recommendProviderAdapter.getItems().get(0)).getName());   // its doctor, as its row names him
     }
 
-    /** Job 15: with the specialty landing pages switched on, the home's specialty section shows the server's four tiles; the third opens its specialty's page; the free clinic section's title opens the free clinics. */
+    /** Job 15: with the specialty landing pages switched on, the home's specialty section shows the server's four tiles; the third opens its specialty's page; the recommended doctors and the free clinic show the doctors marked so; the free clinic section's title opens the free clinics. */
     @Test
     public void theHomeShowsTheSpecialtyLandingPagesAndOneOpensItsPage() throws Exception {
         MainActivity main = (MainActivity) FirstScreen.loggedIn();
@@ -136,6 +136,10 @@ public class HomeEntranceTest {
         home[0].binding.rvSpecialtyLanding.getChildAt(2).performClick();
         android.content.Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue(page.getStringExtra("h5_url"), page.getStringExtra("h5_url").contains("/activity-content?xid=D130&"));   // the third tile's specialty
+        FirstScreen.shown(home[0].binding.rvRecommendProvider, "Dr. Anna Lee");   // the recommended doctors: the doctor marked so, not Ben
+        assertFalse(FirstScreen.texts(home[0].binding.rvRecommendProvider).toString(), FirstScreen.texts(home[0].binding.rvRecommendProvider).toString().contains("Dr. Ben Okafor"));
+        FirstScreen.shown(home[0].binding.rvFreeClinic, "Dr. Ben Okafor");   // the free clinic: the doctor marked so, not Anna
+        assertFalse(FirstScreen.texts(home[0].binding.rvFreeClinic).toString(), FirstScreen.texts(home[0].binding.rvFreeClinic).toString().contains("Dr. Anna Lee"));
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.touch(home[0].binding.llFreeClinic, "Free clinic"), 10000));   // the free clinic section's title, tapped
         assertNotNull(FirstScreen.opened(FreeClinicListFragment.class));
     }
