@@ -265,10 +265,11 @@ public class HealthManagementTest {
         FirstScreen.shown(FirstScreen.frontWindow(screen), "2028-09-03");
     }
 
-    /** The rows of the union health file's visit tab of that type, once it is on screen; else -1. */
+    /** The rows of the union health file's visit tab of that type, once it is on screen and its request has finished; else -1. */
     private static int visits(FragmentManager fm, String type) {
         for (Fragment f : fm.getFragments()) {
             int rows = f instanceof UnionHealthFileHospitalFragment && type.equals(((UnionHealthFileHospitalFragment) f).hospitalId) && f.isResumed()
+                    && (((UnionHealthFileHospitalFragment) f).requestDisposable == null || ((UnionHealthFileHospitalFragment) f).requestDisposable.isDisposed())
                     ? ((UnionHealthFileHospitalFragment) f).adapter.getItemCount() : visits(f.getChildFragmentManager(), type);
             if (rows >= 0) return rows;
         }
