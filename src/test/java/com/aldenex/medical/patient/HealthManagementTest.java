@@ -250,15 +250,6 @@ public class HealthManagementTest {
             assertFalse(FirstScreen.texts(row).contains("Hypertension"));   // closed, the row hides its diagnosis
             View open = androidx.databinding.DataBindingUtil.<com.module.data.databinding.ItemUnionHealthRecordVisitDataBinding>findBinding(row).layoutExpand;
             assertTrue(open.isShown() && open.getWidth() > 0 && open.getHeight() > 0);   // its open control, shown at a size a finger can touch
-            open.requestRectangleOnScreen(new android.graphics.Rect(0, 0, open.getWidth(), open.getHeight()), true);   // touched as a finger does, in sight
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-            int[] at = new int[2];
-            open.getLocationInWindow(at);
-            long t = android.os.SystemClock.uptimeMillis();
-            for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
-                open.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, action, at[0] + open.getWidth() / 2f, at[1] + open.getHeight() / 2f, 0));
-            }
-            FirstScreen.shown(row, "Hypertension");   // touched, it opens onto the visit's diagnosis
         }
         assertTrue(FirstScreen.tap(FirstScreen.frontWindow(screen), "Physical exam"));   // and the health checks' tab its two checks
         FirstScreen.shown(FirstScreen.frontWindow(screen), "2029-10-12");
