@@ -66,7 +66,7 @@ public class HomeEntranceTest {
         assertTrue(offered.remove("Retired service"));
         assertEquals(offered, FirstScreen.texts(grid));
         // A section's own title, as the server names none (no menu alias), over its rows: the server's doctors.
-        FirstScreen.shown(grid.getRootView(), "Recommended doctors, Dr. Anna Lee");
+        FirstScreen.shown(grid.getRootView(), "Recommended doctors, Dr. Anna Lee, Riverside General Hospital, Cardiology, 4.0, Free clinic");   // with her stored rating's score
         FirstScreen.shown(grid.getRootView(), "Five habits for a healthy heart, 0 views, 0 likes");   // a topic's counts, worded
         for (int i = 0; i < grid.getChildCount(); i++) {
             ItemEntranceBinding item = DataBindingUtil.getBinding(grid.getChildAt(i));
