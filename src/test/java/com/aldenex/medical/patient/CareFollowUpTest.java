@@ -49,7 +49,7 @@ public class CareFollowUpTest {
         UserSession.getInstance().setToken(null);
     }
 
-    /** Job 34: a medication reminder saved for the patient is listed on the reminders screen with its medicine and time, and how long it is overdue, in hours and minutes; today's tasks, to take, read after Skip and Complete as the task model reads the status each sends (6 taken, 8 ignored). */
+    /** Job 34: a medication reminder saved for the patient is listed on the reminders screen with its medicine and time, and how long it is overdue, in hours and minutes; today's tasks, to take, read skipped after Skip and taken after Complete. */
     @Test
     public void aSavedReminderShowsInTheRemindersList() throws Exception {
         ItemMedicationNotification reminder = new ItemMedicationNotification();
@@ -82,8 +82,8 @@ public class CareFollowUpTest {
         assertTrue(shown, shown.contains("Morning tablets") && shown.contains("Aspirin 1 tablet") && shown.contains(time));   // at its time
         assertTrue(shown, shown.matches(".*\\b1 h \\d+ min\\b.*"));   // how long past (or before) its time, with units
 
-        // Skip on the first task and Complete on the saved one, each due today and to take (status 3: its action shown): the screen
-        // sends 6 for Skip and 8 for Complete, which the task model reads as taken and as ignored; the list, reloaded after each, shows so
+        // Skip on the first task and Complete on the saved one, each due today and to take (status 3: its action shown): the list,
+        // reloaded after each, shows the one skipped and the other taken (70 minutes late)
         java.util.function.IntFunction<android.view.View> row = i -> {   // the task's row, scrolled to (each reload goes back to the top)
             list.binding.taskRecycler.scrollToPosition(i);
             androidx.recyclerview.widget.RecyclerView.ViewHolder h = list.binding.taskRecycler.findViewHolderForAdapterPosition(i);
@@ -92,10 +92,10 @@ public class CareFollowUpTest {
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(row.apply(2)).contains("Take medicine"), 10000));   // to take
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(row.apply(0)).contains("Take medicine"), 10000));
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(row.apply(0), "Skip"), 10000));
-        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(row.apply(0)).toString().matches(".*Take medicine: done\\b.*"), 10000));   // the model's word for 6
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(row.apply(0)).contains("Skipped"), 10000));   // the app's word for an ignored task
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(row.apply(2), "Complete"), 10000));
-        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(row.apply(2)).contains("Skipped"), 10000));   // the model's word for 8
-        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(row.apply(0)).toString().matches(".*Take medicine: done\\b.*"), 10000));   // still so after the other's reload
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(row.apply(2)).toString().matches(now.getHour() < 2 ? ".*Take medicine: done\\b.*" : ".*Take medicine: done 1 h \\d+ min late.*"), 10000));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(row.apply(0)).contains("Skipped"), 10000));   // still skipped after the other's reload
     }
 
     /** Job 57: the exam stored on the urine analyser in range reaches the patient's urine record on the server, and the record page shows it. */
