@@ -147,6 +147,8 @@ public class VisitsTest {
         done.requireActivity().onBackPressed();
         assertTrue(FirstScreen.tap(window, "Rate"));   // its row's action opens its chat, where a finished consult is rated
         View chat = FirstScreen.follow(main).getWindow().getDecorView();
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(chat).toString().contains("\u8bc4\u4ef7"), 10000));
+        assertFalse(FirstScreen.texts(chat).toString(), FirstScreen.texts(chat).toString().contains("Join room"));   // job 20: a text consult's chat offers no room to join
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(chat, "\u8bc4\u4ef7"), 10000));   // by the word the chat shows, 评价 (Rate)
         CreateOrEditRatingFragment rating = FirstScreen.opened(CreateOrEditRatingFragment.class);
         assertTrue(FirstScreen.idleUntil(() -> shown(rating).contains("Reason: Racing heart after coffee, Attitude, Anonymous, [Submit]"), 10000));

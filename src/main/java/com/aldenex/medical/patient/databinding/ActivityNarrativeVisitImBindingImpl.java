@@ -94,7 +94,7 @@ public class ActivityNarrativeVisitImBindingImpl extends ActivityNarrativeVisitI
             , (TextView) bindings[24]
             , (TextView) bindings[25]
             , (TextView) bindings[9]
-            , (TextView) bindings[1], (TextView) bindings[9], (TextView) bindings[14], (TextView) bindings[30], (TextView) bindings[12], (RelativeLayout) bindings[32], (TextView) bindings[33], (TextView) bindings[34]);
+            , (TextView) bindings[1], (TextView) bindings[9], (TextView) bindings[14], (TextView) bindings[30], (TextView) bindings[12], (RelativeLayout) bindings[32], (TextView) bindings[33], (TextView) bindings[9]);
         // mapBindings located these views through their tags. Once read, the tags are cleared.
         this.rlProvider.setTag(null);
         this.preVisitLayout.setTag(null);
