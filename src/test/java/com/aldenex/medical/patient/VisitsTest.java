@@ -151,9 +151,12 @@ public class VisitsTest {
         assertFalse(FirstScreen.texts(chat).toString(), FirstScreen.texts(chat).toString().contains("Join room"));   // job 20: a text consult's chat offers no room to join
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(chat, "\u8bc4\u4ef7"), 10000));   // by the word the chat shows, 评价 (Rate)
         CreateOrEditRatingFragment rating = FirstScreen.opened(CreateOrEditRatingFragment.class);
-        assertTrue(FirstScreen.idleUntil(() -> shown(rating).contains("Reason: Racing heart after coffee, Attitude, Anonymous, [Submit]"), 10000));
+        assertTrue(FirstScreen.idleUntil(() -> shown(rating).contains("Reason: Racing heart after coffee, Attitude, Quality of reply, Anonymous, [Submit]"), 10000));   // the server's two score items
         assertTrue(shown(rating), shown(rating).contains("Dr. Anna Lee, Text consultation, Riverside General Hospital  Cardiology, Visit number"));   // its doctor, in the card
         rating.binding.totalRatingBar.setRating(4f);
+        for (int i = 0; i < 2; i++) {   // Attitude 3, Quality of reply 2
+            ((com.module.data.databinding.ItemRatingScoreConfigBinding) ((com.module.common.RecyclerAdapter.RecyclerHolder) rating.binding.ratingRecyclerView.findViewHolderForAdapterPosition(i)).getBinding()).ratingBar.setRating(3 - i);
+        }
         assertTrue(FirstScreen.tap(rating.getView(), "Submit"));
         assertNotNull(FirstScreen.opened(RatingResultFragment.class));
         assertTrue(FirstScreen.tap(main.findViewById(R.id.rv_bottom_bar), "Home") && FirstScreen.tap(main.findViewById(R.id.rv_bottom_bar), "Visits"));
@@ -161,8 +164,16 @@ public class VisitsTest {
         View rated = FirstScreen.follow(main).getWindow().getDecorView();
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(rated, "\u67e5\u770b\u8bc4\u4ef7"), 10000));   // the chat's word now 查看评价 (See rating)
         RatingDetailFragment seen = FirstScreen.opened(RatingDetailFragment.class);
-        FirstScreen.shown(FirstScreen.frontWindow(seen.getActivity()), "Reason: Racing heart after coffee, Attitude");   // the rating of that visit, its score item named
+        FirstScreen.shown(FirstScreen.frontWindow(seen.getActivity()), "Reason: Racing heart after coffee, Attitude, Quality of reply");   // the rating of that visit, its score items named
         assertEquals(4f, seen.binding.ratingBar.getRating(), 0f);   // with its overall score
+        for (int i = 0; i < 2; i++) {   // and each item's
+            assertEquals(3f - i, ((android.widget.RatingBar) ((ViewGroup) ((ViewGroup) seen.binding.commentList.getChildAt(i)).getChildAt(0)).getChildAt(1)).getRating(), 0f);
+        }
+        assertTrue(FirstScreen.tap(main.findViewById(R.id.rv_bottom_bar), "Home") && FirstScreen.tap(homeGrid(), "Find a doctor"));   // the doctor's ratings: its row reads both items
+        Activity again = FirstScreen.follow(main);
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(FirstScreen.frontWindow(again), "Dr. Ann..."), 10000));
+        View profile = FirstScreen.frontWindow(FirstScreen.follow(again));
+        assertTrue(FirstScreen.idleUntil(() -> java.util.Collections.indexOfSubList(FirstScreen.texts(profile), java.util.Arrays.asList("Attitude", "3.0", "Quality of reply", "2.0")) >= 0, 10000));
     }
 
     /** Job 63: the home entrance opens the patient's two follow-ups, each with its own two survey records; the first's first opens its survey, answered, with no Submit; its online survey not yet filled in takes the patient's answers and, opened again, shows them with no Submit. */
