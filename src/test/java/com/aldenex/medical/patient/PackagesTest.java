@@ -21,6 +21,7 @@ import app.api.UserSession;
 import com.aldenex.medical.patient.activity.MainActivity;
 import com.aldenex.medical.patient.care_team.HealthTeamDetailFragment;
 import com.aldenex.medical.patient.care_team.MyCareTeamDetailFragment;
+import com.aldenex.medical.patient.care_team.MyHealthTeamDetailFragment;
 import com.aldenex.medical.patient.continuous_care.ContinuousCareDetailFragment;
 import com.aldenex.medical.patient.continuous_care.ContinuousCareHistoryPagerFragment;
 import com.aldenex.medical.patient.health_management.set_meal.MyHealthPackageListFragment;
@@ -111,6 +112,7 @@ public class PackagesTest {
         Activity list = home("Health packages");
         FirstScreen.shown(FirstScreen.frontWindow(list), "¥80");   // the catalogue's price
         Activity screen = tap(list, "Blood pressure package");
+        FirstScreen.shown(fragment(screen, HealthTeamDetailFragment.class).binding.serviceRecyclerView, "Text consultation, 6, Ask the team in writing, Report interpretation, 2, A doctor explains a report");   // its services, each counted
         fragment(screen, HealthTeamDetailFragment.class).binding.textBuy.performClick();
         assertShows(agree(screen), ConfirmHealthPackagePaymentFragment.class, "Blood pressure package", "80.00");
         FirstScreen.tapHomeEntrance(main, "Health packages");
@@ -124,7 +126,7 @@ public class PackagesTest {
         FirstScreen.shown(record, "Valid, " + from.format(dots) + "-" + from.plusMonths(3).format(dots));   // in force for its 3 months
     }
 
-    /** Job 50: the package list's title "Purchase record" opens the patient's own packages: the data's two in service, neither on the Expired tab. */
+    /** Job 50: the package list's title "Purchase record" opens the patient's own packages: the data's two in service, neither on the Expired tab; a package's detail lists its services. */
     @Test
     public void healthPackagesPurchaseRecordOpensThePatientsPackages() throws Exception {
         String record = RuntimeEnvironment.getApplication().getString(R.string.purchase_record);
@@ -133,6 +135,9 @@ public class PackagesTest {
         assertTrue(FirstScreen.idleUntil(() -> packages(screen, "0") == 2, 10000));   // In service
         assertTrue(FirstScreen.tap(FirstScreen.frontWindow(screen), RuntimeEnvironment.getApplication().getResources().getStringArray(R.array.my_care_team_title)[1]));   // Expired
         assertTrue(FirstScreen.idleUntil(() -> packages(screen, "1") == 0, 10000));
+        assertTrue(FirstScreen.tap(FirstScreen.frontWindow(screen), RuntimeEnvironment.getApplication().getResources().getStringArray(R.array.my_care_team_title)[0]));   // In service again
+        MyHealthTeamDetailFragment detail = fragment(tap(screen, "Cholesterol package"), MyHealthTeamDetailFragment.class);   // a package's detail
+        FirstScreen.shown(detail.binding.memberRecyclerView, "Video follow-up, 3, [Use], A video call with the team");   // its package's services, each counted, to use
     }
 
     /** The rows of the purchase record's tab of that status, once it has loaded; else -1. */
