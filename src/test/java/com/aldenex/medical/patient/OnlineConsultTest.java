@@ -252,6 +252,19 @@ public class OnlineConsultTest {
         ConfirmConvenientVisitFragment confirm = FirstScreen.opened(ConfirmConvenientVisitFragment.class);
         FirstScreen.shown(FirstScreen.frontWindow(confirm.getActivity()), "Li Wei");   // the patient, whose card at the hospital is checked
         View form = FirstScreen.frontWindow(confirm.getActivity());
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(form, "Change patient"), 10000));   // the account's three patients, two on the form: the rest in the picker
+        StdWheelPickerPopWindow picker = (StdWheelPickerPopWindow) confirm.patientSelector.picker;
+        assertTrue(picker.isShowing());
+        long t = SystemClock.uptimeMillis();
+        picker.binding.wheelView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 300, 0));
+        for (int y = 290; y >= 200; y -= 10) picker.binding.wheelView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 10, y, 0));
+        picker.binding.wheelView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10, 200, 0));   // dragged two rows up, to Li Guo
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(picker.getContentView(), "Confirm"), 10000));
+        FirstScreen.shown(form, "Li Guo");
+        assertEquals(1f, DataBindingUtil.findBinding(find(form, "Li Guo")).getRoot().getAlpha(), 0f);   // his card on the form, checked (the others dimmed)
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.latestDialog() != null && FirstScreen.latestDialog().isShowing(), 10000));
+        assertTrue(FirstScreen.tap(FirstScreen.latestDialog().getWindow().getDecorView(), "Cancel"));   // he has no card at this hospital: the order goes to Li Wei's
+        assertTrue(FirstScreen.tap(form, "Li Wei"));
         for (String word : List.of("110101199203140010", "Visit information", "Selected hospital", "Riverside Health Group", "Follow-up visit", "[Yes]", "Medical information")) {
             FirstScreen.shown(form, word);   // the card's ID number, each strip's word, the hospital chosen, the answer
         }

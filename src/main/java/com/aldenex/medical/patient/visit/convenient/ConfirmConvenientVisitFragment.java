@@ -244,7 +244,7 @@ public class ConfirmConvenientVisitFragment extends ContentFragment {
                 // onFinish runs on success and on failure alike, so the count and the silent
                 // account check always run after a load.
                 hideLoading();
-                binding.setPatientCount(patientList.size());
+                binding.setVisitType(patientList.size());
                 checkHisAccount(false);
             }
 
