@@ -255,6 +255,7 @@ public class OnlineConsultTest {
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(form, "Change patient"), 10000));   // the account's three patients, two on the form: the rest in the picker
         StdWheelPickerPopWindow picker = (StdWheelPickerPopWindow) confirm.patientSelector.picker;
         assertTrue(picker.isShowing());
+        FirstScreen.shown(picker.getContentView(), "[Add patient]");   // its button under the title, worded
         long t = SystemClock.uptimeMillis();
         picker.binding.wheelView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 300, 0));
         for (int y = 290; y >= 200; y -= 10) picker.binding.wheelView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 10, y, 0));
