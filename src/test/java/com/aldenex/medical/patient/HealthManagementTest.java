@@ -250,17 +250,28 @@ public class HealthManagementTest {
             assertFalse(FirstScreen.texts(row).contains("Hypertension"));   // closed, the row hides its diagnosis
             View open = androidx.databinding.DataBindingUtil.<com.module.data.databinding.ItemUnionHealthRecordVisitDataBinding>findBinding(row).layoutExpand;
             assertTrue(open.isShown() && open.getWidth() > 0 && open.getHeight() > 0);   // its open control, shown at a size a finger can touch
+            open.requestRectangleOnScreen(new android.graphics.Rect(0, 0, open.getWidth(), open.getHeight()), true);   // touched as a finger does, in sight
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            int[] at = new int[2];
+            open.getLocationInWindow(at);
+            long t = android.os.SystemClock.uptimeMillis();
+            for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+                open.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, action, at[0] + open.getWidth() / 2f, at[1] + open.getHeight() / 2f, 0));
+            }
+            FirstScreen.shown(row, "Hypertension");   // touched, it opens onto the visit's diagnosis
         }
         assertTrue(FirstScreen.tap(FirstScreen.frontWindow(screen), "Physical exam"));   // and the health checks' tab its two checks
         FirstScreen.shown(FirstScreen.frontWindow(screen), "2029-10-12");
         FirstScreen.shown(FirstScreen.frontWindow(screen), "2028-09-03");
     }
 
-    /** The rows of the union health file's visit tab of that type, once it is on screen and its request has finished; else -1. */
+    /** The rows of the union health file's visit tab of that type, once it is on screen, its request has finished and its pull-to-refresh header has closed
+     *  (the refresh layout passes no touch on to its rows while its header shows the finished refresh); else -1. */
     private static int visits(FragmentManager fm, String type) {
         for (Fragment f : fm.getFragments()) {
             int rows = f instanceof UnionHealthFileHospitalFragment && type.equals(((UnionHealthFileHospitalFragment) f).hospitalId) && f.isResumed()
                     && (((UnionHealthFileHospitalFragment) f).requestDisposable == null || ((UnionHealthFileHospitalFragment) f).requestDisposable.isDisposed())
+                    && ((UnionHealthFileHospitalFragment) f).binding.refreshLayout.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None
                     ? ((UnionHealthFileHospitalFragment) f).adapter.getItemCount() : visits(f.getChildFragmentManager(), type);
             if (rows >= 0) return rows;
         }
