@@ -88,6 +88,14 @@ public class PackagesTest {
         fragment(screen, CareTeamPlanDetailFragment.class).binding.titleText.performClick();   // "buy"
         Activity payment = agree(screen);
         assertShows(payment, ConfirmCareTeamPaymentFragment.class, "Family doctor plan", "120.00", "2 people");   // and its team's two members
+        ConfirmCareTeamPaymentFragment bill = fragment(payment, ConfirmCareTeamPaymentFragment.class);
+        FirstScreen.shown(bill.binding.serviceRecyclerView, "Text consultation, ×12, Video follow-up, ×4");   // the plan's services, each counted
+        View last = bill.binding.serviceRecyclerView.getChildAt(1);   // the last, scrolled to, lies within the window
+        last.requestRectangleOnScreen(new android.graphics.Rect(0, 0, last.getWidth(), last.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] at = new int[2];
+        last.getLocationInWindow(at);
+        assertTrue(at[1] + " of " + FirstScreen.frontWindow(payment).getHeight(), last.getHeight() > 0 && at[1] + last.getHeight() <= FirstScreen.frontWindow(payment).getHeight());
         BasePaymentContainerFragment pay = fragment(payment, BasePaymentContainerFragment.class);
         assertTrue(FirstScreen.idleUntil(() -> pay.binding.thirdRadio.isShown(), 10000));   // WeChat Pay, not installed
         pay.binding.thirdRadio.performClick();
