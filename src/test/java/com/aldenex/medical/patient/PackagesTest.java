@@ -134,7 +134,7 @@ public class PackagesTest {
         FirstScreen.shown(record, "Valid, " + from.format(dots) + "-" + from.plusMonths(3).format(dots));   // in force for its 3 months
     }
 
-    /** Job 50: the package list's title "Purchase record" opens the patient's own packages: the data's two in service, neither on the Expired tab; a package's detail lists its services. */
+    /** Job 50: the package list's title "Purchase record" opens the patient's own packages: the data's two in service, neither on the Expired tab; a package's detail lists its services, its dates and its team's members. */
     @Test
     public void healthPackagesPurchaseRecordOpensThePatientsPackages() throws Exception {
         String record = RuntimeEnvironment.getApplication().getString(R.string.purchase_record);
@@ -146,6 +146,8 @@ public class PackagesTest {
         assertTrue(FirstScreen.tap(FirstScreen.frontWindow(screen), RuntimeEnvironment.getApplication().getResources().getStringArray(R.array.my_care_team_title)[0]));   // In service again
         MyHealthTeamDetailFragment detail = fragment(tap(screen, "Cholesterol package"), MyHealthTeamDetailFragment.class);   // a package's detail
         FirstScreen.shown(detail.binding.memberRecyclerView, "Video follow-up, 3, [Use], A video call with the team");   // its package's services, each counted, to use
+        FirstScreen.shown(detail.requireView(), "Cholesterol package, 2029-12-01 - 2030-03-01");   // in force from its first day to its last
+        FirstScreen.shown(detail.binding.providerRecyclerView, "Dr. Anna Lee Chief Physician");   // its team's members
     }
 
     /** The rows of the purchase record's tab of that status, once it has loaded; else -1. */
