@@ -88,6 +88,14 @@ public class PackagesTest {
         fragment(screen, CareTeamPlanDetailFragment.class).binding.titleText.performClick();   // "buy"
         Activity payment = agree(screen);
         assertShows(payment, ConfirmCareTeamPaymentFragment.class, "Family doctor plan", "120.00", "2 people");   // and its team's two members
+        ConfirmCareTeamPaymentFragment bill = fragment(payment, ConfirmCareTeamPaymentFragment.class);
+        FirstScreen.shown(bill.binding.serviceRecyclerView, "Text consultation, ×12, Video follow-up, ×4");   // the plan's services, each counted
+        View last = bill.binding.serviceRecyclerView.getChildAt(1);   // the last, scrolled to, lies within the window
+        last.requestRectangleOnScreen(new android.graphics.Rect(0, 0, last.getWidth(), last.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] at = new int[2];
+        last.getLocationInWindow(at);
+        assertTrue(at[1] + " of " + FirstScreen.frontWindow(payment).getHeight(), last.getHeight() > 0 && at[1] + last.getHeight() <= FirstScreen.frontWindow(payment).getHeight());
         BasePaymentContainerFragment pay = fragment(payment, BasePaymentContainerFragment.class);
         assertTrue(FirstScreen.idleUntil(() -> pay.binding.thirdRadio.isShown(), 10000));   // WeChat Pay, not installed
         pay.binding.thirdRadio.performClick();
@@ -126,7 +134,7 @@ public class PackagesTest {
         FirstScreen.shown(record, "Valid, " + from.format(dots) + "-" + from.plusMonths(3).format(dots));   // in force for its 3 months
     }
 
-    /** Job 50: the package list's title "Purchase record" opens the patient's own packages: the data's two in service, neither on the Expired tab; a package's detail lists its services. */
+    /** Job 50: the package list's title "Purchase record" opens the patient's own packages: the data's two in service, neither on the Expired tab; a package's detail lists its services, its dates and its team's members. */
     @Test
     public void healthPackagesPurchaseRecordOpensThePatientsPackages() throws Exception {
         String record = RuntimeEnvironment.getApplication().getString(R.string.purchase_record);
@@ -138,6 +146,8 @@ public class PackagesTest {
         assertTrue(FirstScreen.tap(FirstScreen.frontWindow(screen), RuntimeEnvironment.getApplication().getResources().getStringArray(R.array.my_care_team_title)[0]));   // In service again
         MyHealthTeamDetailFragment detail = fragment(tap(screen, "Cholesterol package"), MyHealthTeamDetailFragment.class);   // a package's detail
         FirstScreen.shown(detail.binding.memberRecyclerView, "Video follow-up, 3, [Use], A video call with the team");   // its package's services, each counted, to use
+        FirstScreen.shown(detail.requireView(), "Cholesterol package, 2029-12-01 - 2030-03-01");   // in force from its first day to its last
+        FirstScreen.shown(detail.binding.providerRecyclerView, "Dr. Anna Lee Chief Physician");   // its team's members
     }
 
     /** The rows of the purchase record's tab of that status, once it has loaded; else -1. */
