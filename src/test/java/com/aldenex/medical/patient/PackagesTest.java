@@ -98,6 +98,12 @@ public class PackagesTest {
         assertTrue(at[1] + " of " + FirstScreen.frontWindow(payment).getHeight(), last.getHeight() > 0 && at[1] + last.getHeight() <= FirstScreen.frontWindow(payment).getHeight());
         BasePaymentContainerFragment pay = fragment(payment, BasePaymentContainerFragment.class);
         assertTrue(FirstScreen.idleUntil(() -> pay.binding.thirdRadio.isShown(), 10000));   // WeChat Pay, not installed
+        for (View v : new View[] {pay.binding.layoutPaymentMethod, pay.binding.payButton}) {   // the pay methods and Pay, scrolled to, lie within the window
+            v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
+            shadowOf(Looper.getMainLooper()).idle();
+            v.getLocationInWindow(at);
+            assertTrue(at[1] + " of " + FirstScreen.frontWindow(payment).getHeight(), v.isShown() && v.getHeight() > 0 && at[1] >= 0 && at[1] + v.getHeight() <= FirstScreen.frontWindow(payment).getHeight());
+        }
         pay.binding.thirdRadio.performClick();
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         pay.binding.payButton.performClick();
