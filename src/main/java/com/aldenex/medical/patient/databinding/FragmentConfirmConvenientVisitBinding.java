@@ -74,12 +74,6 @@ public abstract class FragmentConfirmConvenientVisitBinding extends ViewDataBind
    * Arguments are matched by position. Two EditTexts, two RadioButtons, four TextViews and two
    * LayoutRequiredTextBinding share types, so a swap compiles and binds the wrong view.
    */
-    @Bindable
-    protected int mIllnessCount;
-
-    @Bindable
-    protected int mPatientCount;
-
   public final RadioButton rbYes;
 
   public final EditText etReason;
@@ -164,17 +158,6 @@ public abstract class FragmentConfirmConvenientVisitBinding extends ViewDataBind
   public boolean isAgreed() {
     return this.mAgreed;
   }
-    public abstract void setIllnessCount(int illnessCount);
-
-    public int getIllnessCount() {
-        return mIllnessCount;
-    }
-
-    public abstract void setPatientCount(int patientCount);
-
-    public int getPatientCount() {
-        return mPatientCount;
-    }
     @Bindable
     protected String mReviewInstruction;
     public abstract void setReviewInstruction(String reviewInstruction);

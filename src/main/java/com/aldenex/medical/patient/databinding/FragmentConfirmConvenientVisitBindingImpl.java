@@ -777,16 +777,6 @@ public class FragmentConfirmConvenientVisitBindingImpl extends FragmentConfirmCo
     }
 
     @Override
-    public void setIllnessCount(int illnessCount) {
-        this.mIllnessCount = illnessCount;
-    }
-
-    @Override
-    public void setPatientCount(int patientCount) {
-        this.mPatientCount = patientCount;
-    }
-
-    @Override
     public void setReviewInstruction(String reviewInstruction) {
         this.mReviewInstruction = reviewInstruction;
     }
