@@ -246,12 +246,6 @@ public abstract class FragmentTeleradiologyDetailBinding extends ViewDataBinding
    * only by position, and several TextView parameters sit together, so a swap compiles and binds
    * the wrong view.
    */
-    @Bindable
-    protected int mInitDiagnosisCount;
-
-    @Bindable
-    protected int mImageDescCount;
-
   public FragmentTeleradiologyDetailBinding(Object _bindingComponent, View _root,
       int _localFieldCount, View headerView, ShapeableImageView coverImage, Button firstButton,
       Button secondButton, ConstraintLayout rootLayout, CheckedTextView checkedText,
@@ -397,14 +391,6 @@ public abstract class FragmentTeleradiologyDetailBinding extends ViewDataBinding
     protected boolean mShowImageReportTime;
     public abstract void setInitDiagnosisCount(int initDiagnosisCount);
 
-    public int getInitDiagnosisCount() {
-        return mInitDiagnosisCount;
-    }
-
     public abstract void setImageDescCount(int imageDescCount);
-
-    public int getImageDescCount() {
-        return mImageDescCount;
-    }
 
 }

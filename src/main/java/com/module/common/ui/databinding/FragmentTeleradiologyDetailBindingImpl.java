@@ -1981,21 +1981,25 @@ public class FragmentTeleradiologyDetailBindingImpl extends FragmentTeleradiolog
     @Override
     public void setTitleText(CharSequence titleText) {
         this.mTitleText = titleText;
+        setLabReportText(titleText);
     }
 
     @Override
     public void setDateText(CharSequence dateText) {
         this.mDateText = dateText;
+        setMedicalRecordText(dateText);
     }
 
     @Override
     public void setDoctorText(CharSequence doctorText) {
         this.mDoctorText = doctorText;
+        setOtherMediaText(doctorText);
     }
 
     @Override
     public void setHospitalText(CharSequence hospitalText) {
         this.mHospitalText = hospitalText;
+        setPatientHistoryText(hospitalText);
     }
 
     @Override
@@ -2011,11 +2015,13 @@ public class FragmentTeleradiologyDetailBindingImpl extends FragmentTeleradiolog
     @Override
     public void setDepartmentText(CharSequence departmentText) {
         this.mDepartmentText = departmentText;
+        setAgreementText(departmentText);
     }
 
     @Override
     public void setNoteText(CharSequence noteText) {
         this.mNoteText = noteText;
+        setImageReportText(noteText);
     }
 
     @Override
@@ -2025,11 +2031,11 @@ public class FragmentTeleradiologyDetailBindingImpl extends FragmentTeleradiolog
 
     @Override
     public void setInitDiagnosisCount(int initDiagnosisCount) {
-        this.mInitDiagnosisCount = initDiagnosisCount;
+        setInitialDiagnosisCount(initDiagnosisCount);
     }
 
     @Override
     public void setImageDescCount(int imageDescCount) {
-        this.mImageDescCount = imageDescCount;
+        setCommentCount(imageDescCount);
     }
 }
