@@ -143,9 +143,6 @@ public abstract class FragmentAppointmentDetailBinding extends ViewDataBinding {
     protected boolean mIsPatient;
 
     @Bindable
-    protected android.text.SpannableStringBuilder mWarmPrompt;
-
-    @Bindable
     protected String mMedicalInsuranceTip;
 
 
@@ -312,10 +309,6 @@ public abstract class FragmentAppointmentDetailBinding extends ViewDataBinding {
     }
 
     public abstract void setWarmPrompt(android.text.SpannableStringBuilder warmPrompt);
-
-    public android.text.SpannableStringBuilder getWarmPrompt() {
-        return mWarmPrompt;
-    }
 
     public abstract void setMedicalInsuranceTip(String medicalInsuranceTip);
 

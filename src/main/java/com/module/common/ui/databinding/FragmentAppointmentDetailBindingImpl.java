@@ -1407,7 +1407,7 @@ public class FragmentAppointmentDetailBindingImpl extends FragmentAppointmentDet
 
     @Override
     public void setWarmPrompt(android.text.SpannableStringBuilder warmPrompt) {
-        this.mWarmPrompt = warmPrompt;
+        setRemarkText(warmPrompt);
     }
 
     @Override
