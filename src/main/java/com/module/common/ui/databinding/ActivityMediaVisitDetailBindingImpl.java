@@ -864,12 +864,12 @@ public class ActivityMediaVisitDetailBindingImpl extends ActivityMediaVisitDetai
 
     @Override
     public void setVisit(ItemVisit visit) {
-        this.mVisit = visit;
+        setModel(visit);
     }
 
     @Override
     public void setFlagEnabled(Boolean flagEnabled) {
-        this.mFlagEnabled = flagEnabled;
+        setNeedObserve(flagEnabled);
     }
 
     @Override
