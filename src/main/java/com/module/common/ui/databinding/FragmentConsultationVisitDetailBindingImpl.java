@@ -1521,6 +1521,7 @@ public class FragmentConsultationVisitDetailBindingImpl extends FragmentConsulta
     @Override
     public void setShowBadge(boolean showBadge) {
         this.mShowBadge = showBadge;
+        setSelfView(showBadge);
     }
 
     @Override
@@ -1570,7 +1571,7 @@ public class FragmentConsultationVisitDetailBindingImpl extends FragmentConsulta
 
     @Override
     public void setVisitAddress(String visitAddress) {
-        this.mVisitAddress = visitAddress;
+        setTitle(visitAddress);
     }
 
     @Override
