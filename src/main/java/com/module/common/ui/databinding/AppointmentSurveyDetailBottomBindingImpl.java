@@ -235,5 +235,6 @@ public class AppointmentSurveyDetailBottomBindingImpl extends AppointmentSurveyD
     @Override
     public void setHint(String hint) {
         this.mHint = hint;
+        setText(hint);
     }
 }
