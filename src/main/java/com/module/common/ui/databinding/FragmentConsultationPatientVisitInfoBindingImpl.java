@@ -445,5 +445,6 @@ public class FragmentConsultationPatientVisitInfoBindingImpl extends FragmentCon
     @Override
     public void setVisitInfo(com.module.data.model.visit.consultation.ConsultationPatientVisitInfo visitInfo) {
         this.mVisitInfo = visitInfo;
+        setPatientInfo(visitInfo);
     }
 }
