@@ -345,7 +345,7 @@ public class ActivityGroupChatBindingImpl extends ActivityGroupChatBinding {
 
     @Override
     public void setSpeaking(boolean speaking) {
-        this.mSpeaking = speaking;
+        setScreenShared(speaking);
     }
 
     @Override
