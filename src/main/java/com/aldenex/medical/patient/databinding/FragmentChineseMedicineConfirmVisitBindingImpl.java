@@ -847,5 +847,6 @@ public class FragmentChineseMedicineConfirmVisitBindingImpl extends FragmentChin
     @Override
     public void setAgreed(boolean agreed) {
         this.mAgreed = agreed;
+        setChecked(agreed);
     }
 }
