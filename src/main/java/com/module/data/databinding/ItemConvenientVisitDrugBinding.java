@@ -45,8 +45,6 @@ public abstract class ItemConvenientVisitDrugBinding extends ViewDataBinding {
 
     @Bindable
     protected int mPosition;
-    @Bindable
-    protected int mNameMargin;
 
 
   public final TextView medicationName;
@@ -92,10 +90,6 @@ public abstract class ItemConvenientVisitDrugBinding extends ViewDataBinding {
     }
 
     public abstract void setNameMargin(int nameMargin);
-
-    public int getNameMargin() {
-        return mNameMargin;
-    }
 
     @NonNull
     public static ItemConvenientVisitDrugBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -382,6 +382,6 @@ public class ItemConvenientVisitDrugBindingImpl extends ItemConvenientVisitDrugB
 
     @Override
     public void setNameMargin(int nameMargin) {
-        this.mNameMargin = nameMargin;
+        setPosition(nameMargin);
     }
 }

@@ -245,6 +245,7 @@ public class OnlineConsultTest {
         View window = FirstScreen.frontWindow(screen);
         FirstScreen.shown(window, "Amlodipine 5 mg");
         ItemConvenientVisitDrugBinding row = DataBindingUtil.findBinding(find(window, "Amlodipine 5 mg"));
+        assertEquals(Math.round(4 * window.getResources().getDisplayMetrics().density), ((ViewGroup.MarginLayoutParams) row.nameView.getLayoutParams()).topMargin);   // its name, on one line, sits 4dp down
         row.addIcon.performClick();
         FirstScreen.idleUntil(() -> false, 1500);   // the fly-to-cart animation ends
         DataBindingUtil.<LayoutConvenientShopCartFooterBinding>findBinding(find(window, "12.00")).checkoutView.performClick();   // the cart's total

@@ -158,12 +158,7 @@ public abstract class FragmentConfirmConvenientVisitBinding extends ViewDataBind
   public boolean isAgreed() {
     return this.mAgreed;
   }
-    @Bindable
-    protected String mReviewInstruction;
     public abstract void setReviewInstruction(String reviewInstruction);
-    public String getReviewInstruction() {
-        return mReviewInstruction;
-    }
     @Bindable
     protected boolean mSign;
     public abstract void setSign(boolean sign);

@@ -778,7 +778,7 @@ public class FragmentConfirmConvenientVisitBindingImpl extends FragmentConfirmCo
 
     @Override
     public void setReviewInstruction(String reviewInstruction) {
-        this.mReviewInstruction = reviewInstruction;
+        setRemark(reviewInstruction);
     }
 
     @Override
