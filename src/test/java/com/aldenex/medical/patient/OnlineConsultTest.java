@@ -23,6 +23,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import app.api.UserSession;
+import app.util.DateUtils;
 import cn.jpush.android.api.NotificationMessage;
 import cn.jpush.android.service.JPushMessageReceiver;
 
@@ -144,6 +145,7 @@ public class OnlineConsultTest {
         services.getChildAt(1).performClick();   // "Video", 80.00
         ScheduleMediaVisitFragment schedule = FirstScreen.opened(ScheduleMediaVisitFragment.class);
         View window = FirstScreen.frontWindow(schedule.getActivity());
+        assertEquals(DateUtils.timeZoneOffset(null) != 0, FirstScreen.texts(window).stream().anyMatch(t -> t.startsWith("Beijing time: ")));   // away from GMT+8, the time in Beijing, where the doctor's times run
         FirstScreen.shown(window, "09:00-10:00");
         assertTrue(FirstScreen.texts(window).contains("01-09"));
         assertTrue(FirstScreen.texts(window).contains("Available"));   // the day has times left

@@ -38,11 +38,5 @@ public abstract class FragmentScheduleMediaVisitBinding extends ViewDataBinding 
    */
   public abstract void setListVisible(boolean listVisible);
 
-  public boolean mShowBeijingTime;
-
   public abstract void setShowBeijingTime(boolean showBeijingTime);
-
-  public boolean getShowBeijingTime() {
-    return mShowBeijingTime;
-  }
 }

@@ -101,7 +101,7 @@ public class FragmentScheduleMediaVisitBindingImpl extends FragmentScheduleMedia
 
     @Override
     public void setShowBeijingTime(boolean ShowBeijingTime) {
-        this.mShowBeijingTime = ShowBeijingTime;
+        setListVisible(ShowBeijingTime);
     }
 
     @Override
