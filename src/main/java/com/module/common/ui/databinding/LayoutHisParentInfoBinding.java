@@ -165,8 +165,6 @@ public abstract class LayoutHisParentInfoBinding extends ViewDataBinding {
 
     @Bindable
     protected com.module.data.model.sugar_file.SugarFileBean mSugarFile;
-    @Bindable
-    protected int mFrom;
 
     @Bindable
     protected boolean mEcgReadonly;
@@ -315,10 +313,6 @@ public abstract class LayoutHisParentInfoBinding extends ViewDataBinding {
     }
 
     public abstract void setFrom(int from);
-
-    public int getFrom() {
-        return mFrom;
-    }
 
     public abstract void setEcgReadonly(boolean ecgReadonly);
 

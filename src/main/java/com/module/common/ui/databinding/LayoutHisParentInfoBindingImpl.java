@@ -1191,7 +1191,7 @@ public class LayoutHisParentInfoBindingImpl extends LayoutHisParentInfoBinding {
 
     @Override
     public void setFrom(int from) {
-        this.mFrom = from;
+        setSourceType(from);
     }
 
     @Override
