@@ -114,16 +114,6 @@ public abstract class FragmentCreateHealthPhysicalExaminationBinding extends Vie
     @Bindable
     protected java.lang.CharSequence mPdfName;
 
-    @Bindable
-    protected String mProcedureName;
-
-    @Bindable
-    protected String mTypeLabel;
-
-    @Bindable
-    protected String mReportType;
-
-
   public final AddImageRecyclerView imageList;
 
   public final View dateItem;
@@ -253,20 +243,12 @@ public abstract class FragmentCreateHealthPhysicalExaminationBinding extends Vie
     public abstract void setProcedureName(String procedureName);
 
     public String getProcedureName() {
-        return mProcedureName;
+        return mDetailText;
     }
 
     public abstract void setTypeLabel(String typeLabel);
 
-    public String getTypeLabel() {
-        return mTypeLabel;
-    }
-
     public abstract void setReportType(String reportType);
-
-    public String getReportType() {
-        return mReportType;
-    }
 
     @NonNull
     public static FragmentCreateHealthPhysicalExaminationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -716,16 +716,16 @@ public class FragmentCreateHealthPhysicalExaminationBindingImpl extends Fragment
 
     @Override
     public void setProcedureName(String procedureName) {
-        this.mProcedureName = procedureName;
+        setDetailText(procedureName);
     }
 
     @Override
     public void setTypeLabel(String typeLabel) {
-        this.mTypeLabel = typeLabel;
+        setExaminationName(typeLabel);
     }
 
     @Override
     public void setReportType(String reportType) {
-        this.mReportType = reportType;
+        setTypeCode(reportType);
     }
 }

@@ -80,12 +80,6 @@ public abstract class FragmentHealthPhysicalExaminationBinding extends ViewDataB
     @Bindable
     protected com.module.data.model.data_platform.ItemHealthPhysicalExamination mExamination;
 
-    @Bindable
-    protected String mMessage;
-
-    @Bindable
-    protected String mTypeLabel;
-
 
   public final LinearLayout contentLayout;
 
@@ -163,15 +157,7 @@ public abstract class FragmentHealthPhysicalExaminationBinding extends ViewDataB
 
     public abstract void setMessage(String message);
 
-    public String getMessage() {
-        return mMessage;
-    }
-
     public abstract void setTypeLabel(String typeLabel);
-
-    public String getTypeLabel() {
-        return mTypeLabel;
-    }
 
     @NonNull
     public static FragmentHealthPhysicalExaminationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -538,15 +538,16 @@ public class FragmentHealthPhysicalExaminationBindingImpl extends FragmentHealth
     @Override
     public void setExamination(com.module.data.model.data_platform.ItemHealthPhysicalExamination examination) {
         this.mExamination = examination;
+        setItem(examination);
     }
 
     @Override
     public void setMessage(String message) {
-        this.mMessage = message;
+        setEmptyText(message);
     }
 
     @Override
     public void setTypeLabel(String typeLabel) {
-        this.mTypeLabel = typeLabel;
+        setSourceLabel(typeLabel);
     }
 }
