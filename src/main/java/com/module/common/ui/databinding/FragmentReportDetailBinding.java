@@ -188,9 +188,6 @@ public abstract class FragmentReportDetailBinding extends ViewDataBinding {
     protected boolean mMediaAbnormal;
 
     @Bindable
-    protected String mFilmAlias;
-
-    @Bindable
     protected boolean mObservationVisible;
 
     @Bindable
@@ -359,10 +356,6 @@ public abstract class FragmentReportDetailBinding extends ViewDataBinding {
     }
 
     public abstract void setFilmAlias(String filmAlias);
-
-    public String getFilmAlias() {
-        return mFilmAlias;
-    }
 
     public abstract void setObservationVisible(boolean observationVisible);
 

@@ -1576,7 +1576,7 @@ extends FragmentReportDetailBinding {
 
     @Override
     public void setFilmAlias(String filmAlias) {
-        this.mFilmAlias = filmAlias;
+        setDisplayTitle(filmAlias);
     }
 
     @Override
