@@ -55,9 +55,6 @@ public abstract class ItemPatientCloudImageBinding extends ViewDataBinding {
     @Bindable
     protected com.module.data.model.procedure.ItemCloudImage mItem;
     @Bindable
-    protected boolean mNonAnonymous;
-
-    @Bindable
     protected boolean mMarginTop;
 
 
@@ -107,10 +104,6 @@ public abstract class ItemPatientCloudImageBinding extends ViewDataBinding {
     }
 
     public abstract void setNonAnonymous(boolean nonAnonymous);
-
-    public boolean getNonAnonymous() {
-        return mNonAnonymous;
-    }
 
     public abstract void setMarginTop(boolean marginTop);
 

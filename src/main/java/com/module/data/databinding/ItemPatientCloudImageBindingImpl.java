@@ -522,7 +522,7 @@ public class ItemPatientCloudImageBindingImpl extends ItemPatientCloudImageBindi
 
     @Override
     public void setNonAnonymous(boolean nonAnonymous) {
-        this.mNonAnonymous = nonAnonymous;
+        setHighlighted(nonAnonymous);
     }
 
     @Override

@@ -31,15 +31,6 @@ public abstract class LayoutCloudImageWechatShareBinding extends ViewDataBinding
   public CloudImageQrcodeVerifyCodeEntity verifyCodeEntity;
 
   public boolean plaintext;
-    @Bindable
-    protected com.module.data.model.procedure.CloudImageQrcodeVerifyCodeEntity mVerifyCode;
-
-    @Bindable
-    protected String mExpireLength;
-
-    @Bindable
-    protected boolean mWechatShareEnabled;
-
 
   public final View passwordToggle;
 
@@ -76,20 +67,8 @@ public abstract class LayoutCloudImageWechatShareBinding extends ViewDataBinding
       CloudImageQrcodeVerifyCodeEntity verifyCodeEntity);
     public abstract void setVerifyCode(com.module.data.model.procedure.CloudImageQrcodeVerifyCodeEntity verifyCode);
 
-    public com.module.data.model.procedure.CloudImageQrcodeVerifyCodeEntity getVerifyCode() {
-        return mVerifyCode;
-    }
-
     public abstract void setExpireLength(String expireLength);
 
-    public String getExpireLength() {
-        return mExpireLength;
-    }
-
     public abstract void setWechatShareEnabled(boolean wechatShareEnabled);
-
-    public boolean getWechatShareEnabled() {
-        return mWechatShareEnabled;
-    }
 
 }

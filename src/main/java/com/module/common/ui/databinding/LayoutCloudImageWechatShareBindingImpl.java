@@ -353,16 +353,16 @@ public class LayoutCloudImageWechatShareBindingImpl extends LayoutCloudImageWech
 
     @Override
     public void setVerifyCode(com.module.data.model.procedure.CloudImageQrcodeVerifyCodeEntity verifyCode) {
-        this.mVerifyCode = verifyCode;
+        setVerifyCodeEntity(verifyCode);
     }
 
     @Override
     public void setExpireLength(String expireLength) {
-        this.mExpireLength = expireLength;
+        setTipText(expireLength);
     }
 
     @Override
     public void setWechatShareEnabled(boolean wechatShareEnabled) {
-        this.mWechatShareEnabled = wechatShareEnabled;
+        setShareVisible(wechatShareEnabled);
     }
 }
