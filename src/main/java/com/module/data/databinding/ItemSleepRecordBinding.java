@@ -164,12 +164,5 @@ public abstract class ItemSleepRecordBinding extends ViewDataBinding {
         return (ItemSleepRecordBinding) bind(component, view, com.module.data.R.layout.item_sleep_record);
     }
 
-    @Bindable
-    protected boolean mFirstItem;
-
     public abstract void setFirstItem(boolean firstItem);
-
-    public boolean getFirstItem() {
-        return mFirstItem;
-    }
 }

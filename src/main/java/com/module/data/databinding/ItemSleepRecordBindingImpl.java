@@ -429,6 +429,6 @@ public class ItemSleepRecordBindingImpl extends ItemSleepRecordBinding  {
     }
 
     public void setFirstItem(boolean firstItem) {
-        this.mFirstItem = firstItem;
+        setSelected(firstItem);
     }
 }
