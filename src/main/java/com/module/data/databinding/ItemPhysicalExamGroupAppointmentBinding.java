@@ -78,9 +78,6 @@ public abstract class ItemPhysicalExamGroupAppointmentBinding extends ViewDataBi
 
     @Bindable
     protected ItemPhysicalExamGroupAppointment mAppointment;
-    @Bindable
-    protected boolean mReportEnabled;
-
 
   public final TextView detailButton;
 
@@ -141,10 +138,6 @@ public abstract class ItemPhysicalExamGroupAppointmentBinding extends ViewDataBi
     }
 
     public abstract void setReportEnabled(boolean reportEnabled);
-
-    public boolean getReportEnabled() {
-        return mReportEnabled;
-    }
 
     @NonNull
     public static ItemPhysicalExamGroupAppointmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -607,6 +607,6 @@ public class ItemPhysicalExamGroupAppointmentBindingImpl extends ItemPhysicalExa
 
     @Override
     public void setReportEnabled(boolean reportEnabled) {
-        this.mReportEnabled = reportEnabled;
+        setSelected(reportEnabled);
     }
 }

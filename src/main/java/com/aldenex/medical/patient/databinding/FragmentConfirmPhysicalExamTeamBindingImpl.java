@@ -814,6 +814,7 @@ public class FragmentConfirmPhysicalExamTeamBindingImpl extends FragmentConfirmP
     @Override
     public void setAgreed(boolean agreed) {
         this.mAgreed = agreed;
+        setChecked(agreed);
     }
 
     @Override

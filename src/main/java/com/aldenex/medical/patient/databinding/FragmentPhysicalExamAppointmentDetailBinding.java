@@ -116,9 +116,6 @@ public abstract class FragmentPhysicalExamAppointmentDetailBinding extends ViewD
     @Bindable
     protected boolean mReportEnabled;
 
-    @Bindable
-    protected java.lang.CharSequence mNotice;
-
 
   public final TextView actionButton;
 
@@ -212,10 +209,6 @@ public abstract class FragmentPhysicalExamAppointmentDetailBinding extends ViewD
     }
 
     public abstract void setNotice(java.lang.CharSequence notice);
-
-    public java.lang.CharSequence getNotice() {
-        return mNotice;
-    }
 
     @NonNull
     public static FragmentPhysicalExamAppointmentDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -925,10 +925,11 @@ public class FragmentPhysicalExamAppointmentDetailBindingImpl extends FragmentPh
     @Override
     public void setReportEnabled(boolean reportEnabled) {
         this.mReportEnabled = reportEnabled;
+        setOperateMode(reportEnabled);
     }
 
     @Override
     public void setNotice(java.lang.CharSequence notice) {
-        this.mNotice = notice;
+        setSequence(notice);
     }
 }
