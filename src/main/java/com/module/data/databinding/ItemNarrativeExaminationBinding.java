@@ -67,9 +67,6 @@ public abstract class ItemNarrativeExaminationBinding extends ViewDataBinding {
 
     @Bindable
     protected ExaminationAttachment mExamination;
-    @Bindable
-    protected com.module.imlite.session.extension.ExaminationAttachment mAttachment;
-
 
     protected ItemNarrativeExaminationBinding(Object _bindingComponent, View _root, int _localFieldCount,
             Barrier barrier,
@@ -118,10 +115,6 @@ public abstract class ItemNarrativeExaminationBinding extends ViewDataBinding {
     }
 
     public abstract void setAttachment(com.module.imlite.session.extension.ExaminationAttachment attachment);
-
-    public com.module.imlite.session.extension.ExaminationAttachment getAttachment() {
-        return mAttachment;
-    }
 
     @NonNull
     public static ItemNarrativeExaminationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -380,6 +380,6 @@ public class ItemNarrativeExaminationBindingImpl extends ItemNarrativeExaminatio
 
     @Override
     public void setAttachment(com.module.imlite.session.extension.ExaminationAttachment attachment) {
-        this.mAttachment = attachment;
+        setExamination(attachment);
     }
 }
