@@ -107,22 +107,10 @@ public abstract class FragmentPhysicalExamEditOrDetailBinding extends ViewDataBi
     @Bindable
     protected java.lang.String mSubtitle;
     @Bindable
-    protected boolean mShowButton;
-
-    @Bindable
-    protected String mButtonText;
-
-    @Bindable
     protected boolean mShowVisitDetail;
 
     @Bindable
-    protected boolean mPayable;
-
-    @Bindable
     protected boolean mShowHospitalArrow;
-
-    @Bindable
-    protected boolean mShowTypeArrow;
 
     @Bindable
     protected String mSchedule;
@@ -289,15 +277,7 @@ public abstract class FragmentPhysicalExamEditOrDetailBinding extends ViewDataBi
 
     public abstract void setShowButton(boolean showButton);
 
-    public boolean getShowButton() {
-        return mShowButton;
-    }
-
     public abstract void setButtonText(String buttonText);
-
-    public String getButtonText() {
-        return mButtonText;
-    }
 
     public abstract void setShowVisitDetail(boolean showVisitDetail);
 
@@ -307,10 +287,6 @@ public abstract class FragmentPhysicalExamEditOrDetailBinding extends ViewDataBi
 
     public abstract void setPayable(boolean payable);
 
-    public boolean getPayable() {
-        return mPayable;
-    }
-
     public abstract void setShowHospitalArrow(boolean showHospitalArrow);
 
     public boolean getShowHospitalArrow() {
@@ -318,10 +294,6 @@ public abstract class FragmentPhysicalExamEditOrDetailBinding extends ViewDataBi
     }
 
     public abstract void setShowTypeArrow(boolean showTypeArrow);
-
-    public boolean getShowTypeArrow() {
-        return mShowTypeArrow;
-    }
 
     public abstract void setSchedule(String schedule);
 

@@ -809,12 +809,12 @@ public class FragmentPhysicalExamEditOrDetailBindingImpl extends FragmentPhysica
 
     @Override
     public void setShowButton(boolean showButton) {
-        this.mShowButton = showButton;
+        setSelectable(showButton);
     }
 
     @Override
     public void setButtonText(String buttonText) {
-        this.mButtonText = buttonText;
+        setSubtitle(buttonText);
     }
 
     @Override
@@ -824,7 +824,7 @@ public class FragmentPhysicalExamEditOrDetailBindingImpl extends FragmentPhysica
 
     @Override
     public void setPayable(boolean payable) {
-        this.mPayable = payable;
+        setAddressVisible(payable);
     }
 
     @Override
@@ -834,7 +834,7 @@ public class FragmentPhysicalExamEditOrDetailBindingImpl extends FragmentPhysica
 
     @Override
     public void setShowTypeArrow(boolean showTypeArrow) {
-        this.mShowTypeArrow = showTypeArrow;
+        setTypeClickable(showTypeArrow);
     }
 
     @Override
