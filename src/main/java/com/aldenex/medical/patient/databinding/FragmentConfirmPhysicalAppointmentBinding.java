@@ -94,9 +94,6 @@ public abstract class FragmentConfirmPhysicalAppointmentBinding extends ViewData
     @Bindable
     protected ItemPhysicalAppointmentPackage mAppointmentPackage;
     @Bindable
-    protected boolean mFromShop;
-
-    @Bindable
     protected String mScheduleTime;
 
 
@@ -196,10 +193,6 @@ public abstract class FragmentConfirmPhysicalAppointmentBinding extends ViewData
     }
 
     public abstract void setFromShop(boolean fromShop);
-
-    public boolean getFromShop() {
-        return mFromShop;
-    }
 
     public abstract void setScheduleTime(String scheduleTime);
 

@@ -553,7 +553,7 @@ public class FragmentConfirmPhysicalAppointmentBindingImpl extends FragmentConfi
 
     @Override
     public void setFromShop(boolean fromShop) {
-        this.mFromShop = fromShop;
+        setDisabled(fromShop);
     }
 
     @Override

@@ -73,9 +73,6 @@ public abstract class FragmentPhysicalAppointmentPackageDetailBinding extends Vi
     @Bindable
     protected ItemPhysicalAppointmentPackage mPackageItem;
     @Bindable
-    protected boolean mStartFromPage;
-
-    @Bindable
     protected com.module.data.model.physical_exam.ItemPhysicalAppointmentPackage mAppointmentPackage;
 
     @Bindable
@@ -156,10 +153,6 @@ public abstract class FragmentPhysicalAppointmentPackageDetailBinding extends Vi
     }
 
     public abstract void setStartFromPage(boolean startFromPage);
-
-    public boolean getStartFromPage() {
-        return mStartFromPage;
-    }
 
     public abstract void setAppointmentPackage(com.module.data.model.physical_exam.ItemPhysicalAppointmentPackage appointmentPackage);
 

@@ -597,7 +597,7 @@ public class FragmentPhysicalAppointmentPackageDetailBindingImpl extends Fragmen
 
     @Override
     public void setStartFromPage(boolean startFromPage) {
-        this.mStartFromPage = startFromPage;
+        setShowDetails(startFromPage);
     }
 
     @Override
