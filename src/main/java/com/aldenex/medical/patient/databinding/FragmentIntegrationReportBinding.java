@@ -82,24 +82,6 @@ public abstract class FragmentIntegrationReportBinding extends ViewDataBinding {
 
     @Bindable
     protected boolean mQuaternaryVisible;
-    @Bindable
-    protected boolean mProcedureReport;
-
-    @Bindable
-    protected boolean mPhysicalReport;
-
-    @Bindable
-    protected boolean mScreenReport;
-
-    @Bindable
-    protected boolean mPhysicalChineseReport;
-
-    @Bindable
-    protected boolean mPhysicalAioHealthReport;
-
-    @Bindable
-    protected String mTipsText;
-
 
   public final TextView procedureButton;
 
@@ -190,39 +172,15 @@ public abstract class FragmentIntegrationReportBinding extends ViewDataBinding {
 
     public abstract void setProcedureReport(boolean procedureReport);
 
-    public boolean getProcedureReport() {
-        return mProcedureReport;
-    }
-
     public abstract void setPhysicalReport(boolean physicalReport);
-
-    public boolean getPhysicalReport() {
-        return mPhysicalReport;
-    }
 
     public abstract void setScreenReport(boolean screenReport);
 
-    public boolean getScreenReport() {
-        return mScreenReport;
-    }
-
     public abstract void setPhysicalChineseReport(boolean physicalChineseReport);
-
-    public boolean getPhysicalChineseReport() {
-        return mPhysicalChineseReport;
-    }
 
     public abstract void setPhysicalAioHealthReport(boolean physicalAioHealthReport);
 
-    public boolean getPhysicalAioHealthReport() {
-        return mPhysicalAioHealthReport;
-    }
-
     public abstract void setTipsText(String tipsText);
-
-    public String getTipsText() {
-        return mTipsText;
-    }
 
     @NonNull
     public static FragmentIntegrationReportBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -417,31 +417,31 @@ public class FragmentIntegrationReportBindingImpl extends FragmentIntegrationRep
 
     @Override
     public void setProcedureReport(boolean procedureReport) {
-        this.mProcedureReport = procedureReport;
+        setQuaternaryVisible(procedureReport);
     }
 
     @Override
     public void setPhysicalReport(boolean physicalReport) {
-        this.mPhysicalReport = physicalReport;
+        setPrimaryVisible(physicalReport);
     }
 
     @Override
     public void setScreenReport(boolean screenReport) {
-        this.mScreenReport = screenReport;
+        setQuinaryVisible(screenReport);
     }
 
     @Override
     public void setPhysicalChineseReport(boolean physicalChineseReport) {
-        this.mPhysicalChineseReport = physicalChineseReport;
+        setTertiaryVisible(physicalChineseReport);
     }
 
     @Override
     public void setPhysicalAioHealthReport(boolean physicalAioHealthReport) {
-        this.mPhysicalAioHealthReport = physicalAioHealthReport;
+        setSecondaryVisible(physicalAioHealthReport);
     }
 
     @Override
     public void setTipsText(String tipsText) {
-        this.mTipsText = tipsText;
+        setDescription(tipsText);
     }
 }
