@@ -107,9 +107,6 @@ public abstract class FragmentMedicalRecordReleaseHospitalInfoEditBinding extend
     @Bindable
     protected boolean mAgree;
 
-    @Bindable
-    protected boolean mNeedIdentityPhoto;
-
 
   public final CheckedTextView agreeCheck;
 
@@ -226,10 +223,6 @@ public abstract class FragmentMedicalRecordReleaseHospitalInfoEditBinding extend
     }
 
     public abstract void setNeedIdentityPhoto(boolean needIdentityPhoto);
-
-    public boolean getNeedIdentityPhoto() {
-        return mNeedIdentityPhoto;
-    }
 
     @NonNull
     public static FragmentMedicalRecordReleaseHospitalInfoEditBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -408,10 +408,11 @@ public class FragmentMedicalRecordReleaseHospitalInfoEditBindingImpl extends Fra
     @Override
     public void setAgree(boolean agree) {
         this.mAgree = agree;
+        setEditable(agree);
     }
 
     @Override
     public void setNeedIdentityPhoto(boolean needIdentityPhoto) {
-        this.mNeedIdentityPhoto = needIdentityPhoto;
+        setFromEntrance(needIdentityPhoto);
     }
 }
