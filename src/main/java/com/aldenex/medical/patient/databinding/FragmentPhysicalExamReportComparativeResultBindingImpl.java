@@ -217,5 +217,6 @@ public class FragmentPhysicalExamReportComparativeResultBindingImpl extends Frag
     @Override
     public void setProject(com.module.data.model.report.ItemComparativeReportProject project) {
         this.mProject = project;
+        setItem(project);
     }
 }
