@@ -70,8 +70,6 @@ public abstract class FragmentCreateBloodSugarBinding extends ViewDataBinding {
 
     @Bindable
     protected boolean mCreate;
-    @Bindable
-    protected String mDestText;
 
 
   public final TextView saveButton;
@@ -144,10 +142,6 @@ public abstract class FragmentCreateBloodSugarBinding extends ViewDataBinding {
     }
 
     public abstract void setDestText(String destText);
-
-    public String getDestText() {
-        return mDestText;
-    }
 
     @NonNull
     public static FragmentCreateBloodSugarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

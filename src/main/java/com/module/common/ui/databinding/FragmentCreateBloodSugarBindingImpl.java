@@ -479,6 +479,6 @@ public InverseBindingListener valueListener = new InverseBindingListener() {
 
     @Override
     public void setDestText(String destText) {
-        this.mDestText = destText;
+        setValue(destText);
     }
 }
