@@ -145,7 +145,7 @@ public class MeTabTest {
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(detail.getView()).contains("MC-7788") && !FirstScreen.texts(detail.getView()).contains(string(R.string.fragment_family_member_detail_message)), 10000));
     }
 
-    /** Job 72: a newborn added from the family list with its hospital, name, gender, birthday and parent is stored as typed and joins the list. */
+    /** Job 72: the grown member's form shows its Submit, whose touch reaches the form's check; a newborn added from the family list with its hospital, name, gender, birthday and parent is stored as typed and joins the list. */
     @Test
     public void aNewbornAddedFromTheFamilyListIsStoredAsTyped() throws Exception {
         assertTrue(FirstScreen.tap(meTab(), string(R.string.me_fragment_visit_patient)));
@@ -156,6 +156,13 @@ public class MeTabTest {
         assertTrue(FirstScreen.idleUntil(() -> shadowOf(family.requireActivity()).peekNextStartedActivity() != null, 10000));   // once the server's member types are in
         ShadowActivity.IntentForResult asked = lastAsked(family);
         SelectFamilyMemberTypeFragment kind = FirstScreen.opened(SelectFamilyMemberTypeFragment.class);
+        assertTrue(FirstScreen.tap(kind.getView(), string(R.string.add_family_member)));   // a grown member's form first: its submit shows by its word
+        lastAsked(kind);
+        com.aldenex.medical.patient.person.family.FamilyMemberInsertFragment adult = FirstScreen.opened(com.aldenex.medical.patient.person.family.FamilyMemberInsertFragment.class);
+        assertTrue(FirstScreen.texts(adult.getView()).toString(), FirstScreen.touch(adult.getView(), string(R.string.submit)));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.latestDialog() != null && FirstScreen.texts(FirstScreen.latestDialog().getWindow().getDecorView()).contains(string(R.string.member_relation_empty)), 10000));   // the touch reaches the form's check: an empty form is told what it lacks
+        FirstScreen.latestDialog().dismiss();
+        adult.requireActivity().finish();
         assertTrue(FirstScreen.tap(kind.getView(), string(R.string.add_new_born_baby)));
         ShadowActivity.IntentForResult askedBaby = lastAsked(kind);
         NewBornBabyAddFragment form = FirstScreen.opened(NewBornBabyAddFragment.class);
