@@ -214,7 +214,7 @@ public class HealthRecordTest {
         assertTrue(FirstScreen.idleUntil(() -> reading.binding.recycler.getChildCount() == 2, 10000));
         reading.binding.etValue.setText("12.5");
         reading.binding.recycler.getChildAt(1).performClick();
-        reading.binding.saveButton.performClick();
+        assertTrue(FirstScreen.touch(reading.getView(), app.getString(R.string.submit)));   // its save, by its word
         assertTrue(FirstScreen.idleUntil(() -> entry.isFinishing() && sugar.recordList.size() == 3, 10000));
         assertEquals(12.5f, sugar.binding.lineChart.getData().getDataSets().get(0).getEntryForIndex(2).getY(), 0f);
         assertEquals("In range: 67%", sugar.binding.tvStandardRate.getText().toString());
