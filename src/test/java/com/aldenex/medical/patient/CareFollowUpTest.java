@@ -98,7 +98,7 @@ public class CareFollowUpTest {
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(row.apply(0)).contains("Skipped"), 10000));   // still skipped after the other's reload
     }
 
-    /** Job 57: the exam stored on the urine analyser in range reaches the patient's urine record on the server, and the record page shows it. */
+    /** Job 57: touched by its word, Connect device reaches the analyser; the exam stored on it in range reaches the patient's urine record on the server, and the record page shows it. */
     @Test
     public void anAnalysersExamIsUploadedToTheUrineRecord() throws Exception {
         String at = "\"Date\":\"2030-01-05 08:00:00\"";
@@ -116,7 +116,7 @@ public class CareFollowUpTest {
             Activity hub = FirstScreen.follow(null);
             assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(hub.getWindow().getDecorView(), "Urine test"), 10000));   // the hub's reading card
             JallaLinRecordFragment record = FirstScreen.opened(JallaLinRecordFragment.class);
-            record.binding.titleView.performClick();   // add a record: connect the analyser
+            assertTrue(FirstScreen.texts(record.getView()).toString(), FirstScreen.touch(record.getView(), "Connect device"));   // add a record: connect the analyser
             FirstScreen.follow(null);
             JsonObject[] exam = new JsonObject[1];
             assertTrue(FirstScreen.idleUntil(() -> (exam[0] = server.items("healthRecord").stream()
