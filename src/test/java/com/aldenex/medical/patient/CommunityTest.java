@@ -125,7 +125,7 @@ public class CommunityTest {
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(list.getView()).contains("Diabetes diet study") && !FirstScreen.texts(list.getView()).contains("Hypertension drug trial"), 10000));   // and has left the open ones
     }
 
-    /** Job 68: the health forum lists the server's topic; a like on the opened topic reaches the server; a note posted on it counts in its comments, and the like in its likes, when it is opened again. */
+    /** Job 68: the health forum lists the server's topic; a like on the opened topic reaches the server; a note posted on it by the Post button counts in its comments, and the like in its likes, when it is opened again. */
     @Test
     public void aForumTopicLikedReachesTheServer() throws Exception {
         tapHome("Forum");
@@ -140,7 +140,7 @@ public class CommunityTest {
         topic.binding.contentText.performClick();   // a note posted on it
         com.aldenex.medical.patient.health_forum.PostNoteFragment post = FirstScreen.opened(com.aldenex.medical.patient.health_forum.PostNoteFragment.class);
         post.binding.commentInput.setText("Twenty minutes helps me");
-        post.binding.submitButton.performClick();
+        assertTrue(FirstScreen.texts(post.getView()).toString(), FirstScreen.touch(post.getView(), "Post"));   // its post button, by its word
         assertTrue(FirstScreen.idleUntil(() -> post.requireActivity().isFinishing(), 10000));
         ContentJobsTest.tapRow(forum.requireActivity(), "Walking after meals");   // opened again: one comment
         ForumTopicDetailFragment again = FirstScreen.opened(ForumTopicDetailFragment.class);
