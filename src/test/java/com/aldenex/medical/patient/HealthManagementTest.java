@@ -119,7 +119,7 @@ public class HealthManagementTest {
         org.junit.Assert.assertFalse(answered.binding.submitButton.isShown());
     }
 
-    /** Job 64: unsubscribed, the hospital's service description from the server is shown; going on opens the service's page with its prices; the one picked is ordered and its payment opens at its price, unpaid, and is asked for; once paid the service is open. */
+    /** Job 64: unsubscribed, the hospital's service description from the server is shown; going on opens the service's page with its prices; the one picked shows its original price struck through beside Buy, which orders it and its payment opens at its price, unpaid, and is asked for; once paid the service is open. */
     @Test
     public void followupManagementDescribesTheServiceAndOpensItsPage() throws Exception {
         Activity screen = open("Follow-up management");
@@ -129,8 +129,9 @@ public class HealthManagementTest {
         View page = intro.requireActivity().getWindow().getDecorView();
         FirstScreen.shown(page, "Half a year, ¥260.00, ¥300.00, One year, ¥480.00, ¥600.00");   // the hospital's price cards
         assertTrue(FirstScreen.tap(page, "One year"));
-        FirstScreen.shown(page, "480.00, [Original price: ¥600.00]");
-        intro.binding.discountText.performClick();
+        FirstScreen.shown(page, "480.00, Original price: ¥600.00, [Buy]");   // the original price struck through beside the buy control
+        assertTrue(intro.binding.originalPriceText.showDeleteLine && "Original price: ¥600.00".contentEquals(intro.binding.originalPriceText.getText()));
+        assertTrue(FirstScreen.touch(page, "Buy"));
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.latestDialog() != null && FirstScreen.texts(FirstScreen.latestDialog().getWindow().getDecorView()).contains("Were you referred by a partner clinic?"), 10000));
         assertTrue(FirstScreen.tap(FirstScreen.latestDialog().getWindow().getDecorView(), intro.getString(R.string.no)));
         ConfirmFollowupManagementPaymentFragment pay = FirstScreen.opened(ConfirmFollowupManagementPaymentFragment.class);

@@ -329,7 +329,7 @@ public class FragmentFollowupManagementIntroduceWebViewBindingImpl extends Fragm
             // original_price_s formatted with "0".
             String originalPriceValueOrZero = originalPriceTextIsEmpty ? "0" : originalPriceValue;
             priceText = priceEmpty ? "0" : pricePriceValue;
-            originalPriceText = this.discountText.getResources().getString(R.string.original_price_s, originalPriceValueOrZero);
+            originalPriceText = this.originalPriceText.getResources().getString(R.string.original_price_s, originalPriceValueOrZero);
         } else {
             originalPriceText = null;
             priceText = null;
@@ -365,15 +365,15 @@ public class FragmentFollowupManagementIntroduceWebViewBindingImpl extends Fragm
         if ((dirtyFlags & 0x81L) != 0L) {
             ViewBindings.setInvisible(this.headerLayout, hasPrice);
             TextViewBindingAdapter.setText(this.priceText, priceText);
-            ViewBindings.setInvisible(this.discountText, showOriginalPrice);
-            TextViewBindingAdapter.setText(this.discountText, originalPriceText);
+            ViewBindings.setInvisible(this.originalPriceText, showOriginalPrice);
+            TextViewBindingAdapter.setText(this.originalPriceText, originalPriceText);
         }
         // Background tint lists exist from API 21 on; older devices keep the default background.
         if ((dirtyFlags & 0xc2L) != 0L && getBuildSdkInt() >= 21) {
-            this.originalPriceText.setBackgroundTintList(Converters.convertColorToColorStateList(colorAccentTint));
+            this.discountText.setBackgroundTintList(Converters.convertColorToColorStateList(colorAccentTint));
         }
         if ((dirtyFlags & 0x89L) != 0L) {
-            this.originalPriceText.setEnabled(expanded);
+            this.discountText.setEnabled(expanded);
         }
         // The include rebinds last, so it sees the title, visibility and click handler set above
         // in the same pass.
