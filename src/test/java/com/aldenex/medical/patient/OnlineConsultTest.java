@@ -147,8 +147,13 @@ public class OnlineConsultTest {
         FirstScreen.shown(window, "09:00-10:00");
         assertTrue(FirstScreen.texts(window).contains("01-09"));
         assertTrue(FirstScreen.texts(window).contains("Available"));   // the day has times left
-        assertTrue(FirstScreen.tap(window, schedule.getString(R.string.media_visit_appointment_day_format, "09:00-10:00", "")));   // the slot: its hours in a dialog
-        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(FirstScreen.frontWindow(schedule.getActivity()), schedule.getString(R.string.media_visit_appointment_hour_format, "09:00", "09:30", "")), 10000));
+        assertEquals(1, schedule.dateList.getAdapter().getItemCount());   // the doctor's video dates only
+        assertEquals(2, schedule.timeList.getAdapter().getItemCount());   // the day's two slots, each with its time
+        FirstScreen.shown(window, "14:00-15:00");
+        assertTrue(FirstScreen.tap(window, schedule.getString(R.string.media_visit_appointment_day_format, "14:00-15:00", "")));   // the slot: its hours in a dialog
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(FirstScreen.frontWindow(schedule.getActivity())).toString().contains("14:00-14:30"), 10000));
+        assertTrue(FirstScreen.texts(FirstScreen.frontWindow(schedule.getActivity())).stream().noneMatch(t -> t.contains("--:--")));   // its one stored hour, no row without a time
+        assertTrue(FirstScreen.tap(FirstScreen.frontWindow(schedule.getActivity()), schedule.getString(R.string.media_visit_appointment_hour_format, "14:00", "14:30", "")));
         ConfirmVisitFragment confirm = FirstScreen.opened(ConfirmVisitFragment.class);
         confirm.binding.reasonLayout.editText.setText("Dizzy spells");
         confirm.binding.firstVisitCheck.performClick();
