@@ -120,17 +120,23 @@ public class PackagesTest {
         assertFalse(FirstScreen.texts(detail.requireView()).toString(), FirstScreen.texts(detail.requireView()).contains("¥0"));   // no refund shown for a plan not refunded
     }
 
-    /** Job 50: a health-management package from the list, bought after its service agreement, reaches its payment and the patient's purchase record. */
+    /** Job 50: a health-management package from the list, with its team's members and description, bought after its service agreement, reaches its payment and the patient's purchase record;
+     *  paid, its Details show its dates, and its buyer may use it. */
     @Test
     public void aHealthPackageIsBoughtAndReachesItsPayment() throws Exception {
         Activity list = home("Health packages");
         FirstScreen.shown(FirstScreen.frontWindow(list), "¥80");   // the catalogue's price
         Activity screen = tap(list, "Blood pressure package");
         FirstScreen.shown(fragment(screen, HealthTeamDetailFragment.class).binding.serviceRecyclerView, "Text consultation, 6, Ask the team in writing, Report interpretation, 2, A doctor explains a report");   // its services, each counted
+        FirstScreen.shown(fragment(screen, HealthTeamDetailFragment.class).binding.providerRecyclerView, "Dr. Anna Lee");   // its team's members
+        FirstScreen.shown(FirstScreen.frontWindow(screen), "About this package, Heart care for the whole family.");   // and its team's description
         fragment(screen, HealthTeamDetailFragment.class).binding.textBuy.performClick();
         assertShows(agree(screen), ConfirmHealthPackagePaymentFragment.class, "Blood pressure package", "80.00");
+        List<JsonObject> bought = server.items("patientCareTeamPlans");
+        assertTrue(server.markPaid(bought.get(bought.size() - 1).getAsJsonObject("patientBillXID").get("stringValue").getAsString()));   // its bill paid
         FirstScreen.tapHomeEntrance(main, "Health packages");
-        View record = FirstScreen.frontWindow(tap(next(main), RuntimeEnvironment.getApplication().getString(R.string.purchase_record)));
+        Activity records = tap(next(main), RuntimeEnvironment.getApplication().getString(R.string.purchase_record));
+        View record = FirstScreen.frontWindow(records);
         FirstScreen.shown(record, "Blood pressure package");
         FirstScreen.shown(record, "¥80");   // its price
         FirstScreen.shown(record, "Bought on, " + java.time.LocalDate.now());   // bought today
@@ -138,9 +144,19 @@ public class PackagesTest {
         java.time.LocalDate from = java.time.LocalDate.now(java.time.ZoneId.of("GMT+8"));
         java.time.format.DateTimeFormatter dots = java.time.format.DateTimeFormatter.ofPattern("yyyy.MM.dd");
         FirstScreen.shown(record, "Valid, " + from.format(dots) + "-" + from.plusMonths(3).format(dots));   // in force for its 3 months
+        MyHealthTeamDetailFragment detail = fragment(tap(records, from.format(dots) + "-" + from.plusMonths(3).format(dots)), MyHealthTeamDetailFragment.class);   // its Details
+        FirstScreen.shown(detail.requireView(), "Blood pressure package, " + from + " - " + from.plusMonths(3));   // its dates
+        assertOwnersToUse(detail);
     }
 
-    /** Job 50: the package list's title "Purchase record" opens the patient's own packages: the data's two in service, neither on the Expired tab; a package's detail lists its services, its dates and its team's members. */
+    /** A bought package's Details, opened by its buyer: no toast, its services' Use enabled. */
+    private static void assertOwnersToUse(MyHealthTeamDetailFragment detail) throws Exception {
+        assertTrue(FirstScreen.idleUntil(() -> detail.binding.memberRecyclerView.getChildCount() > 0, 10000));
+        assertNotEquals(RuntimeEnvironment.getApplication().getString(R.string.tip_cannot_use_un_self_package_benefits), ShadowToast.getTextOfLatestToast());
+        assertTrue(((com.module.data.databinding.ItemHealthTeamPlanServicePatientUseBinding) androidx.databinding.DataBindingUtil.getBinding(detail.binding.memberRecyclerView.getChildAt(0))).actionButton.isEnabled());
+    }
+
+    /** Job 50: the package list's title "Purchase record" opens the patient's own packages: the data's two in service, neither on the Expired tab; a package's detail lists its services, its dates and its team's members, and its buyer may use it. */
     @Test
     public void healthPackagesPurchaseRecordOpensThePatientsPackages() throws Exception {
         String record = RuntimeEnvironment.getApplication().getString(R.string.purchase_record);
@@ -154,6 +170,7 @@ public class PackagesTest {
         FirstScreen.shown(detail.binding.memberRecyclerView, "Video follow-up, 3, [Use], A video call with the team");   // its package's services, each counted, to use
         FirstScreen.shown(detail.requireView(), "Cholesterol package, 2029-12-01 - 2030-03-01");   // in force from its first day to its last
         FirstScreen.shown(detail.binding.providerRecyclerView, "Dr. Anna Lee Chief Physician");   // its team's members
+        assertOwnersToUse(detail);
     }
 
     /** The rows of the purchase record's tab of that status, once it has loaded; else -1. */
