@@ -190,6 +190,7 @@ public class FragmentElectronicAccompanyCardDetailBindingImpl extends FragmentEl
             }
             // the card button's tag: the card's status (onCardButtonClick reads it)
             this.cardAction.setTag(itemStatusId);
+            ViewBindings.setVisible(this.cardAction, item != null);   // no card, nothing to manage
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, itemStatusName);
             ViewBindings.setVisible(this.statusText, itemShowStatusName);
             // the card's accompanier, number and expiry
