@@ -153,7 +153,7 @@ public class HospitalServicesTest {
         assertTrue(FirstScreen.texts(paid).toString(), FirstScreen.idleUntil(() -> java.util.Collections.frequency(FirstScreen.texts(paid), app.getString(R.string.bill_status_pay_success)) == 3, 10000));
     }
 
-    /** Job 43: the patient's escort card from the server is shown with its accompanier, number and expiry, and the hospital's days of validity; a new card's ward is picked from the hospital's wards; unbinding it removes it there and closes the page; reopened, the page shows no card. */
+    /** Job 43: the patient's escort card from the server is shown with its accompanier, number and expiry, and the hospital's days of validity; a new card's ward is picked from the hospital's wards; unbinding it removes it there and closes the page; reopened, the page shows no card and offers to create one, by its word. */
     @Test
     public void escortCardShowsTheServerCardAndUnbindsIt() throws Exception {
         server.live("patient").stream().filter(p -> p.get("XID").getAsString().equals("AC1")).forEach(card -> {
@@ -187,6 +187,8 @@ public class HospitalServicesTest {
         View empty = FirstScreen.frontWindow(again);
         assertTrue(FirstScreen.texts(empty).toString(), FirstScreen.idleUntil(() -> again.findViewById(R.id.emptyView).isShown()
                 && !FirstScreen.texts(empty).contains("Zhang Min") && !FirstScreen.texts(empty).contains("[" + app.getString(R.string.manage_card) + "]"), 10000));
+        assertTrue(FirstScreen.texts(empty).toString(), FirstScreen.touch(empty, app.getString(R.string.create_electronic_accompany_card)));
+        assertNotNull(FirstScreen.opened(CreateElectronicAccompanyCardFragment.class));
     }
 
     /** The server offers the entrance on the home grid; the user logs in and taps it; the screen it opens. */
