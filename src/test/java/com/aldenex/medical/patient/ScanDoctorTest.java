@@ -1,10 +1,12 @@
 package com.aldenex.medical.patient;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -53,6 +55,9 @@ public class ScanDoctorTest {
                 .putExtra("SCAN_RESULT", "{\"type\":\"provider\",\"data\":{\"providerXID\":\"P201\"}}"));
         FragmentActivity doctor = (FragmentActivity) AccountTest.next(5000);
         assertTrue(String.valueOf(doctor), doctor != null && FirstScreen.idleUntil(() -> find(doctor.getSupportFragmentManager(), ScanProviderResultFragment.class) != null, 10000));
+        View page = find(doctor.getSupportFragmentManager(), ScanProviderResultFragment.class).getView();
+        FirstScreen.shown(page, "Dr. Anna Lee");   // his card
+        assertFalse(FirstScreen.texts(page).toString(), FirstScreen.texts(page).contains(doctor.getString(R.string.empty_view_msg)));   // and no empty-list text beside it
     }
 
     static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
