@@ -96,7 +96,7 @@ public class FindCareTest {
         FirstScreen.shown(departments.topRecyclerView, "Paediatrics");
         assertTrue(FirstScreen.latestDialog() == null || !FirstScreen.latestDialog().isShowing());
         departments.requireActivity().finish();
-        pick(list, "Best match", "Most reviewed");
+        pick(list, "Overall", "Most reviewed");   // the sort, overall until another is picked
         doctors(find, "Dr. Ben Okafor", "Dr. Anna Lee");
         assertTrue(FirstScreen.touch(list.getWindow().getDecorView(), "Expertise"));
         Intent asked = shadowOf(list).peekNextStartedActivity();
@@ -247,6 +247,7 @@ public class FindCareTest {
         FirstScreen.tapHomeEntrance((FragmentActivity) main, "Hospital intro");
         Activity screen = FirstScreen.follow(main);
         shown(screen, "Arrhythmia clinic");
+        shown(screen, "[Overall], [Arrhythmia clinic]");   // the selected department's own row first, worded as the whole department
         shown(screen, "Paediatrics");   // and the hospital's other department
         assertTrue(FirstScreen.tap(FirstScreen.frontWindow(screen), "Arrhythmia clinic"));
         String page = next().getStringExtra("h5_url");
