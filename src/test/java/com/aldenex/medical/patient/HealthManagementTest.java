@@ -239,6 +239,7 @@ public class HealthManagementTest {
         FirstScreen.shown(cards.binding.indicatorFive.getRoot(), "Sinus tachycardia");   // the Wearable ECG card: the latest reading, of yesterday
         FirstScreen.shown(cards.binding.indicatorFive.getRoot(), java.time.LocalDate.now().minusDays(1).toString());
         FirstScreen.shown(FirstScreen.frontWindow(screen), "Li Wei, [Switch patient], Male, 34 years");   // the account holder, picked from the patients, heads the file
+        FirstScreen.shown(FirstScreen.frontWindow(screen), "Body constitution, None");   // with his body constitution, none found, under its caption
         assertTrue(FirstScreen.tap(FirstScreen.frontWindow(screen), "Basic info"));   // its basic info: the patient's allergies and family history
         for (String record : new String[]{"Penicillin", "Seafood", "Father, since age 50"}) FirstScreen.shown(FirstScreen.frontWindow(screen), record);
         for (String[] tab : new String[][]{{"Outpatient", "3", "2029-11-20"}, {"Inpatient", "4", "2029-11-28"}}) {   // each visit type's tab lists the patient's two visits of that type
