@@ -221,6 +221,7 @@ public class MeTabTest {
         assertNotNull(profile);
         List<String> texts = FirstScreen.texts(profile.getView());
         assertTrue(texts.toString(), texts.contains("Li Wei") && texts.contains("Male") && texts.contains("[13800000000]"));
+        assertTrue(texts.toString(), texts.toString().contains("Patient No., 600"));   // the patient's number under its caption
         // The form rows carry their titles, and the address row opens the address list.
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList(string(R.string.education_level), string(R.string.occupation), "[Save]")));
         assertTrue(FirstScreen.tap(profile.getView(), string(R.string.user_current_address)));
