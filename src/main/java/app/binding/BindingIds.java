@@ -781,7 +781,7 @@ public class BindingIds extends com.module.entities.BR {
     public static final int surveyItem = 2757;
     public static final int surveyTimeTextTint = 2758;
     public static final int surveyTitle = 2759;
-    public static final int switchTintColor = 2760;
+    public static final int switchTintColor = open;   // the message setting row's spelling of ItemMessageSetting's open
     public static final int tabSelectedColor = 2761;
     public static final int tagColor = 2762;
     public static final int tagInformation = 2763;

@@ -401,21 +401,22 @@ public class MeTabTest {
         assertTrue(String.valueOf(shop), shop.getStringExtra("h5_url").endsWith("shareUrl=" + java.net.URLEncoder.encode("http://127.0.0.1/HealthShop/goods/EG1")));
     }
 
-    /** Job 76: the privacy and message switches reach the server; About us opens the privacy policy. */
+    /** Job 76: a finger on the privacy switch and on a message switch changes the setting on the server, and the switch shows it; About us opens the privacy policy. */
     @Test
     public void privacyAndMessageSwitchesReachTheServerAndAboutUsOpensThePolicy() throws Exception {
         View me = meTab();
         assertTrue(FirstScreen.texts(me).toString(), FirstScreen.tap(me, string(R.string.privacy_settings)));
         PrivacySettingsFragment privacy = FirstScreen.opened(PrivacySettingsFragment.class);
         assertShows(privacy.getView(), "Share my health data");
-        privacy.binding.switchArea.performClick();
-        assertTrue(FirstScreen.idleUntil(() -> server.items("patient").toString().contains("\"isEnable\":true"), 10000));
+        finger(privacy.binding.switchBarcodeReader);   // a finger on the switch
+        assertTrue(FirstScreen.idleUntil(() -> server.items("patient").toString().contains("\"isEnable\":true") && privacy.binding.switchBarcodeReader.isChecked(), 10000));
         assertTrue(FirstScreen.tap(me, string(R.string.message_management)));
         MessageManagementFragment messages = FirstScreen.opened(MessageManagementFragment.class);
         assertShows(messages.getView(), "Visit reminders");
         assertEquals(2, messages.binding.recyclerView.getChildCount());   // the server's two, no blank row left by the privacy switch saved
-        ((ItemSettingMessageBinding) DataBindingUtil.findBinding(messages.binding.recyclerView.getChildAt(0))).switchArea.performClick();
-        assertTrue(FirstScreen.idleUntil(() -> server.items("patient").toString().contains("\"isOpen\":false"), 10000));
+        ItemSettingMessageBinding visits = DataBindingUtil.findBinding(messages.binding.recyclerView.getChildAt(0));
+        finger(visits.messageSwitch);   // a finger on its switch
+        assertTrue(FirstScreen.idleUntil(() -> server.items("patient").toString().contains("\"isOpen\":false") && !visits.messageSwitch.isChecked(), 10000));
         SettingFragment settings = settings();
         settings.binding.layoutNotify.performClick();   // rl_about_us
         AboutUsFragment about = FirstScreen.opened(AboutUsFragment.class);
@@ -468,6 +469,17 @@ public class MeTabTest {
         }
         assertTrue(FirstScreen.idleUntil(() -> server.items("records").toString().contains("\"patientStepRankEnabled\":false")
                 && !settings.binding.switchDarkMode.isChecked(), 10000));
+    }
+
+    /** A finger's tap at the view's centre, through its window. */
+    private static void finger(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, action, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Waits for the texts, letting the screen's pull-to-refresh run first (it loads after its animation). */
