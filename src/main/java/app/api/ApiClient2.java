@@ -9337,10 +9337,6 @@ public class ApiClient2 extends HttpClient {
         execute(api.getFamilyMemberTypes(typeId), callback);
     }
 
-    public void getLatest(HttpCallback callback) {
-        execute(api.isBiometricLoginEnabled(), callback);
-    }
-
     public void loadByXidString(String visitId, HttpCallback callback) {
         execute(api.getEnterRoomInstructions(visitId), callback);
     }

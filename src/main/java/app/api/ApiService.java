@@ -6614,9 +6614,6 @@ public interface ApiService {
     @GET("XPatient/patient/familyMember/memberTypeList")
     Observable<BaseResponse<List<ItemResult>>> getFamilyMemberTypes(@Query("typeId") String typeId);
 
-    @GET("XConfiguration/configuration/isBiometricLoginEnabled")
-    Observable<BaseResponse<Boolean>> isBiometricLoginEnabled();
-
 
     @GET("XConfiguration/configuration/getVisitRemarkImageMaxCount")
     Observable<BaseResponse<String>> getVisitRemarkImageMaxCount(@Query("organizationId") String organizationId);

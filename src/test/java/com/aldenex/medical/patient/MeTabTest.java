@@ -363,11 +363,13 @@ public class MeTabTest {
         assertEquals("1.1", got.versionName);
     }
 
-    /** Job 8: switching hospital in the settings: the picked hospital's bind dialog names it, and confirming makes it the home's. */
+    /** Job 8: the settings offer Link hospital (the group offers a hospital apart): the picked hospital's bind dialog names it, and confirming makes it the home's;
+     *  the settings then offer Unbind hospital, whose dialog names it, and confirming unbinds it, so that they offer Link hospital again. */
     @Test
     public void aHospitalPickedInTheSettingsIsBoundAndNamedOnTheHome() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
-        settings().binding.layoutCache.performClick();   // rl_switch_organization
+        SettingFragment settings = settings();
+        assertTrue(FirstScreen.texts(settings.getView()).toString(), FirstScreen.idleUntil(() -> FirstScreen.touch(settings.getView(), string(R.string.bind_organization)), 10000));
         SelectOrganizeFragment hospitals = FirstScreen.opened(SelectOrganizeFragment.class);
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(hospitals.getView(), "Lakeside Hospital"), 10000));
         FirstScreen.shown(FirstScreen.frontWindow(hospitals.requireActivity()), string(R.string.bind_organization_msg, "Lakeside Hospital"));
@@ -380,6 +382,21 @@ public class MeTabTest {
         MainFragment[] home = new MainFragment[1];
         assertTrue(FirstScreen.idleUntil(() -> (home[0] = (MainFragment) main.findFragmentByTag("40032")) != null
                 && "Lakeside Hospital".equals(home[0].binding.nameView.getText().toString()), 10000));
+        SettingFragment bound = settingsOf(home[0].requireActivity());
+        assertTrue(FirstScreen.texts(bound.getView()).toString(), FirstScreen.idleUntil(() -> FirstScreen.touch(bound.getView(), string(R.string.unbind_organization)), 10000));
+        FirstScreen.shown(FirstScreen.frontWindow(bound.requireActivity()), string(R.string.unbind_organization_msg, "Lakeside Hospital"));
+        assertTrue(FirstScreen.latestDialog().findViewById(R.id.std_dialog_positive).performClick());
+        assertTrue(FirstScreen.idleUntil(() -> bound.requireActivity().isFinishing() && !SessionStore.getInstance().isBindSeparateHospital(), 10000));
+        SettingFragment unbound = settingsOf(AccountTest.next(10000));
+        assertTrue(FirstScreen.texts(unbound.getView()).toString(), FirstScreen.idleUntil(() -> FirstScreen.worded(unbound.getView(), string(R.string.bind_organization)) != null, 10000));
+    }
+
+    /** The settings, opened from the Me tab of this main screen. */
+    private static SettingFragment settingsOf(Activity main) throws InterruptedException {
+        RecyclerView bar = main.findViewById(R.id.rv_bottom_bar);
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(bar, "Me"), 10000));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(main.getWindow().getDecorView(), string(R.string.me_setting)), 10000));
+        return FirstScreen.opened(SettingFragment.class);
     }
 
     /** Job 75: my coupons list the server's two unused coupons under their count; my points show the balance and tasks, and an exchange item opens the shop at its goods. */

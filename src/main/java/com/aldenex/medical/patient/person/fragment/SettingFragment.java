@@ -401,7 +401,7 @@ public class SettingFragment extends ContentFragment  {
     }
 
     public final void observeBiometric() {
-        ApiClient2.getInstance().getLatest(on -> {
+        ApiClient2.getInstance().isShowSeparateHospital(on -> {
             applyBiometricState((Boolean) on.getData());
         });
     }
