@@ -228,6 +228,7 @@ public class MeTabTest {
         assertNotNull(profile);
         List<String> texts = FirstScreen.texts(profile.getView());
         assertTrue(texts.toString(), texts.contains("Li Wei") && texts.contains("Male") && texts.contains("[13800000000]"));
+        assertTrue(texts.toString(), texts.toString().contains("Patient No., 600"));   // the patient's number under its caption
         // The form rows carry their titles, and the address row opens the address list.
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList(string(R.string.education_level), string(R.string.occupation), "[Save]")));
         assertTrue(FirstScreen.tap(profile.getView(), string(R.string.user_current_address)));
@@ -369,11 +370,13 @@ public class MeTabTest {
         assertEquals("1.1", got.versionName);
     }
 
-    /** Job 8: switching hospital in the settings: the picked hospital's bind dialog names it, and confirming makes it the home's. */
+    /** Job 8: the settings offer Link hospital (the group offers a hospital apart): the picked hospital's bind dialog names it, and confirming makes it the home's;
+     *  the settings then offer Unbind hospital, whose dialog names it, and confirming unbinds it, so that they offer Link hospital again. */
     @Test
     public void aHospitalPickedInTheSettingsIsBoundAndNamedOnTheHome() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
-        settings().binding.layoutCache.performClick();   // rl_switch_organization
+        SettingFragment settings = settings();
+        assertTrue(FirstScreen.texts(settings.getView()).toString(), FirstScreen.idleUntil(() -> FirstScreen.touch(settings.getView(), string(R.string.bind_organization)), 10000));
         SelectOrganizeFragment hospitals = FirstScreen.opened(SelectOrganizeFragment.class);
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(hospitals.getView(), "Lakeside Hospital"), 10000));
         FirstScreen.shown(FirstScreen.frontWindow(hospitals.requireActivity()), string(R.string.bind_organization_msg, "Lakeside Hospital"));
@@ -386,6 +389,21 @@ public class MeTabTest {
         MainFragment[] home = new MainFragment[1];
         assertTrue(FirstScreen.idleUntil(() -> (home[0] = (MainFragment) main.findFragmentByTag("40032")) != null
                 && "Lakeside Hospital".equals(home[0].binding.nameView.getText().toString()), 10000));
+        SettingFragment bound = settingsOf(home[0].requireActivity());
+        assertTrue(FirstScreen.texts(bound.getView()).toString(), FirstScreen.idleUntil(() -> FirstScreen.touch(bound.getView(), string(R.string.unbind_organization)), 10000));
+        FirstScreen.shown(FirstScreen.frontWindow(bound.requireActivity()), string(R.string.unbind_organization_msg, "Lakeside Hospital"));
+        assertTrue(FirstScreen.latestDialog().findViewById(R.id.std_dialog_positive).performClick());
+        assertTrue(FirstScreen.idleUntil(() -> bound.requireActivity().isFinishing() && !SessionStore.getInstance().isBindSeparateHospital(), 10000));
+        SettingFragment unbound = settingsOf(AccountTest.next(10000));
+        assertTrue(FirstScreen.texts(unbound.getView()).toString(), FirstScreen.idleUntil(() -> FirstScreen.worded(unbound.getView(), string(R.string.bind_organization)) != null, 10000));
+    }
+
+    /** The settings, opened from the Me tab of this main screen. */
+    private static SettingFragment settingsOf(Activity main) throws InterruptedException {
+        RecyclerView bar = main.findViewById(R.id.rv_bottom_bar);
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(bar, "Me"), 10000));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(main.getWindow().getDecorView(), string(R.string.me_setting)), 10000));
+        return FirstScreen.opened(SettingFragment.class);
     }
 
     /** Job 75: my coupons list the server's two unused coupons under their count; my points show the balance and tasks, and an exchange item opens the shop at its goods. */
@@ -407,21 +425,22 @@ public class MeTabTest {
         assertTrue(String.valueOf(shop), shop.getStringExtra("h5_url").endsWith("shareUrl=" + java.net.URLEncoder.encode("http://127.0.0.1/HealthShop/goods/EG1")));
     }
 
-    /** Job 76: the privacy and message switches reach the server; About us opens the privacy policy. */
+    /** Job 76: a finger on the privacy switch and on a message switch changes the setting on the server, and the switch shows it; About us opens the privacy policy. */
     @Test
     public void privacyAndMessageSwitchesReachTheServerAndAboutUsOpensThePolicy() throws Exception {
         View me = meTab();
         assertTrue(FirstScreen.texts(me).toString(), FirstScreen.tap(me, string(R.string.privacy_settings)));
         PrivacySettingsFragment privacy = FirstScreen.opened(PrivacySettingsFragment.class);
         assertShows(privacy.getView(), "Share my health data");
-        privacy.binding.switchArea.performClick();
-        assertTrue(FirstScreen.idleUntil(() -> server.items("patient").toString().contains("\"isEnable\":true"), 10000));
+        finger(privacy.binding.switchBarcodeReader);   // a finger on the switch
+        assertTrue(FirstScreen.idleUntil(() -> server.items("patient").toString().contains("\"isEnable\":true") && privacy.binding.switchBarcodeReader.isChecked(), 10000));
         assertTrue(FirstScreen.tap(me, string(R.string.message_management)));
         MessageManagementFragment messages = FirstScreen.opened(MessageManagementFragment.class);
         assertShows(messages.getView(), "Visit reminders");
         assertEquals(2, messages.binding.recyclerView.getChildCount());   // the server's two, no blank row left by the privacy switch saved
-        ((ItemSettingMessageBinding) DataBindingUtil.findBinding(messages.binding.recyclerView.getChildAt(0))).switchArea.performClick();
-        assertTrue(FirstScreen.idleUntil(() -> server.items("patient").toString().contains("\"isOpen\":false"), 10000));
+        ItemSettingMessageBinding visits = DataBindingUtil.findBinding(messages.binding.recyclerView.getChildAt(0));
+        finger(visits.messageSwitch);   // a finger on its switch
+        assertTrue(FirstScreen.idleUntil(() -> server.items("patient").toString().contains("\"isOpen\":false") && !visits.messageSwitch.isChecked(), 10000));
         SettingFragment settings = settings();
         settings.binding.layoutNotify.performClick();   // rl_about_us
         AboutUsFragment about = FirstScreen.opened(AboutUsFragment.class);
@@ -474,6 +493,17 @@ public class MeTabTest {
         }
         assertTrue(FirstScreen.idleUntil(() -> server.items("records").toString().contains("\"patientStepRankEnabled\":false")
                 && !settings.binding.switchDarkMode.isChecked(), 10000));
+    }
+
+    /** A finger's tap at the view's centre, through its window. */
+    private static void finger(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, action, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Waits for the texts, letting the screen's pull-to-refresh run first (it loads after its animation). */
