@@ -287,11 +287,13 @@ public class MeTabTest {
                     && FirstScreen.tap(FirstScreen.latestDialog().getWindow().getDecorView(), area), 10000));
         }
         FirstScreen.shown(add.getView(), "Beijing Beijing City Dongcheng, [2 River Road], [" + string(R.string.set_default_address) + "], [" + string(R.string.save) + "]");   // the picked area in its row, Save after the fields
+        add.defaultSwitch.performClick();   // saved as the default
         assertTrue(FirstScreen.touch(add.getView(), string(R.string.save)));
         assertTrue(FirstScreen.idleUntil(() -> add.requireActivity().isFinishing(), 10000));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));   // the list's first refresh ends its animation, as time passes on a device (a slow first load left it refreshing, and the new refresh was ignored)
         shadowOf(list.requireActivity()).receiveResult(asked, shadowOf(add.requireActivity()).getResultCode(), null);
-        assertShows(list.getView(), "Li Wei", "Zhang San");
+        assertShows(list.getView(), "Li Wei", "Zhang San", "BeijingBeijing CityDongcheng2 River Road");   // the new address reads its region and street
+        assertEquals(FirstScreen.texts(list.getView()).toString(), 1, java.util.Collections.frequency(FirstScreen.texts(list.getView()), "[" + string(R.string.has_set_default_address) + "]"));   // and is the one default
     }
 
     /** Job 74: the settings' password change is accepted by the server, and the new password logs in. */
