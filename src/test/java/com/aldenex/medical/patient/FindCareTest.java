@@ -204,7 +204,8 @@ public class FindCareTest {
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(portal.getWindow().getDecorView(), "Free clinics"), 10000));
         FreeClinicListFragment screen = FirstScreen.opened(FreeClinicListFragment.class);
         RecyclerView doctors = screen.binding.recyclerView;
-        assertTrue(FirstScreen.idleUntil(() -> doctors.getChildCount() == 1 && FirstScreen.texts(doctors).toString().contains("Dr. Ben"), 10000));   // the server's doctor marked free clinic
+        assertTrue(FirstScreen.idleUntil(() -> doctors.getChildCount() == 2 && FirstScreen.texts(doctors).toString().contains("Dr. Ben"), 10000));   // the server's two doctors marked free clinic
+        FirstScreen.shown(doctors, "Dr. Che..., Attend..., Expertise: Eczema, acne, Riverside East Campus  Dermatology");   // the second, his name and title shortened as the row does
         doctors.getChildAt(0).performClick();
         assertEquals(ProviderMainActivity.class.getName(), next().getComponent().getClassName());
     }

@@ -138,7 +138,8 @@ public class HomeEntranceTest {
         assertTrue(page.getStringExtra("h5_url"), page.getStringExtra("h5_url").contains("/activity-content?xid=D130&"));   // the third tile's specialty
         FirstScreen.shown(home[0].binding.rvRecommendProvider, "Dr. Anna Lee");   // the recommended doctors: the doctor marked so, not Ben
         assertFalse(FirstScreen.texts(home[0].binding.rvRecommendProvider).toString(), FirstScreen.texts(home[0].binding.rvRecommendProvider).toString().contains("Dr. Ben Okafor"));
-        FirstScreen.shown(home[0].binding.rvFreeClinic, "Dr. Ben Okafor");   // the free clinic: the doctor marked so, not Anna
+        FirstScreen.shown(home[0].binding.rvFreeClinic, "Dr. Ben Okafor");   // the free clinic: the doctors marked so, not Anna
+        FirstScreen.shown(home[0].binding.rvFreeClinic, "Dr. Chen Yu");
         assertFalse(FirstScreen.texts(home[0].binding.rvFreeClinic).toString(), FirstScreen.texts(home[0].binding.rvFreeClinic).toString().contains("Dr. Anna Lee"));
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.touch(home[0].binding.llFreeClinic, "Free clinic"), 10000));   // the free clinic section's title, tapped
         assertNotNull(FirstScreen.opened(FreeClinicListFragment.class));
