@@ -77,6 +77,8 @@ public class PackagesTest {
     public void aCareTeamPlanIsSignedAndReachesItsPayment() throws Exception {
         Activity list = home("Care team");
         FirstScreen.shown(FirstScreen.frontWindow(list), "Heart Care Team, 2 members, Dr. Anna Lee, Plans: 2");   // the team's plans counted
+        FirstScreen.shown(FirstScreen.frontWindow(list), "Expertise: Hypertension Arrhythmia");   // each team's row with its specialty
+        FirstScreen.shown(FirstScreen.frontWindow(list), "Expertise: Childhood asthma Growth");
         Activity team = tap(list, "Heart Care Team");
         FirstScreen.shown(FirstScreen.frontWindow(team), "120.0/year");   // the plan's price per its unit
         FirstScreen.shown(FirstScreen.frontWindow(team), "Heart Care Team, 2 members, Heart care for the whole family., Dr. Anna Lee Chief Physician");   // its members counted and named
