@@ -440,12 +440,14 @@ public class HealthRecordTest {
         success.binding.backText.performClick();   // its button: My ECG, through the main screen
         FirstScreen.startActivity(org.robolectric.Shadows.shadowOf(app).getNextStartedActivity());
         EcgListFragment mine = FirstScreen.opened(EcgListFragment.class);
-        assertTrue(FirstScreen.idleUntil(() -> mine.adapter.getItemCount() == 1, 10000));
+        assertTrue(FirstScreen.idleUntil(() -> mine.adapter.getItemCount() == 2, 10000));   // the recording with the one stored before
         FirstScreen.shown(mine.binding.getRoot(), "Zhao Min");   // its row names the patient
+        FirstScreen.shown(mine.binding.getRoot(), "Zhao Min, Riverside General Hospital, 2029-12-20 08:10:00");   // and the one stored before, its own
         HealthRecordPagerFragment.startRecordPager(main, "Me", "700", 9, new Bundle());   // the health records' ECG page
         CloudEcgListFragment cloud = FirstScreen.opened(CloudEcgListFragment.class);
-        assertTrue(FirstScreen.idleUntil(() -> cloud.adapter.getItemCount() == 1, 10000));
+        assertTrue(FirstScreen.idleUntil(() -> cloud.adapter.getItemCount() == 2, 10000));
         FirstScreen.shown(cloud.binding.recyclerView, "Zhao Min");   // its card names the patient
+        FirstScreen.shown(cloud.binding.recyclerView, "Zhao Min, 2029-12-20, Wearable ECG, Riverside General Hospital");
     }
 
     /** Fills the readings, taps submit and returns the toast shown. */
