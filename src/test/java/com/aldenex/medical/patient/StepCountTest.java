@@ -111,7 +111,9 @@ public class StepCountTest {
         String rank = steps.getString(com.module.common.ui.R.string.step_rank);
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.worded(steps.getWindow().getDecorView(), rank) != null, 10000));   // the team's ranking is on: its row shows
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.touch(steps.getWindow().getDecorView(), steps.getString(com.module.common.ui.R.string.plan)), 10000));   // the hospital's step plan is on: its Plan bar opens the step reminders
-        assertTrue(FirstScreen.opened(StepRecordReminderSettingFragment.class) != null);
+        StepRecordReminderSettingFragment reminders = FirstScreen.opened(StepRecordReminderSettingFragment.class);
+        assertTrue(FirstScreen.idleUntil(() -> reminders.adapter.getItemCount() == 2, 10000));   // Li Wei's two step reminders, each at its time
+        FirstScreen.shown(reminders.getView(), "08:00, 20:00");
         assertTrue(FirstScreen.touch(steps.getWindow().getDecorView(), rank));   // the step ranking, by its word
         FragmentActivity ranking = (FragmentActivity) FirstScreen.follow(null);
         FirstScreen.shown(ranking.getWindow().getDecorView(), "Acme staff health");   // the patient's team
@@ -127,6 +129,6 @@ public class StepCountTest {
         assertEquals(2345, list.binding.getSecondRank().getStep());
         assertEquals("Wang Fang", list.binding.getThirdRank().getPatientName());
         assertEquals("2", list.binding.getRank().getRankIndex());   // the patient's own place
-        assertEquals(0, list.adapter.getItemCount());   // and no one below the three
+        assertEquals(2, list.adapter.getItemCount());   // and the two below the three
     }
 }
