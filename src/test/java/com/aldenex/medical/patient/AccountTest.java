@@ -129,6 +129,11 @@ public class AccountTest {
         FirstScreen.shown(form.getView(), "Full name");   // the inputs' labels
         FirstScreen.shown(form.getView(), "ID number");
         for (String word : new String[]{"ID type", "Current address", "Emergency contact"}) FirstScreen.shown(form.getView(), word);   // every row's
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(form.getView(), "Resident ID card"), 10000));   // the ID-type row, by the type it shows: its picker offers the server's two types
+        com.module.common.ui.dialog.StdWheelPickerPopWindow types = (com.module.common.ui.dialog.StdWheelPickerPopWindow) org.robolectric.Shadows.shadowOf(app).getLatestPopupWindow();
+        assertTrue(types != null && types.isShowing());
+        assertEquals(java.util.List.of("Resident ID card", "Passport"), java.util.List.of(((com.module.entities.ItemResult) types.binding.wheelView.getItem(0)).provideText(), ((com.module.entities.ItemResult) types.binding.wheelView.getItem(1)).provideText()));   // as the wheel draws them
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(types.getContentView(), "Confirm"), 10000));   // the first kept
         ImageView scan = form.idBinding.iconView;   // the ID number's scan icon: a picture, named
         assertTrue(scan.getDrawable() != null && scan.getWidth() > 0 && app.getString(R.string.scan_id_card).contentEquals(scan.getContentDescription()));
         System.setProperty("ocr.card.name", "Sun Li");   // the ID card held up to the camera
