@@ -391,6 +391,8 @@ public class MeTabTest {
         CouponPagerFragment coupons = FirstScreen.opened(CouponPagerFragment.class);
         assertNotNull(coupons);
         assertShows(coupons.getView(), "New patient 10 off", "[10 off your first online consult]", "Health check 20 off", string(R.string.coupon_unused_d, 2));
+        assertTrue(FirstScreen.texts(coupons.getView()).toString(), FirstScreen.tap(coupons.getView(), string(R.string.coupon_used)));   // the Used tab: the server's two used coupons
+        assertShows(coupons.getView(), "Follow-up visit 5 off", "[5 off a follow-up consult]", "Flu shot 15 off", "[15 off a flu vaccination]");
         assertTrue(FirstScreen.texts(me).toString(), FirstScreen.tap(me, "Health points"));   // the server's name for points
         MyPointsFragment points = FirstScreen.opened(MyPointsFragment.class);
         assertNotNull(points);
