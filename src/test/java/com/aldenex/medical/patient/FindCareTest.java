@@ -84,7 +84,7 @@ public class FindCareTest {
         FirstScreen.tapHomeEntrance((FragmentActivity) main, "Find a doctor");
         ProviderFindFragment find = FirstScreen.opened(ProviderFindFragment.class);
         Activity list = find.requireActivity();
-        doctors(find, "Dr. Anna Lee", "Dr. Ben Okafor");
+        doctors(find, "Dr. Anna Lee", "Dr. Ben Okafor", "Dr. Chen Yu");   // every hospital's doctors, until one is picked
         FirstScreen.idleUntil(() -> false, 2000);
         assertTrue(FirstScreen.texts(find.getView()).toString(), !unhidden(find.getView(), "Last Update"));   // the refresh header, until the list is pulled
         pick(list, "Hospital", "Lakeside Hospital");   // the group's other hospital, with no doctor
