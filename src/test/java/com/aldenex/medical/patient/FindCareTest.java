@@ -197,7 +197,7 @@ public class FindCareTest {
         assertTrue(FirstScreen.idleUntil(() -> server.items("appointments").stream().anyMatch(a -> a.toString().contains("C404")), 10000));
     }
 
-    /** Job 15: the portal's free clinics (the group's portal picked in the hospital switch) list the server's doctor marked free clinic; a doctor opens his page. */
+    /** Job 15: the portal's free clinics (the group's portal picked in the hospital switch) list the server's doctors marked free clinic; a doctor opens his page. */
     @Test
     public void freeClinicListsTheServerDoctorsAndOpensOne() throws Exception {
         FragmentActivity portal = FirstScreen.switchToPortal(main);

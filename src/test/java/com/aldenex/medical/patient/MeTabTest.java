@@ -408,7 +408,7 @@ public class MeTabTest {
         return FirstScreen.opened(SettingFragment.class);
     }
 
-    /** Job 75: my coupons list the server's two unused coupons under their count; my points show the balance and tasks, and an exchange item opens the shop at its goods. */
+    /** Job 75: my coupons list the server's two unused coupons under their count, and its Used tab the two used ones; my points show the balance and tasks, and an exchange item opens the shop at its goods. */
     @Test
     public void couponsAndPointsShowTheServersOnes() throws Exception {
         View me = meTab();
