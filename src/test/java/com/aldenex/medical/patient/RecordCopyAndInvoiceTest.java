@@ -89,6 +89,7 @@ public class RecordCopyAndInvoiceTest {
         form.endTimeDialog.header.binding.rightFrame.performClick();
         form.binding.departmentInput.setText("Cardiology");
         form.binding.agreeCheck.performClick();
+        assertTrue(FirstScreen.idleUntil(() -> form.binding.agreeCheck.isChecked(), 2000));   // the agree box tapped shows ticked
         form.binding.submitButton.performClick();
         MedicalRecordReleaseObtainInfoFragment obtain = FirstScreen.opened(MedicalRecordReleaseObtainInfoFragment.class);
         FirstScreen.shown(FirstScreen.frontWindow(obtain.requireActivity()), "Records office, 1 River Road");   // pickup at the hospital

@@ -96,7 +96,7 @@ public class FragmentMedicalRecordReleaseHospitalInfoEditBindingImpl extends Fra
             , (android.widget.TextView) bindings[21]
             , (android.view.View) bindings[1]
             , (android.view.View) bindings[3]
-            , (CheckedTextView) bindings[29], (TextView) bindings[30], (TextView) bindings[31], (LinearLayout) bindings[32], (TextView) bindings[33], (TextView) bindings[34]);
+            , (CheckedTextView) bindings[8], (TextView) bindings[30], (TextView) bindings[31], (LinearLayout) bindings[32], (TextView) bindings[33], (TextView) bindings[34]);
         // Clearing the tags marks each bound view as already claimed, so a second mapping pass
         // skips it.
         this.confirmButton.setTag(null);
