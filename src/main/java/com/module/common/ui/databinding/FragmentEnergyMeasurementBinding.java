@@ -159,7 +159,7 @@ public abstract class FragmentEnergyMeasurementBinding extends ViewDataBinding {
 
     @Nullable
     public java.lang.String getHeight() {
-        return mHeight;
+        return mComment;
     }
 
     @Bindable

@@ -64,7 +64,7 @@ public class FragmentEnergyMeasurementBindingImpl extends FragmentEnergyMeasurem
             , (TextView) bindings[12]
             , (TextView) bindings[8]
             , (TextView) bindings[10]
-            , (TextView) bindings[13], (EditText) bindings[14]);
+            , (TextView) bindings[13], (EditText) bindings[1]);
         this.weightInput.setTag(null);
         this.levelInput.setTag(null);
         this.rootLayout = (FrameLayout) bindings[0];
@@ -381,7 +381,7 @@ public class FragmentEnergyMeasurementBindingImpl extends FragmentEnergyMeasurem
     };
 
     public void setHeight(java.lang.String height) {
-        this.mHeight = height;
+        setComment(height);
     }
 
     public void setBmi(java.lang.String bmi) {
