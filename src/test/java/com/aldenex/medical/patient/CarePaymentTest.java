@@ -7,16 +7,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 
 import app.api.UserSession;
 
+import com.aldenex.medical.patient.databinding.ActivityProviderMainBinding;
 import com.aldenex.medical.patient.doctor.ProviderFindDepartmentListFragment;
 import com.aldenex.medical.patient.doctor.ProviderMainActivity;
+import com.aldenex.medical.patient.doctor.ProviderRatingFragment;
 import com.aldenex.medical.patient.pay.fragment.ConfirmAppointmentPaymentFragment;
 import com.aldenex.medical.patient.pay.fragment.ConfirmVisitPaymentFragment;
 import com.aldenex.medical.patient.visit.ConfirmVisitFragment;
@@ -91,7 +96,7 @@ public class CarePaymentTest {
         assertTrue(server.items("bills").stream().noneMatch(b -> b.get("paid").getAsBoolean()));
     }
 
-    /** Jobs 9 and 10: find a doctor from the home entrance; the doctor's row (name cut to fit, with its services) opens the profile, no empty state behind it, with the doctor's service packages and his stored ratings' average, each rating a row per score item; a department picked in the filter searches again, for its doctors. */
+    /** Jobs 9 and 10: find a doctor from the home entrance; the doctor's row (name cut to fit, with its services) opens the profile, no empty state behind it, with the doctor's service packages and his stored ratings' average, each rating a row per score item, his latest ones under the hospital's alias for ratings; no care team section, as he has none; the follow mark once he is followed, shown again as stored; All ratings lists all his ratings; a department picked in the filter searches again, for its doctors. */
     @Test
     public void findADoctorListsTheServerDoctorAndOpensTheirProfile() throws Exception {
         FirstScreen.tapHomeEntrance((FragmentActivity) main, "Find a doctor");
@@ -112,6 +117,21 @@ public class CarePaymentTest {
         while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
         View stars = firstOf(row, android.widget.RatingBar.class);
         assertTrue(stars.getWidth() + " of " + row.getWidth(), stars.getWidth() < row.getWidth());   // its five stars, not stretched across the row
+        List<String> comments = Arrays.asList("Listened carefully and explained the treatment clearly.", "Explained my blood pressure readings step by step.", "Quick answers and a clear plan.");
+        shown = FirstScreen.texts(FirstScreen.frontWindow(screen));
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Patient reviews", "[All ratings]")) && !shown.contains(main.getString(R.string.no_comment)) && !shown.containsAll(comments));   // job 10: his latest ratings under the hospital's alias, with their opener
+        assertTrue(screen.findViewById(R.id.tv_service_package_more).isShown() && !screen.findViewById(R.id.tv_care_team_more).isShown());   // his service packages' section; no care team section, as he has none
+        ImageView follow = ((ActivityProviderMainBinding) DataBindingUtil.findBinding(screen.findViewById(R.id.header))).iconImageQ;
+        assertEquals(Color.TRANSPARENT, follow.getImageTintList().getDefaultColor());   // not followed: no follow mark
+        follow.performClick();
+        assertTrue(FirstScreen.idleUntil(() -> follow.getImageTintList().getDefaultColor() != Color.TRANSPARENT, 10000));   // followed: the mark shows
+        find(FirstScreen.frontWindow(screen), "All ratings").performClick();
+        ProviderRatingFragment ratings = FirstScreen.opened(ProviderRatingFragment.class);
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(FirstScreen.frontWindow(ratings.requireActivity())).containsAll(comments), 10000));   // the opener lists all his ratings
+        assertFalse(FirstScreen.texts(FirstScreen.frontWindow(ratings.requireActivity())).contains("Patient with our son."));   // and no other doctor's
+        Activity again = tap(list, "Dr. Ann...");
+        ImageView followed = ((ActivityProviderMainBinding) DataBindingUtil.findBinding(again.findViewById(R.id.header))).iconImageQ;
+        assertTrue(FirstScreen.idleUntil(() -> followed.getImageTintList() != null && followed.getImageTintList().getDefaultColor() != Color.TRANSPARENT, 10000));   // opened again: followed, as stored
         assertTrue(FirstScreen.touch(list.getWindow().getDecorView(), main.getString(R.string.department)));   // the filter's department, by its word
         Intent asked = shadowOf(list).peekNextStartedActivity();
         ProviderFindDepartmentListFragment picker = FirstScreen.opened(ProviderFindDepartmentListFragment.class);

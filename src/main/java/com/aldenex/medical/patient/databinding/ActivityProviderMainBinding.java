@@ -183,18 +183,6 @@ public abstract class ActivityProviderMainBinding extends ViewDataBinding {
    * Each reference is stored once and is final. _localFieldCount goes to ViewDataBinding, which
    * sizes its observer slots by it.
    */
-    @Bindable
-    protected boolean mVisibleFlagU;
-
-    @Bindable
-    protected boolean mVisibleFlagS;
-
-    @Bindable
-    protected boolean mVisibleFlagJ;
-
-    @Bindable
-    protected boolean mVisibleFlagT;
-
   public final View labelH;
 
   public final View descriptionExpandView;
@@ -428,30 +416,14 @@ public abstract class ActivityProviderMainBinding extends ViewDataBinding {
     public abstract void setShowTopic(boolean showTopic);
     public abstract void setVisibleFlagU(boolean visibleFlagU);
 
-    public boolean getVisibleFlagU() {
-        return mVisibleFlagU;
-    }
-
     public boolean getVisibleFlagI() {
         return mVisibleFlagI;
     }
 
     public abstract void setVisibleFlagS(boolean visibleFlagS);
 
-    public boolean getVisibleFlagS() {
-        return mVisibleFlagS;
-    }
-
     public abstract void setVisibleFlagJ(boolean visibleFlagJ);
 
-    public boolean getVisibleFlagJ() {
-        return mVisibleFlagJ;
-    }
-
     public abstract void setVisibleFlagT(boolean visibleFlagT);
-
-    public boolean getVisibleFlagT() {
-        return mVisibleFlagT;
-    }
 
 }

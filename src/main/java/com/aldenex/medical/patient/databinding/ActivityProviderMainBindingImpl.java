@@ -1551,7 +1551,8 @@ public class ActivityProviderMainBindingImpl extends ActivityProviderMainBinding
 
     @Override
     public void setExpandedFlagF(boolean expandedFlagF) {
-        this.mExpandedFlagF = expandedFlagF;
+        // id 307 (deleted): the doctor is gone (status 7)
+        setDeleted(expandedFlagF);
     }
 
     @Override
@@ -1561,7 +1562,7 @@ public class ActivityProviderMainBindingImpl extends ActivityProviderMainBinding
 
     @Override
     public void setTitleText(String titleText) {
-        this.mTitleText = titleText;
+        setRatingTitle(titleText);
     }
 
     @Override
@@ -1571,12 +1572,13 @@ public class ActivityProviderMainBindingImpl extends ActivityProviderMainBinding
 
     @Override
     public void setSubtitleText(String subtitleText) {
-        this.mSubtitleText = subtitleText;
+        setShortVideoTitle(subtitleText);
     }
 
     @Override
     public void setVisibleFlagI(boolean visibleFlagI) {
         this.mVisibleFlagI = visibleFlagI;
+        setFavorite(visibleFlagI);
     }
 
     @Override
@@ -1597,45 +1599,53 @@ public class ActivityProviderMainBindingImpl extends ActivityProviderMainBinding
     @Override
     public void setSelectedIndex(int selectedIndex) {
         this.mSelectedIndex = selectedIndex;
+        setLineCount(selectedIndex);
     }
 
     @Override
     public void setVisibleFlagV(boolean visibleFlagV) {
-        this.mVisibleFlagV = visibleFlagV;
+        // id 1621 (showShortVideo)
+        setShowShortVideo(visibleFlagV);
     }
 
     @Override
     public void setVisibleFlagW(boolean visibleFlagW) {
-        this.mVisibleFlagW = visibleFlagW;
+        // id 1662 (showTopic)
+        setShowTopic(visibleFlagW);
     }
 
     @Override
     public void setLoadingFlag(boolean loadingFlag) {
-        this.mLoadingFlag = loadingFlag;
+        // id 1407 (showCareTeam): a care team came back
+        setShowCareTeam(loadingFlag);
     }
 
     @Override
     public void setEmptyFlag(boolean emptyFlag) {
-        this.mEmptyFlag = emptyFlag;
+        // id 1481 (showHealthPackage): a health package came back
+        setShowHealthPackage(emptyFlag);
     }
 
     @Override
     public void setVisibleFlagU(boolean visibleFlagU) {
-        this.mVisibleFlagU = visibleFlagU;
+        setShowServicePackage(visibleFlagU);
     }
 
     @Override
     public void setVisibleFlagS(boolean visibleFlagS) {
-        this.mVisibleFlagS = visibleFlagS;
+        // id 1561 (showPatientReport): the scan check-in's report (follow-up report) entry
+        setShowReport(visibleFlagS);
     }
 
     @Override
     public void setVisibleFlagJ(boolean visibleFlagJ) {
-        this.mVisibleFlagJ = visibleFlagJ;
+        // id 605 (healthCounsel)
+        setShowConsult(visibleFlagJ);
     }
 
     @Override
     public void setVisibleFlagT(boolean visibleFlagT) {
-        this.mVisibleFlagT = visibleFlagT;
+        // id 1591 (showRating): a rating came back, so "All ratings" shows
+        setRatingExpanded(visibleFlagT);
     }
 }
