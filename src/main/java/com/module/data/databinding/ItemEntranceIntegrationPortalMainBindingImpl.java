@@ -399,10 +399,14 @@ public class ItemEntranceIntegrationPortalMainBindingImpl extends ItemEntranceIn
     @Override
     public void setCount(int count) {
         this.mCount = count;
+        // the entrance count picks the cover and which views show
+        setSize(count);
     }
 
     @Override
     public void setPosition(int position) {
         this.mPosition = position;
+        // the entrance's index picks its colour and cover
+        setColorRes(position);
     }
 }

@@ -220,28 +220,13 @@ public abstract class FragmentIntegrationPortalBinding extends ViewDataBinding {
    * register slot indexes below it.
    */
     @Bindable
-    protected boolean mShowHealthKnowledgeContent;
-
-    @Bindable
     protected String mNotice;
 
     @Bindable
     protected boolean mShowScan;
 
     @Bindable
-    protected boolean mShowStepEntrance;
-
-    @Bindable
     protected boolean mShowQuickEntrance;
-
-    @Bindable
-    protected com.module.data.model.organization_group.ItemOrganizationUnitList mFrequentlyUsedOrganization;
-
-    @Bindable
-    protected boolean mShowHealthKnowledgeTabs;
-
-    @Bindable
-    protected boolean mShowHealthKnowledge;
 
     @Bindable
     protected boolean mShowTeamHealth;
@@ -594,10 +579,6 @@ public abstract class FragmentIntegrationPortalBinding extends ViewDataBinding {
     public abstract void setAuthStatus(String authStatus);
     public abstract void setShowHealthKnowledgeContent(boolean showHealthKnowledgeContent);
 
-    public boolean getShowHealthKnowledgeContent() {
-        return mShowHealthKnowledgeContent;
-    }
-
     public abstract void setNotice(String notice);
 
     public String getNotice() {
@@ -616,21 +597,9 @@ public abstract class FragmentIntegrationPortalBinding extends ViewDataBinding {
 
     public abstract void setFrequentlyUsedOrganization(com.module.data.model.organization_group.ItemOrganizationUnitList frequentlyUsedOrganization);
 
-    public com.module.data.model.organization_group.ItemOrganizationUnitList getFrequentlyUsedOrganization() {
-        return mFrequentlyUsedOrganization;
-    }
-
     public abstract void setShowHealthKnowledgeTabs(boolean showHealthKnowledgeTabs);
 
-    public boolean getShowHealthKnowledgeTabs() {
-        return mShowHealthKnowledgeTabs;
-    }
-
     public abstract void setShowHealthKnowledge(boolean showHealthKnowledge);
-
-    public boolean getShowHealthKnowledge() {
-        return mShowHealthKnowledge;
-    }
 
     public abstract void setShowTeamHealth(boolean showTeamHealth);
 

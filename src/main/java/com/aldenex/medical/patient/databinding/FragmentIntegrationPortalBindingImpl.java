@@ -1876,7 +1876,8 @@ public class FragmentIntegrationPortalBindingImpl extends FragmentIntegrationPor
 
     @Override
     public void setShowSearch(boolean showSearch) {
-        this.mShowSearch = showSearch;
+        // id 1770 (switchable): the hospital switch, as the arguments allow
+        setSwitchEnabled(showSearch);
     }
 
     @Override
@@ -1886,7 +1887,7 @@ public class FragmentIntegrationPortalBindingImpl extends FragmentIntegrationPor
 
     @Override
     public void setMainViewModel(MainViewModel mainViewModel) {
-        this.mMainViewModel = mainViewModel;
+        setViewModel(mainViewModel);
     }
 
     @Override
@@ -1916,7 +1917,8 @@ public class FragmentIntegrationPortalBindingImpl extends FragmentIntegrationPor
 
     @Override
     public void setSubtitle(String subtitle) {
-        this.mSubtitle = subtitle;
+        // id 1726 (stepText): the step entrance's steps or "open auth"
+        setAuthStatus(subtitle);
     }
 
     @Override
@@ -1936,7 +1938,8 @@ public class FragmentIntegrationPortalBindingImpl extends FragmentIntegrationPor
 
     @Override
     public void setShowHeader(boolean showHeader) {
-        this.mShowHeader = showHeader;
+        // id 1355 (secondPage)
+        setShowLogo(showHeader);
     }
 
     @Override
@@ -1951,7 +1954,8 @@ public class FragmentIntegrationPortalBindingImpl extends FragmentIntegrationPor
 
     @Override
     public void setShowHealthKnowledgeContent(boolean showHealthKnowledgeContent) {
-        this.mShowHealthKnowledgeContent = showHealthKnowledgeContent;
+        // id 1424 (showContainerFragment): the child page in fl_container
+        setShowFrame(showHealthKnowledgeContent);
     }
 
     @Override
@@ -1968,7 +1972,8 @@ public class FragmentIntegrationPortalBindingImpl extends FragmentIntegrationPor
 
     @Override
     public void setShowStepEntrance(boolean showStepEntrance) {
-        this.mShowStepEntrance = showStepEntrance;
+        // id 1626 (showStep)
+        setShowAuthText(showStepEntrance);
     }
 
     @Override
@@ -1978,17 +1983,20 @@ public class FragmentIntegrationPortalBindingImpl extends FragmentIntegrationPor
 
     @Override
     public void setFrequentlyUsedOrganization(com.module.data.model.organization_group.ItemOrganizationUnitList frequentlyUsedOrganization) {
-        this.mFrequentlyUsedOrganization = frequentlyUsedOrganization;
+        // id 547 (frequentlyUsedHospital)
+        setOrganizationUnitList(frequentlyUsedOrganization);
     }
 
     @Override
     public void setShowHealthKnowledgeTabs(boolean showHealthKnowledgeTabs) {
-        this.mShowHealthKnowledgeTabs = showHealthKnowledgeTabs;
+        // id 1479 (showHealthKnowledgeColumn)
+        setShowExtraList(showHealthKnowledgeTabs);
     }
 
     @Override
     public void setShowHealthKnowledge(boolean showHealthKnowledge) {
-        this.mShowHealthKnowledge = showHealthKnowledge;
+        // id 1478 (showHealthKnowledge)
+        setShowMenu(showHealthKnowledge);
     }
 
     @Override
