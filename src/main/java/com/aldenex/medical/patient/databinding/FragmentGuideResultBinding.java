@@ -26,8 +26,6 @@ public abstract class FragmentGuideResultBinding extends ViewDataBinding {
      * Assign through setText. Writing the field directly neither marks it dirty nor rebinds.
      */
     public String text;
-    @Bindable
-    protected String mGenderLabel;
 
 
     public FragmentGuideResultBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -47,9 +45,5 @@ public abstract class FragmentGuideResultBinding extends ViewDataBinding {
     public abstract void setText(String text);
 
     public abstract void setGenderLabel(String genderLabel);
-
-    public String getGenderLabel() {
-        return mGenderLabel;
-    }
 
 }

@@ -221,6 +221,6 @@ public class FragmentGuideResultBindingImpl extends FragmentGuideResultBinding {
 
     @Override
     public void setGenderLabel(String genderLabel) {
-        this.mGenderLabel = genderLabel;
+        setText(genderLabel);
     }
 }

@@ -379,5 +379,7 @@ public class FragmentHospitalInformationBindingImpl extends FragmentHospitalInfo
     @Override
     public void setCollapsed(boolean collapsed) {
         this.mCollapsed = collapsed;
+        // id 1680 (singleDate): one stay, so no picker arrow
+        setIsCollapse(collapsed);
     }
 }

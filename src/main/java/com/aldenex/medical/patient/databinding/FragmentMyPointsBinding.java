@@ -58,12 +58,6 @@ public abstract class FragmentMyPointsBinding extends ViewDataBinding {
 
     @Bindable
     protected int mPoints;
-    @Bindable
-    protected boolean mShowHealthShop;
-
-    @Bindable
-    protected boolean mGoodsEmpty;
-
 
   public final View healthShop;
 
@@ -126,15 +120,7 @@ public abstract class FragmentMyPointsBinding extends ViewDataBinding {
 
     public abstract void setShowHealthShop(boolean showHealthShop);
 
-    public boolean getShowHealthShop() {
-        return mShowHealthShop;
-    }
-
     public abstract void setGoodsEmpty(boolean goodsEmpty);
-
-    public boolean getGoodsEmpty() {
-        return mGoodsEmpty;
-    }
 
     @NonNull
     public static FragmentMyPointsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -459,11 +459,12 @@ public class FragmentMyPointsBindingImpl extends FragmentMyPointsBinding {
 
     @Override
     public void setShowHealthShop(boolean showHealthShop) {
-        this.mShowHealthShop = showHealthShop;
+        // the exchange section (banner and goods) shows, and loads, only with a health shop
+        setListVisible(showHealthShop);
     }
 
     @Override
     public void setGoodsEmpty(boolean goodsEmpty) {
-        this.mGoodsEmpty = goodsEmpty;
+        setRecordsEmpty(goodsEmpty);
     }
 }

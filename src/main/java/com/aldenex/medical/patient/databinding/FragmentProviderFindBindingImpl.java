@@ -242,5 +242,7 @@ public class FragmentProviderFindBindingImpl extends FragmentProviderFindBinding
     @Override
     public void setHospitalSelectable(boolean hospitalSelectable) {
         this.mHospitalSelectable = hospitalSelectable;
+        // id 923 (multiOrganization): the hospital menu's icon shows with more than one hospital
+        setSearchVisible(hospitalSelectable);
     }
 }

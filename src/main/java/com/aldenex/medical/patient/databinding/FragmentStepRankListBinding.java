@@ -216,33 +216,11 @@ public abstract class FragmentStepRankListBinding extends ViewDataBinding {
         return (FragmentStepRankListBinding) bind(component, view, com.aldenex.medical.patient.R.layout.fragment_step_rank_list);
     }
 
-    @Bindable
-    protected java.lang.String mSyncText;
-
     public abstract void setSyncText(@Nullable java.lang.String syncText);
-
-    @Nullable
-    public java.lang.String getSyncText() {
-        return mSyncText;
-    }
-
-    @Bindable
-    protected boolean mSyncVisible;
 
     public abstract void setSyncVisible(boolean syncVisible);
 
-    public boolean getSyncVisible() {
-        return mSyncVisible;
-    }
-
-    @Bindable
-    protected boolean mStatusVisible;
-
     public abstract void setStatusVisible(boolean statusVisible);
-
-    public boolean getStatusVisible() {
-        return mStatusVisible;
-    }
 
     @Bindable
     protected boolean mListVisible;

@@ -796,15 +796,16 @@ public class FragmentStepRankListBindingImpl extends FragmentStepRankListBinding
     }
 
     public void setSyncText(java.lang.String syncText) {
-        this.mSyncText = syncText;
+        setHintText(syncText);
     }
 
     public void setSyncVisible(boolean syncVisible) {
-        this.mSyncVisible = syncVisible;
+        setHintVisible(syncVisible);
     }
 
     public void setStatusVisible(boolean statusVisible) {
-        this.mStatusVisible = statusVisible;
+        // id 1613 (showRunningMan): the step counter runs
+        setArrowVisible(statusVisible);
     }
 
     public void setListVisible(boolean listVisible) {
