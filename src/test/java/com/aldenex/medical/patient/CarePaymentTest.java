@@ -127,8 +127,9 @@ public class CarePaymentTest {
         assertTrue(FirstScreen.idleUntil(() -> follow.getImageTintList().getDefaultColor() != Color.TRANSPARENT, 10000));   // followed: the mark shows
         find(FirstScreen.frontWindow(screen), "All ratings").performClick();
         ProviderRatingFragment ratings = FirstScreen.opened(ProviderRatingFragment.class);
-        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(FirstScreen.frontWindow(ratings.requireActivity())).containsAll(comments), 10000));   // the opener lists all his ratings
-        assertFalse(FirstScreen.texts(FirstScreen.frontWindow(ratings.requireActivity())).contains("Patient with our son."));   // and no other doctor's
+        java.util.Set<String> read = new java.util.HashSet<>();
+        assertTrue(read.toString(), FirstScreen.idleUntil(() -> { read.addAll(FirstScreen.texts(scrolled(FirstScreen.frontWindow(ratings.requireActivity())))); return read.containsAll(comments); }, 10000));   // the opener lists all his ratings, scrolled through
+        assertFalse(read.contains("Patient with our son."));   // and no other doctor's
         Activity again = tap(list, "Dr. Ann...");
         ImageView followed = ((ActivityProviderMainBinding) DataBindingUtil.findBinding(again.findViewById(R.id.header))).iconImageQ;
         assertTrue(FirstScreen.idleUntil(() -> followed.getImageTintList() != null && followed.getImageTintList().getDefaultColor() != Color.TRANSPARENT, 10000));   // opened again: followed, as stored
@@ -188,6 +189,13 @@ public class CarePaymentTest {
 
     /** Waits for a shown text, taps it as a user would (its nearest clickable ancestor) and follows the screen it opens. */
     /** The first view of this kind within root, else null. */
+    /** The view, its lists each scrolled a little further down, as a user reads on. */
+    private static View scrolled(View root) {
+        if (root instanceof androidx.recyclerview.widget.RecyclerView) root.scrollBy(0, 300);
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) scrolled(((ViewGroup) root).getChildAt(i));
+        return root;
+    }
+
     private static View firstOf(View root, Class<?> kind) {
         if (kind.isInstance(root)) return root;
         for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
