@@ -121,6 +121,7 @@ public class PackagesTest {
     }
 
     /** Job 50: a health-management package from the list, with its team's members and description, bought after its service agreement, reaches its payment and the patient's purchase record;
+     *  unpaid, its row there reads Awaiting payment and opens its payment;
      *  paid, its Details show its dates, and its buyer may use it. */
     @Test
     public void aHealthPackageIsBoughtAndReachesItsPayment() throws Exception {
@@ -132,6 +133,9 @@ public class PackagesTest {
         FirstScreen.shown(FirstScreen.frontWindow(screen), "About this package, Heart care for the whole family.");   // and its team's description
         fragment(screen, HealthTeamDetailFragment.class).binding.textBuy.performClick();
         assertShows(agree(screen), ConfirmHealthPackagePaymentFragment.class, "Blood pressure package", "80.00");
+        FirstScreen.tapHomeEntrance(main, "Health packages");
+        Activity unpaid = tap(next(main), RuntimeEnvironment.getApplication().getString(R.string.purchase_record));
+        assertShows(tap(unpaid, RuntimeEnvironment.getApplication().getString(R.string.bill_status_wait_pay)), ConfirmHealthPackagePaymentFragment.class, "Blood pressure package", "80.00");   // bought, its bill unpaid: its row opens its payment, not its Details
         List<JsonObject> bought = server.items("patientCareTeamPlans");
         assertTrue(server.markPaid(bought.get(bought.size() - 1).getAsJsonObject("patientBillXID").get("stringValue").getAsString()));   // its bill paid
         FirstScreen.tapHomeEntrance(main, "Health packages");
