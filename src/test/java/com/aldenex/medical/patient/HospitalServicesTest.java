@@ -122,9 +122,13 @@ public class HospitalServicesTest {
         assertTrue(FirstScreen.tap(dialog, "2029-06-10") && FirstScreen.tap(dialog, "Confirm"));
         stay.binding.titleText.performClick();   // its charges
         window = FirstScreen.frontWindow(FirstScreen.follow(stay.requireActivity()));
-        FirstScreen.shown(window, "IV2, 2029-06-10, 2029-06-12, Total:¥112.0");   // the stay, its discharge and its total
+        FirstScreen.shown(window, "IV2, 2029-06-10, 2029-06-12, 2 days, Total:¥112.0");   // the stay, its discharge, its days and its total
+        assertTrue(FirstScreen.texts(window).toString(), FirstScreen.texts(window).stream().anyMatch(t -> t.startsWith("Li WeiMale")));   // the patient, gender and age
         FirstScreen.shown(window, "2029-06-10, Total:¥50.00, Bed, ¥50, 2029-06-11, Total:¥62.00, Bed, ¥50, Medicine, ¥12");   // its two days' charges
         assertFalse(FirstScreen.texts(window).toString(), FirstScreen.texts(window).contains("2029-11-28"));   // none of the other stay's
+        assertTrue(FirstScreen.tap(window, "Total:¥62.00"));   // the second day's charges
+        View day = FirstScreen.frontWindow(FirstScreen.follow(main));
+        assertTrue(FirstScreen.texts(day).toString(), FirstScreen.idleUntil(() -> FirstScreen.texts(day).stream().anyMatch(t -> t.startsWith("Li WeiMale")), 10000));   // the patient, gender and age
     }
 
     /** Job 40: a deposit recharged on the payment screen (amount, channel, pay) reaches the server, which leaves it unpaid; the recharge records list it with its amount, waiting for pay, and paid once its bill is. */
@@ -136,6 +140,7 @@ public class HospitalServicesTest {
         assertTrue(FirstScreen.tap(FirstScreen.frontWindow(deposit), app.getString(R.string.hospital_prepaid_submit)));
         ConfirmHospitalPrepaidPaymentFragment confirm = FirstScreen.opened(ConfirmHospitalPrepaidPaymentFragment.class);
         Activity payment = confirm.requireActivity();
+        FirstScreen.shown(FirstScreen.frontWindow(payment), "Li Wei, 110101199203140010");   // the visit person's card: name and ID number
         confirm.amountInput.setText("200");
         payment.findViewById(R.id.rb_alipay).performClick();   // Alipay, of the channels offered
         assertTrue(FirstScreen.tap(FirstScreen.frontWindow(payment), app.getString(R.string.hospital_prepaid_submit)));   // the payment's button, worded as the recharge

@@ -83,9 +83,6 @@ public abstract class FragmentInpatientBillDayDetailBinding extends ViewDataBind
 
     @Bindable
     protected InpatientDailyExpense mDailyExpense;
-    @Bindable
-    protected String mPatientInfo;
-
 
     protected FragmentInpatientBillDayDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
             Barrier barrier,
@@ -146,10 +143,6 @@ public abstract class FragmentInpatientBillDayDetailBinding extends ViewDataBind
     }
 
     public abstract void setPatientInfo(String patientInfo);
-
-    public String getPatientInfo() {
-        return mPatientInfo;
-    }
 
     @NonNull
     public static FragmentInpatientBillDayDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

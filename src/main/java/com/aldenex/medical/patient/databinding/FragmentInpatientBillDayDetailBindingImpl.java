@@ -478,6 +478,6 @@ public class FragmentInpatientBillDayDetailBindingImpl extends FragmentInpatient
 
     @Override
     public void setPatientInfo(String patientInfo) {
-        this.mPatientInfo = patientInfo;
+        setFilterText(patientInfo);
     }
 }

@@ -65,11 +65,6 @@ public abstract class FragmentInpatientBillDetailBinding extends ViewDataBinding
 
     @Bindable
     protected InpatientInfoEntity mInpatientInfo;
-    @Bindable
-    protected int mCount;
-    @Bindable
-    protected String mPatientInfo;
-
 
     protected FragmentInpatientBillDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
             LayoutEmptyBinding emptyLayout,
@@ -123,17 +118,9 @@ public abstract class FragmentInpatientBillDetailBinding extends ViewDataBinding
 
     public abstract void setCount(int count);
 
-    public int getCount() {
-        return mCount;
-    }
-
     public abstract void setPatientInfo(@Nullable String patientInfo);
 
     @Nullable
-    public String getPatientInfo() {
-        return mPatientInfo;
-    }
-
     @NonNull
     public static FragmentInpatientBillDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

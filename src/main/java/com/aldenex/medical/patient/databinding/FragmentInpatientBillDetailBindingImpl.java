@@ -490,11 +490,11 @@ public class FragmentInpatientBillDetailBindingImpl extends FragmentInpatientBil
 
     @Override
     public void setCount(int count) {
-        this.mCount = count;
+        setInpatientDays(count);
     }
 
     @Override
     public void setPatientInfo(String patientInfo) {
-        this.mPatientInfo = patientInfo;
+        setDisplayTitle(patientInfo);
     }
 }

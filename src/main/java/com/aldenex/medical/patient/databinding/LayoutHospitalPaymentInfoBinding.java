@@ -46,9 +46,6 @@ public abstract class LayoutHospitalPaymentInfoBinding extends ViewDataBinding {
 
   public String mSubtitle;
     @Bindable
-    protected String mResidentId;
-
-    @Bindable
     protected com.module.data.model.hospital_prepaid.InpatientInfoEntity mInpatientInfo;
 
 
@@ -76,10 +73,6 @@ public abstract class LayoutHospitalPaymentInfoBinding extends ViewDataBinding {
 
   public abstract void setSubtitle(@Nullable String subtitle);
     public abstract void setResidentId(String residentId);
-
-    public String getResidentId() {
-        return mResidentId;
-    }
 
     public abstract void setInpatientInfo(com.module.data.model.hospital_prepaid.InpatientInfoEntity inpatientInfo);
 

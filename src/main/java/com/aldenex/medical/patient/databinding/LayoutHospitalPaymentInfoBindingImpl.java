@@ -402,7 +402,7 @@ public class LayoutHospitalPaymentInfoBindingImpl extends LayoutHospitalPaymentI
 
     @Override
     public void setResidentId(String residentId) {
-        this.mResidentId = residentId;
+        setSubtitle(residentId);
     }
 
     @Override
