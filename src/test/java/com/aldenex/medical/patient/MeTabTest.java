@@ -496,7 +496,7 @@ public class MeTabTest {
         assertEquals("", form.idBinding.residentIdInput.getText().toString());
     }
 
-    /** Job 73: at Lakeside, where the face check is on, Submit runs it: a face not the card's holder fails, the holder's own verifies the patient. */
+    /** Job 73: at Lakeside, where the face check is on, the ID card's button reads Next step and runs it: a face not the card's holder fails, the holder's own verifies the patient. */
     @Test
     public void atLakesideAnIdCertificateRunsTheFaceCheck() throws Exception {
         com.google.gson.JsonObject liWei = server.items("patients").stream().filter(p -> p.get("XID").getAsString().equals("600")).findFirst().get();
@@ -512,6 +512,7 @@ public class MeTabTest {
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(main.getWindow().getDecorView(), string(R.string.certificate)), 10000));
         CertificationFragment form = FirstScreen.opened(CertificationFragment.class);
         assertTrue(FirstScreen.idleUntil(() -> form.authorized && form.selectedItem != null, 10000));
+        assertTrue(FirstScreen.idleUntil(() -> string(R.string.next_step).contentEquals(form.binding.btnSubmit.getText()), 10000));   // the ID card's button leads on to the face check
         form.binding.kvBirthday.valueEdit.setText("Li Wei");
         form.idBinding.residentIdInput.setText("110101199203140010");
         System.setProperty("face.match", "false");   // a face that is not the card's holder

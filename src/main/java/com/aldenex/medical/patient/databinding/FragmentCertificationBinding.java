@@ -68,8 +68,6 @@ public abstract class FragmentCertificationBinding extends ViewDataBinding {
 
   public String mName;
 
-  public boolean mSubmitEnabled;
-
   public String mIdNumber;
 
   public ItemResult mItemResult;

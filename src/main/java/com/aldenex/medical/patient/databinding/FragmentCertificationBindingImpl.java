@@ -508,6 +508,6 @@ public class FragmentCertificationBindingImpl extends FragmentCertificationBindi
 
     @Override
     public void setSubmitEnabled(boolean submitEnabled) {
-        this.mSubmitEnabled = submitEnabled;
+        setAgreed(submitEnabled);
     }
 }
