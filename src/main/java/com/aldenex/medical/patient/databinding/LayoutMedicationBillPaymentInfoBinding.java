@@ -39,12 +39,6 @@ public abstract class LayoutMedicationBillPaymentInfoBinding extends ViewDataBin
     public final RecyclerView recyclerView;
     public final TextView summaryView;
     @Bindable
-    protected String mCountdownText;
-
-    @Bindable
-    protected com.module.data.model.prescription.ItemMedicationOrderGroup mOrderGroup;
-
-    @Bindable
     protected boolean mPayDeliveryBill;
 
 
@@ -83,15 +77,7 @@ public abstract class LayoutMedicationBillPaymentInfoBinding extends ViewDataBin
     public abstract void setExpand(boolean Expand);
     public abstract void setCountdownText(String countdownText);
 
-    public String getCountdownText() {
-        return mCountdownText;
-    }
-
     public abstract void setOrderGroup(com.module.data.model.prescription.ItemMedicationOrderGroup orderGroup);
-
-    public com.module.data.model.prescription.ItemMedicationOrderGroup getOrderGroup() {
-        return mOrderGroup;
-    }
 
     public abstract void setPayDeliveryBill(boolean payDeliveryBill);
 

@@ -1137,12 +1137,12 @@ public class LayoutMedicationBillPaymentInfoBindingImpl extends LayoutMedication
 
     @Override
     public void setCountdownText(String countdownText) {
-        this.mCountdownText = countdownText;
+        setTitle(countdownText);
     }
 
     @Override
     public void setOrderGroup(com.module.data.model.prescription.ItemMedicationOrderGroup orderGroup) {
-        this.mOrderGroup = orderGroup;
+        setItem(orderGroup);
     }
 
     @Override
