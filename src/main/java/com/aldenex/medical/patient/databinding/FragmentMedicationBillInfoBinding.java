@@ -127,16 +127,7 @@ public abstract class FragmentMedicationBillInfoBinding extends ViewDataBinding 
     protected boolean mOfflinePay;
 
     @Bindable
-    protected boolean mSelfPickup;
-
-    @Bindable
     protected boolean mConvenientPay;
-
-    @Bindable
-    protected String mComment;
-
-    @Bindable
-    protected boolean mDeliveryEmpty;
 
   public final RecyclerView rvMedication;
 
@@ -322,10 +313,6 @@ public abstract class FragmentMedicationBillInfoBinding extends ViewDataBinding 
 
     public abstract void setSelfPickup(boolean selfPickup);
 
-    public boolean getSelfPickup() {
-        return mSelfPickup;
-    }
-
     public abstract void setConvenientPay(boolean convenientPay);
 
     public boolean getConvenientPay() {
@@ -334,14 +321,6 @@ public abstract class FragmentMedicationBillInfoBinding extends ViewDataBinding 
 
     public abstract void setComment(String comment);
 
-    public String getComment() {
-        return mComment;
-    }
-
     public abstract void setDeliveryEmpty(boolean deliveryEmpty);
-
-    public boolean getDeliveryEmpty() {
-        return mDeliveryEmpty;
-    }
 
 }

@@ -1660,6 +1660,7 @@ public class FragmentMedicationBillInfoBindingImpl extends FragmentMedicationBil
     @Override
     public void setAgreed(boolean agreed) {
         this.mAgreed = agreed;
+        setRectSelected(agreed);
     }
 
     @Override
@@ -1670,11 +1671,12 @@ public class FragmentMedicationBillInfoBindingImpl extends FragmentMedicationBil
     @Override
     public void setOfflinePay(boolean offlinePay) {
         this.mOfflinePay = offlinePay;
+        setSubmitMode(offlinePay);
     }
 
     @Override
     public void setSelfPickup(boolean selfPickup) {
-        this.mSelfPickup = selfPickup;
+        setSelfDelivery(selfPickup);
     }
 
     @Override
@@ -1684,11 +1686,11 @@ public class FragmentMedicationBillInfoBindingImpl extends FragmentMedicationBil
 
     @Override
     public void setComment(String comment) {
-        this.mComment = comment;
+        setDiscountText(comment);
     }
 
     @Override
     public void setDeliveryEmpty(boolean deliveryEmpty) {
-        this.mDeliveryEmpty = deliveryEmpty;
+        setArrowUp(deliveryEmpty);
     }
 }
