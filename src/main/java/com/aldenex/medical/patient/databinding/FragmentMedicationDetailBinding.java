@@ -55,8 +55,6 @@ public abstract class FragmentMedicationDetailBinding extends ViewDataBinding {
    */
   public ItemMedicationOrderGroup mOrderGroup;
 
-  public String mTitle;
-
   public boolean mSelectable;
 
   public boolean mLoading;

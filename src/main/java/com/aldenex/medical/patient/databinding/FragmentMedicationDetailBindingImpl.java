@@ -1126,7 +1126,7 @@ public class FragmentMedicationDetailBindingImpl extends FragmentMedicationDetai
 
     @Override
     public void setTitle(String title) {
-        this.mTitle = title;
+        setWarning(title);
     }
 
     @Override
