@@ -99,9 +99,6 @@ public abstract class FragmentContinuousCareAppointmentDetailBinding extends Vie
 
     @Bindable
     protected ContinuousAppointmentDetail mAppointmentDetail;
-    @Bindable
-    protected int mSurchargeCount;
-
 
   public final TextView tvRefuseToPay;
 
@@ -212,10 +209,6 @@ public abstract class FragmentContinuousCareAppointmentDetailBinding extends Vie
     }
 
     public abstract void setSurchargeCount(int surchargeCount);
-
-    public int getSurchargeCount() {
-        return mSurchargeCount;
-    }
 
     @NonNull
     public static FragmentContinuousCareAppointmentDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

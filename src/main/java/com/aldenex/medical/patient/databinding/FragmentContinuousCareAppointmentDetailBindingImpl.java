@@ -1039,6 +1039,6 @@ public class FragmentContinuousCareAppointmentDetailBindingImpl extends Fragment
 
     @Override
     public void setSurchargeCount(int surchargeCount) {
-        this.mSurchargeCount = surchargeCount;
+        setBillSize(surchargeCount);
     }
 }
