@@ -133,9 +133,6 @@ public abstract class FragmentFamilyMemberInsertBinding extends ViewDataBinding 
     @Bindable
     protected com.module.data.model.base.ItemMap mOccupation;
 
-    @Bindable
-    protected boolean mIsIdCard;
-
 
   public final EditText idNumberEdit;
 
@@ -318,10 +315,6 @@ public abstract class FragmentFamilyMemberInsertBinding extends ViewDataBinding 
     }
 
     public abstract void setIsIdCard(boolean isIdCard);
-
-    public boolean getIsIdCard() {
-        return mIsIdCard;
-    }
 
     @NonNull
     public static FragmentFamilyMemberInsertBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -1221,40 +1221,47 @@ public class FragmentFamilyMemberInsertBindingImpl extends FragmentFamilyMemberI
     @Override
     public void setIdentifierType(com.module.data.model.base.ItemMap identifierType) {
         this.mIdentifierType = identifierType;
+        setSecondaryMap(identifierType);
     }
 
     @Override
     public void setEthnicGroup(com.module.data.model.base.ItemMap ethnicGroup) {
         this.mEthnicGroup = ethnicGroup;
+        setExtraMap(ethnicGroup);
     }
 
     @Override
     public void setMaritalStatus(com.module.data.model.base.ItemMap maritalStatus) {
         this.mMaritalStatus = maritalStatus;
+        setGenderMap(maritalStatus);
     }
 
     @Override
     public void setEducationLevel(com.module.data.model.base.ItemMap educationLevel) {
         this.mEducationLevel = educationLevel;
+        setSelectedMap(educationLevel);
     }
 
     @Override
     public void setRelation(com.module.entities.base.WheelPickerData relation) {
         this.mRelation = relation;
+        setPickerData(relation);
     }
 
     @Override
     public void setCanChangeIdentifierType(boolean canChangeIdentifierType) {
         this.mCanChangeIdentifierType = canChangeIdentifierType;
+        setEditable(canChangeIdentifierType);
     }
 
     @Override
     public void setOccupation(com.module.data.model.base.ItemMap occupation) {
         this.mOccupation = occupation;
+        setIdTypeMap(occupation);
     }
 
     @Override
     public void setIsIdCard(boolean isIdCard) {
-        this.mIsIdCard = isIdCard;
+        setFormEnabled(isIdCard);
     }
 }
