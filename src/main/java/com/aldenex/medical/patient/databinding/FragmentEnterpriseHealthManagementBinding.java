@@ -120,9 +120,6 @@ public abstract class FragmentEnterpriseHealthManagementBinding extends ViewData
    * TextViews and LinearLayouts. Reordering one still compiles but binds the wrong view.
    * _localFieldCount goes straight to ViewDataBinding.
    */
-    @Bindable
-    protected int mUnreadCount;
-
   public final TextView scanBtn;
 
   public final TextView healthRecordBtn;
@@ -282,10 +279,6 @@ public abstract class FragmentEnterpriseHealthManagementBinding extends ViewData
 
     public abstract void setNetworkError(boolean networkError);
     public abstract void setUnreadCount(int unreadCount);
-
-    public int getUnreadCount() {
-        return mUnreadCount;
-    }
 
     @Bindable
     protected boolean mMultiplePatients;

@@ -889,7 +889,7 @@ public class FragmentEnterpriseHealthManagementBindingImpl extends FragmentEnter
 
     @Override
     public void setUnreadCount(int unreadCount) {
-        this.mUnreadCount = unreadCount;
+        setPageIndex(unreadCount);
     }
 
     @Override

@@ -60,9 +60,6 @@ public abstract class FragmentFollowupManagementDetailBinding extends ViewDataBi
 
     @Bindable
     protected boolean mSelected;
-    @Bindable
-    protected boolean mShowCourse;
-
 
   public final TextView tvVisitNote;
 
@@ -126,10 +123,6 @@ public abstract class FragmentFollowupManagementDetailBinding extends ViewDataBi
     }
 
     public abstract void setShowCourse(boolean showCourse);
-
-    public boolean getShowCourse() {
-        return mShowCourse;
-    }
 
     @NonNull
     public static FragmentFollowupManagementDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

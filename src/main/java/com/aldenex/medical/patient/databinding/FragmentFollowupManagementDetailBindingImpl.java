@@ -533,6 +533,6 @@ public class FragmentFollowupManagementDetailBindingImpl extends FragmentFollowu
 
     @Override
     public void setShowCourse(boolean showCourse) {
-        this.mShowCourse = showCourse;
+        setSelected(showCourse);
     }
 }

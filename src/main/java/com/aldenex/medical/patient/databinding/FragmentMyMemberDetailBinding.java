@@ -60,9 +60,6 @@ public abstract class FragmentMyMemberDetailBinding extends ViewDataBinding {
 
     @Bindable
     protected Login mLogin;
-    @Bindable
-    protected boolean mEmpty;
-
 
     protected FragmentMyMemberDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
             CircleImageView ivAvatar,
@@ -111,10 +108,6 @@ public abstract class FragmentMyMemberDetailBinding extends ViewDataBinding {
     }
 
     public abstract void setEmpty(boolean empty);
-
-    public boolean getEmpty() {
-        return mEmpty;
-    }
 
     @NonNull
     public static FragmentMyMemberDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -494,6 +494,6 @@ public class FragmentMyMemberDetailBindingImpl extends FragmentMyMemberDetailBin
 
     @Override
     public void setEmpty(boolean empty) {
-        this.mEmpty = empty;
+        setHasRecord(empty);
     }
 }
