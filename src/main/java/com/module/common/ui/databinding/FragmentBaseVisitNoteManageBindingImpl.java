@@ -1367,10 +1367,12 @@ public class FragmentBaseVisitNoteManageBindingImpl extends FragmentBaseVisitNot
     @Override
     public void setTypeFilter(com.module.data.model.base.ItemFilter typeFilter) {
         this.mTypeFilter = typeFilter;
+        setPrimaryFilter(typeFilter);
     }
 
     @Override
     public void setStatusFilter(com.module.data.model.base.ItemFilter statusFilter) {
         this.mStatusFilter = statusFilter;
+        setSecondaryFilter(statusFilter);
     }
 }

@@ -71,9 +71,6 @@ public abstract class FragmentCreateFeedbackBinding extends ViewDataBinding {
    * The views arrive already looked up by the subclass. _localFieldCount is the number of
    * observable objects the subclass may register.
    */
-    @Bindable
-    protected boolean mSubmitDisabled;
-
   public FragmentCreateFeedbackBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView tvCount, EditText etContent, EditText etContact,
       FrameLayout flImageLeft, FrameLayout flImageRight, LinearLayout llContact,
@@ -127,9 +124,5 @@ public abstract class FragmentCreateFeedbackBinding extends ViewDataBinding {
     return content;
   }
     public abstract void setSubmitDisabled(boolean submitDisabled);
-
-    public boolean getSubmitDisabled() {
-        return mSubmitDisabled;
-    }
 
 }

@@ -473,6 +473,6 @@ public class FragmentCreateFeedbackBindingImpl extends FragmentCreateFeedbackBin
 
     @Override
     public void setSubmitDisabled(boolean submitDisabled) {
-        this.mSubmitDisabled = submitDisabled;
+        setEnabled(submitDisabled);
     }
 }
