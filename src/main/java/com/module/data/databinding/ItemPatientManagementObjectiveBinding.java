@@ -19,9 +19,6 @@ public abstract class ItemPatientManagementObjectiveBinding extends ViewDataBind
     public HealthPlanRecord mRecord;
 
     public int mPosition;
-    @Bindable
-    protected int mColor;
-
 
     public ItemPatientManagementObjectiveBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageView) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -30,9 +27,5 @@ public abstract class ItemPatientManagementObjectiveBinding extends ViewDataBind
 
     public abstract void setPosition(int Position);
     public abstract void setColor(int color);
-
-    public int getColor() {
-        return mColor;
-    }
 
 }

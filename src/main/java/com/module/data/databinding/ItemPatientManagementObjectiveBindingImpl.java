@@ -166,6 +166,6 @@ public class ItemPatientManagementObjectiveBindingImpl extends ItemPatientManage
 
     @Override
     public void setColor(int color) {
-        this.mColor = color;
+        setPosition(color);
     }
 }

@@ -27,9 +27,6 @@ public abstract class ItemPatientManagementSportBinding extends ViewDataBinding 
     public HealthPlanRecord record;
     @Bindable
     public int position;
-    @Bindable
-    protected int mColor;
-
 
     public ItemPatientManagementSportBinding(Object _bindingComponent, View _root, int _localFieldCount
                                                 , ImageView iconView
@@ -44,9 +41,5 @@ public abstract class ItemPatientManagementSportBinding extends ViewDataBinding 
     public abstract void setPosition(int position);
 
     public abstract void setColor(int color);
-
-    public int getColor() {
-        return mColor;
-    }
 
 }

@@ -308,6 +308,6 @@ public class ItemPatientManagementSportBindingImpl extends ItemPatientManagement
 
     @Override
     public void setColor(int color) {
-        this.mColor = color;
+        setPosition(color);
     }
 }

@@ -212,7 +212,8 @@ public class HealthManagementTest {
     public void managementPlanShowsTheServerObjectives() throws Exception {
         Activity screen = open("Health management");
         assertTrue(scrollAndTap(FirstScreen.frontWindow(screen), screen.getString(R.string.management_plan)));
-        View plan = FirstScreen.opened(ManagementObjectiveFragment.class).requireActivity().getWindow().getDecorView();
+        Activity planScreen = FirstScreen.opened(ManagementObjectiveFragment.class).requireActivity();
+        View plan = planScreen.getWindow().getDecorView();
         FirstScreen.shown(plan, "Below 140/90");
         FirstScreen.shown(plan, "BMI below 24");
         assertTrue(FirstScreen.tap(plan, screen.getString(R.string.monitoring_plan_title)));
@@ -225,6 +226,8 @@ public class HealthManagementTest {
         FirstScreen.shown(plan, screen.getString(R.string.the_times_day, "1"));   // the plan's day, in its title
         FirstScreen.shown(plan, "Oat porridge");
         FirstScreen.shown(plan, "Steamed fish with greens");
+        com.module.common.ui.patient.health_plan.NutritionPlanFragment nutrition = fragment(planScreen, com.module.common.ui.patient.health_plan.NutritionPlanFragment.class);
+        assertTrue(FirstScreen.idleUntil(() -> nutrition.binding.leftIconView.getVisibility() == View.INVISIBLE && nutrition.binding.rightIconView.getVisibility() == View.INVISIBLE, 10000));   // the plan's only day: no day to page to either side
     }
 
     /** Job 59: the union health file shows the patient's latest blood pressure, blood sugar, night's sleep and wearable ECG from the server, the basic info's records, and visit rows without empty-list text. */

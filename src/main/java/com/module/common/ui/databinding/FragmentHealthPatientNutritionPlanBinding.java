@@ -25,12 +25,6 @@ public abstract class FragmentHealthPatientNutritionPlanBinding extends androidx
     /**
      * Stores each of the seven views passed in, in the field of the same name.
      */
-    @Bindable
-    protected boolean mFirstPage;
-
-    @Bindable
-    protected boolean mLastPage;
-
     public FragmentHealthPatientNutritionPlanBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.LinearLayout rootLayout
         , com.module.common.ui.databinding.LayoutEmptyBinding layoutEmpty
@@ -81,14 +75,6 @@ public abstract class FragmentHealthPatientNutritionPlanBinding extends androidx
     public abstract void setFlagB(boolean flagB);
     public abstract void setFirstPage(boolean firstPage);
 
-    public boolean getFirstPage() {
-        return mFirstPage;
-    }
-
     public abstract void setLastPage(boolean lastPage);
-
-    public boolean getLastPage() {
-        return mLastPage;
-    }
 
 }

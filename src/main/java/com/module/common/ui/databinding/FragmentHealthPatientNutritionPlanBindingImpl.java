@@ -464,11 +464,11 @@ public class FragmentHealthPatientNutritionPlanBindingImpl extends FragmentHealt
 
     @Override
     public void setFirstPage(boolean firstPage) {
-        this.mFirstPage = firstPage;
+        setFlagA(firstPage);
     }
 
     @Override
     public void setLastPage(boolean lastPage) {
-        this.mLastPage = lastPage;
+        setFlagB(lastPage);
     }
 }
