@@ -44,9 +44,6 @@ public abstract class ItemHealthManagementPlanTemplateBinding extends ViewDataBi
 
     @Bindable
     protected int mStatus;
-    @Bindable
-    protected int mMarginTop;
-
 
     protected ItemHealthManagementPlanTemplateBinding(Object _bindingComponent, View _root, int _localFieldCount,
             Barrier barrier,
@@ -82,10 +79,6 @@ public abstract class ItemHealthManagementPlanTemplateBinding extends ViewDataBi
     }
 
     public abstract void setMarginTop(int marginTop);
-
-    public int getMarginTop() {
-        return mMarginTop;
-    }
 
     @NonNull
     public static ItemHealthManagementPlanTemplateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -288,6 +288,6 @@ public class ItemHealthManagementPlanTemplateBindingImpl extends ItemHealthManag
 
     @Override
     public void setMarginTop(int marginTop) {
-        this.mMarginTop = marginTop;
+        setStatus(marginTop);
     }
 }

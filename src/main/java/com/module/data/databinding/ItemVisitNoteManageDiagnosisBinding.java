@@ -52,9 +52,6 @@ public abstract class ItemVisitNoteManageDiagnosisBinding extends ViewDataBindin
 
     @Bindable
     protected boolean mVisible;
-    @Bindable
-    protected boolean mPrimarySettingDisabled;
-
 
     protected ItemVisitNoteManageDiagnosisBinding(Object _bindingComponent, View _root, int _localFieldCount,
             androidx.constraintlayout.widget.ConstraintLayout titleLayout,
@@ -100,10 +97,6 @@ public abstract class ItemVisitNoteManageDiagnosisBinding extends ViewDataBindin
     }
 
     public abstract void setPrimarySettingDisabled(boolean primarySettingDisabled);
-
-    public boolean getPrimarySettingDisabled() {
-        return mPrimarySettingDisabled;
-    }
 
     @NonNull
     public static ItemVisitNoteManageDiagnosisBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -494,6 +494,6 @@ public class ItemVisitNoteManageDiagnosisBindingImpl extends ItemVisitNoteManage
 
     @Override
     public void setPrimarySettingDisabled(boolean primarySettingDisabled) {
-        this.mPrimarySettingDisabled = primarySettingDisabled;
+        setVisible(primarySettingDisabled);
     }
 }

@@ -37,7 +37,5 @@ public abstract class LayoutCommonFormItemTextBinding extends ViewDataBinding {
 
     public abstract void setTitle(String Title);
 
-    protected int mMarkVisibility;
-
     public abstract void setMarkVisibility(int MarkVisibility);
 }

@@ -238,6 +238,6 @@ public class LayoutCommonFormItemTextBindingImpl extends LayoutCommonFormItemTex
 
     @Override
     public void setMarkVisibility(int MarkVisibility) {
-        this.mMarkVisibility = MarkVisibility;
+        setValueVisibility(MarkVisibility);
     }
 }
