@@ -44,8 +44,6 @@ public abstract class LayoutVisitNoteFunctionEditBinding extends ViewDataBinding
     public boolean mShowIcon;
     public String mTitle;
     @Bindable
-    protected String mContent;
-    @Bindable
     protected String mExample;
     @Bindable
     protected int mIndex;
@@ -87,9 +85,5 @@ public abstract class LayoutVisitNoteFunctionEditBinding extends ViewDataBinding
     public abstract void setExample(@Nullable String example);
     public abstract void setIndex(int index);
     public abstract void setEditable(boolean editable);
-
-    public String getContent() {
-        return mContent;
-    }
 
 }

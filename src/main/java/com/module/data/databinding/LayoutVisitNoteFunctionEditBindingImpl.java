@@ -455,7 +455,7 @@ public class LayoutVisitNoteFunctionEditBindingImpl extends LayoutVisitNoteFunct
 
     @Override
     public void setContent(String content) {
-        this.mContent = content;
+        setInputText(content);
     }
 
     @Override
