@@ -214,6 +214,10 @@ public class HealthRecordTest {
         assertTrue(FirstScreen.idleUntil(() -> reading.binding.recycler.getChildCount() == 2, 10000));
         reading.binding.etValue.setText("12.5");
         reading.binding.recycler.getChildAt(1).performClick();
+        assertFalse(FirstScreen.texts(reading.getView()).toString().contains(app.getString(R.string.update)));   // a new reading offers no Update
+        assertTrue(FirstScreen.touch(reading.getView(), app.getString(R.string.before_meal)));   // the medicine timing, by its word,
+        assertTrue(FirstScreen.idleUntil(() -> app.getString(R.string.before_meal).contentEquals(reading.binding.tvMedicineOne.getText())
+                && reading.binding.tvMedicineOne.getCurrentTextColor() == app.getColor(R.color.std_white), 10000));   // marks the control that bears it
         FirstScreen.shown(reading.getView(), "Target: 4.4 - 10.0");   // the period picked shows its target range
         assertTrue(FirstScreen.touch(reading.getView(), app.getString(R.string.submit)));   // its save, by its word
         assertTrue(FirstScreen.idleUntil(() -> entry.isFinishing() && sugar.recordList.size() == 3, 10000));

@@ -84,7 +84,7 @@ public InverseBindingListener valueListener = new InverseBindingListener() {
             , (TextView) bindings[1]
             , (TextView) bindings[9]
             , (EditText) bindings[3]
-            , (TextView) bindings[9], (TextView) bindings[19], (TextView) bindings[20], (TextView) bindings[21], (TextView) bindings[22]);
+            , (TextView) bindings[9], (TextView) bindings[5], (TextView) bindings[4], (TextView) bindings[21], (TextView) bindings[22]);
         this.tvUnit.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
