@@ -140,6 +140,10 @@ public class CommunityTest {
         topic.binding.contentText.performClick();   // a note posted on it
         com.aldenex.medical.patient.health_forum.PostNoteFragment post = FirstScreen.opened(com.aldenex.medical.patient.health_forum.PostNoteFragment.class);
         post.binding.commentInput.setText("Twenty minutes helps me");
+        int[] box = new int[2], button = new int[2];
+        post.binding.commentInput.getLocationOnScreen(box);
+        post.binding.submitButton.getLocationOnScreen(button);
+        assertTrue(button[1] >= box[1] + post.binding.commentInput.getHeight());   // Post sits below the text box
         assertTrue(FirstScreen.texts(post.getView()).toString(), FirstScreen.touch(post.getView(), "Post"));   // its post button, by its word
         assertTrue(FirstScreen.idleUntil(() -> post.requireActivity().isFinishing(), 10000));
         ContentJobsTest.tapRow(forum.requireActivity(), "Walking after meals");   // opened again: one comment
