@@ -145,7 +145,8 @@ public class PackagesTest {
         java.time.format.DateTimeFormatter dots = java.time.format.DateTimeFormatter.ofPattern("yyyy.MM.dd");
         FirstScreen.shown(record, "Valid, " + from.format(dots) + "-" + from.plusMonths(3).format(dots));   // in force for its 3 months
         MyHealthTeamDetailFragment detail = fragment(tap(records, from.format(dots) + "-" + from.plusMonths(3).format(dots)), MyHealthTeamDetailFragment.class);   // its Details
-        FirstScreen.shown(detail.requireView(), "Blood pressure package, " + from + " - " + from.plusMonths(3));   // its dates
+        FirstScreen.shown(detail.requireView(), "Blood pressure package, Valid, " + from + " - " + from.plusMonths(3));   // its dates, under their caption
+        org.junit.Assert.assertEquals(detail.binding.statusText.getTextSize(), detail.binding.infoLayout.getValueView().getTextSize(), 0f);   // in its rows' text size
         assertOwnersToUse(detail);
     }
 
@@ -168,7 +169,7 @@ public class PackagesTest {
         assertTrue(FirstScreen.tap(FirstScreen.frontWindow(screen), RuntimeEnvironment.getApplication().getResources().getStringArray(R.array.my_care_team_title)[0]));   // In service again
         MyHealthTeamDetailFragment detail = fragment(tap(screen, "Cholesterol package"), MyHealthTeamDetailFragment.class);   // a package's detail
         FirstScreen.shown(detail.binding.memberRecyclerView, "Video follow-up, 3, [Use], A video call with the team");   // its package's services, each counted, to use
-        FirstScreen.shown(detail.requireView(), "Cholesterol package, 2029-12-01 - 2030-03-01");   // in force from its first day to its last
+        FirstScreen.shown(detail.requireView(), "Cholesterol package, Valid, 2029-12-01 - 2030-03-01");   // in force from its first day to its last
         FirstScreen.shown(detail.binding.providerRecyclerView, "Dr. Anna Lee Chief Physician");   // its team's members
         assertOwnersToUse(detail);
     }
