@@ -130,6 +130,8 @@ public class CarePaymentTest {
         java.util.Set<String> read = new java.util.HashSet<>();
         assertTrue(read.toString(), FirstScreen.idleUntil(() -> { read.addAll(FirstScreen.texts(scrolled(FirstScreen.frontWindow(ratings.requireActivity())))); return read.containsAll(comments); }, 10000));   // the opener lists all his ratings, scrolled through
         assertFalse(read.contains("Patient with our son."));   // and no other doctor's
+        List<String> summary = FirstScreen.texts(FirstScreen.frontWindow(ratings.requireActivity()));
+        assertTrue(summary.toString(), summary.containsAll(Arrays.asList("100", "87%", "80%")) && !summary.contains("0%"));   // job 10: the summary from his stored ratings: all rated good, reply quality 13 of 15, attitude 12 of 15
         Activity again = tap(list, "Dr. Ann...");
         ImageView followed = ((ActivityProviderMainBinding) DataBindingUtil.findBinding(again.findViewById(R.id.header))).iconImageQ;
         assertTrue(FirstScreen.idleUntil(() -> followed.getImageTintList() != null && followed.getImageTintList().getDefaultColor() != Color.TRANSPARENT, 10000));   // opened again: followed, as stored
