@@ -121,6 +121,8 @@ public class CarePaymentTest {
         shown = FirstScreen.texts(FirstScreen.frontWindow(screen));
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Patient reviews", "[All ratings]")) && !shown.contains(main.getString(R.string.no_comment)) && !shown.containsAll(comments));   // job 10: his latest ratings under the hospital's alias, with their opener
         assertTrue(screen.findViewById(R.id.tv_service_package_more).isShown() && !screen.findViewById(R.id.tv_care_team_more).isShown());   // his service packages' section; no care team section, as he has none
+        for (int id : new int[]{R.id.tv_health_package_empty, R.id.tv_care_team_empty, R.id.tv_service_package_empty, R.id.tv_topic_empty, R.id.tv_short_video_empty})
+            assertTrue(screen.getResources().getResourceEntryName(id), !screen.findViewById(id).isShown() || ((TextView) screen.findViewById(id)).length() > 0);   // job 10: a section's empty line shows only with its words, no blank line beside its items
         ImageView follow = ((ActivityProviderMainBinding) DataBindingUtil.findBinding(screen.findViewById(R.id.header))).iconImageQ;
         assertEquals(Color.TRANSPARENT, follow.getImageTintList().getDefaultColor());   // not followed: no follow mark
         follow.performClick();
