@@ -129,6 +129,10 @@ public class HospitalServicesTest {
         assertTrue(FirstScreen.tap(window, "Total:¥62.00"));   // the second day's charges
         View day = FirstScreen.frontWindow(FirstScreen.follow(main));
         assertTrue(FirstScreen.texts(day).toString(), FirstScreen.idleUntil(() -> FirstScreen.texts(day).stream().anyMatch(t -> t.startsWith("Li WeiMale")), 10000));   // the patient, gender and age
+        FirstScreen.shown(day, "Total:¥62");   // the day's total: its charges summed
+        FirstScreen.shown(day, "IV2, ¥300.0, ¥112.0, ¥188.0");   // the stay's deposits paid, its charges, its balance
+        FirstScreen.shown(day, "Ward 5 bed, ¥50.0");   // and the day's charges, as stored: each item, its unit price and count
+        FirstScreen.shown(day, "Amoxicillin capsules, ¥6.0, Department: , 2 × ");
     }
 
     /** Job 40: a deposit recharged on the payment screen (amount, channel, pay) reaches the server, which leaves it unpaid; the recharge records list it with its amount, waiting for pay, and paid once its bill is. */
