@@ -251,6 +251,7 @@ public class OnlineConsultTest {
         Activity screen = open("Medicines");
         View window = FirstScreen.frontWindow(screen);
         FirstScreen.shown(window, "Amlodipine 5 mg");
+        assertTrue(FirstScreen.texts(window).toString(), !FirstScreen.texts(window).contains(screen.getString(R.string.empty_record)));   // medicines listed: no "No records" under the hospital's name
         ItemConvenientVisitDrugBinding row = DataBindingUtil.findBinding(find(window, "Amlodipine 5 mg"));
         assertEquals(Math.round(4 * window.getResources().getDisplayMetrics().density), ((ViewGroup.MarginLayoutParams) row.nameView.getLayoutParams()).topMargin);   // its name, on one line, sits 4dp down
         row.addIcon.performClick();
