@@ -295,6 +295,9 @@ public class OnlineConsultTest {
         FirstScreen.shown(shown, "1 drugs in total");   // the order's medicines counted on its bill
         FirstScreen.shown(shown, "Specification: 5 mg x 28");   // each specified
         FirstScreen.shown(shown, "Express delivery, ¥8.00");   // delivered as the server offers, priced
+        for (String word : List.of("[Pay online]", "[Pay at hospital]", "[Pick up yourself]", "[Use a coupon]", "[Invoice]")) {
+            FirstScreen.shown(shown, word);   // the page's pay, pickup, coupon and invoice choices, each worded
+        }
         assertTrue(server.items("bills").stream().anyMatch(b -> b.get("amount").getAsDouble() == 12.0 && !b.get("paid").getAsBoolean()
                 && server.items("medicationOrder").stream().anyMatch(o -> o.toString().contains("\"patientBillXID\":\"" + b.get("XID").getAsString() + "\"")
                         && o.toString().contains("\"medicationXID\":\"MED1\""))));
