@@ -152,9 +152,6 @@ public abstract class FragmentEnergyMeasurementBinding extends ViewDataBinding {
         return (FragmentEnergyMeasurementBinding) bind(component, view, com.module.common.ui.R.layout.fragment_energy_measurement);
     }
 
-    @Bindable
-    protected java.lang.String mHeight;
-
     public abstract void setHeight(@Nullable java.lang.String height);
 
     @Nullable
