@@ -225,9 +225,11 @@ public class FirstScreen {
     /** A finger's tap on the view showing this word: scrolled into sight, then touched at its centre through its window. */
     static boolean touch(View root, String word) {
         View v = worded(root, word);
-        if (v == null) {
-            return false;
-        }
+        return v != null && touch(v);
+    }
+
+    /** A finger's tap on the view: scrolled into sight, then touched at its centre through its window. */
+    static boolean touch(View v) {
         v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();
         int[] at = new int[2];

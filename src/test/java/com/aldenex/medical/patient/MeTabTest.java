@@ -436,14 +436,14 @@ public class MeTabTest {
         assertTrue(FirstScreen.texts(me).toString(), FirstScreen.tap(me, string(R.string.privacy_settings)));
         PrivacySettingsFragment privacy = FirstScreen.opened(PrivacySettingsFragment.class);
         assertShows(privacy.getView(), "Share my health data");
-        finger(privacy.binding.switchBarcodeReader);   // a finger on the switch
+        assertTrue(FirstScreen.touch(privacy.binding.switchBarcodeReader));   // a finger on the switch
         assertTrue(FirstScreen.idleUntil(() -> server.items("patient").toString().contains("\"isEnable\":true") && privacy.binding.switchBarcodeReader.isChecked(), 10000));
         assertTrue(FirstScreen.tap(me, string(R.string.message_management)));
         MessageManagementFragment messages = FirstScreen.opened(MessageManagementFragment.class);
         assertShows(messages.getView(), "Visit reminders");
         assertEquals(2, messages.binding.recyclerView.getChildCount());   // the server's two, no blank row left by the privacy switch saved
         ItemSettingMessageBinding visits = DataBindingUtil.findBinding(messages.binding.recyclerView.getChildAt(0));
-        finger(visits.messageSwitch);   // a finger on its switch
+        assertTrue(FirstScreen.touch(visits.messageSwitch));   // a finger on its switch
         assertTrue(FirstScreen.idleUntil(() -> server.items("patient").toString().contains("\"isOpen\":false") && !visits.messageSwitch.isChecked(), 10000));
         SettingFragment settings = settings();
         settings.binding.layoutNotify.performClick();   // rl_about_us
@@ -488,26 +488,9 @@ public class MeTabTest {
         assertTrue(FirstScreen.idleUntil(() -> settings.binding.switchDarkMode.isChecked(), 10000));   // the server's flag: on
         View row = settings.binding.layoutLogout;   // step_rank_settings
         View label = ((android.view.ViewGroup) row).getChildAt(0);
-        int[] at = new int[2];
-        label.getLocationInWindow(at);
-        View window = settings.requireActivity().getWindow().getDecorView();
-        long t = android.os.SystemClock.uptimeMillis();
-        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
-            window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, action, at[0] + label.getWidth() / 2f, at[1] + label.getHeight() / 2f, 0));
-        }
+        assertTrue(FirstScreen.touch(label));
         assertTrue(FirstScreen.idleUntil(() -> server.items("records").toString().contains("\"patientStepRankEnabled\":false")
                 && !settings.binding.switchDarkMode.isChecked(), 10000));
-    }
-
-    /** A finger's tap at the view's centre, through its window. */
-    private static void finger(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        long t = android.os.SystemClock.uptimeMillis();
-        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
-            view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, action, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0));
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Waits for the texts, letting the screen's pull-to-refresh run first (it loads after its animation). */
