@@ -22,6 +22,7 @@ import com.aldenex.medical.patient.procedure.physical_exam.appointment.PhysicalE
 import com.aldenex.medical.patient.procedure.physical_exam.appointment.ShowPhysicalAppointmentTypeFragment;
 import com.aldenex.medical.patient.procedure.physical_exam.report.PhysicalExamReportListFragment;
 import com.module.data.databinding.ItemPhysicalAppointmentPackageBinding;
+import com.module.common.ui.report.PhysicalReportDetailFragment;
 import com.module.common.ui.video.ShortVideoFragment;
 import com.module.common.ui.video.ShortVideoViewPagerActivity;
 import com.module.data.databinding.ItemShortVideoBinding;
@@ -118,13 +119,17 @@ public class SwitchedJobsTest {
         FirstScreen.shown(bookings.getWindow().getDecorView(), "Basic health check, Paid");
     }
 
-    /** Job 38: with the report list switched on, the exam-report entrance lists the patient's health-check report, not the lab and imaging reports. */
+    /** Job 38: with the report list switched on, the exam-report entrance lists the patient's health-check report, not the lab and imaging reports; opened, the report shows its file. */
     @Test
     public void examReportsListTheHealthCheckReport() throws Exception {
         open("Exam reports");
         PhysicalExamReportListFragment reports = FirstScreen.opened(PhysicalExamReportListFragment.class);
         FirstScreen.shown(reports.getView(), "Annual health check, 2029-10-15 16:00");
         assertFalse(FirstScreen.texts(reports.getView()).toString().contains(reports.getString(R.string.physical_report_item_label)));   // no row of a report that is not one
+        assertTrue(FirstScreen.touch(reports.getView(), "Annual health check"));   // opened, it shows its report file
+        PhysicalReportDetailFragment detail = FirstScreen.opened(PhysicalReportDetailFragment.class);
+        assertTrue(FirstScreen.idleUntil(() -> String.valueOf(detail.binding.imageUrl).endsWith("/photo/report-PR1.png"), 10000));
+        assertFalse(FirstScreen.texts(detail.getView()).contains(detail.getString(R.string.empty_view_msg)));   // not "No data" beside it
     }
 
     /** Job 67: with the knowledge and video switches on, the home page shows its knowledge columns side by side; its video column opens the knowledge's videos, which list the server's two videos, not its articles; tapping one opens the player, which names its doctor. */
