@@ -1,6 +1,7 @@
 package com.aldenex.medical.patient;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -84,7 +85,7 @@ public class FastVisitAndRemoteDiagnosisTest {
 
     /** Job 27: the ECG referral's pay action (the referral is payable) opens its payment screen with the server's price and the hospital's
      *  pay channels; paid through WeChat Pay, which isn't installed, it stays unpaid, and the result leads back to the ECG list, which holds
-     *  the ECG referral only. */
+     *  the ECG referral only; its bill then paid, the list reads the referral paid. */
     @Test
     public void payableEcgReferralOpensItsPayment() throws Exception {
         TelecardiologyDetailFragment ecg = openEcgReferral(remoteDiagnosisMessages());
@@ -102,12 +103,15 @@ public class FastVisitAndRemoteDiagnosisTest {
         Activity result = AccountTest.next(5000);
         assertTrue(String.valueOf(result), result instanceof PayResultActivity);
         assertTrue(server.items("bills").stream().anyMatch(b -> b.toString().contains("\"XID\":\"B910\",") && b.toString().contains("\"paid\":false")));
+        assertTrue(server.markPaid("B910"));   // then the provider confirms its payment
         assertTrue(FirstScreen.tap(FirstScreen.frontWindow(result), result.getString(R.string.my_telecardiology)));
         AccountTest.next(5000);   // the main screen, which opens the list
         TelecardiologyListFragment list = FirstScreen.opened(TelecardiologyListFragment.class);
         assertTrue(FirstScreen.idleUntil(() -> list.adapter.getItemCount() > 0, 10000));
         assertEquals(2, list.adapter.getItemCount());   // and the server's earlier referral
         assertEquals("Palpitations at night", list.adapter.getItems().get(0).getDescription());
+        FirstScreen.shown(list.getView(), "RF1, Paid");   // read paid, without its Pay
+        assertFalse(FirstScreen.texts(list.getView()).toString().contains("Unpaid"));
     }
 
     /** The logged-in user opens the home's message center and its remote-diagnosis messages. */
