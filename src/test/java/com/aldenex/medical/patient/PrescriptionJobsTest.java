@@ -1,15 +1,14 @@
 package com.aldenex.medical.patient;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.api.UserSession;
 
@@ -25,7 +24,6 @@ import com.module.common.ui.base.ContainerFragment;
 import com.module.common.ui.base.SecondActivity;
 import com.module.common.ui.base.TitleFragment;
 import com.module.common.ui.prescription.PrescriptionDetailFragment;
-import com.module.data.databinding.ItemExternalOrderBinding;
 
 import org.junit.After;
 import org.junit.Before;
@@ -71,16 +69,15 @@ public class PrescriptionJobsTest {
         ConfirmExternalPharmacyOrderFragment order = FirstScreen.opened(ConfirmExternalPharmacyOrderFragment.class);
         FirstScreen.shown(order.getView(), "Green Cross Pharmacy");
         FirstScreen.shown(order.getView(), "20.0");   // its total: the default drug, 2 at 10.00
-        RecyclerView pharmacies = order.getView().findViewById(R.id.rv_pharmacy);
-        ItemExternalOrderBinding row = DataBindingUtil.getBinding(pharmacies.getChildAt(0));
-        row.tvAction.performClick();
+        assertFalse(FirstScreen.texts(order.getView()).contains(order.getString(R.string.empty_record)));   // the pharmacy listed, not "No records" above it
+        assertTrue(FirstScreen.touch(order.getView(), order.getString(R.string.external_order_navigate)));
         View maps = FirstScreen.frontWindow(order.getActivity());
         FirstScreen.shown(maps, order.getString(R.string.map_baidu_uninstall));
         FirstScreen.shown(maps, order.getString(R.string.map_tencent_uninstall));
         assertTrue(FirstScreen.tap(maps, order.getString(R.string.map_gaode_uninstall)));
         assertEquals(order.getString(R.string.no_exist_market_app), ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_message)).getText().toString());
         Dialog mapChooser = FirstScreen.latestDialog();
-        row.btnSubmit.performClick();   // picked up at the pharmacy
+        assertTrue(FirstScreen.touch(order.getView(), order.getString(R.string.external_order_place)));   // picked up at the pharmacy
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.latestDialog() != mapChooser, 10000));
         View confirm = FirstScreen.frontWindow(order.getActivity());
         assertTrue(confirm.findViewById(R.id.std_dialog_positive).performClick());
