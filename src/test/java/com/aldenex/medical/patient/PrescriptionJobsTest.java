@@ -56,7 +56,7 @@ public class PrescriptionJobsTest {
 
     /** Job 32: an external-pharmacy prescription's detail offers buying it outside; the server's pharmacy is listed with its
      *  total; its navigation offers the map apps, none installed here, so choosing one looks for an app market and says there
-     *  is none; ordering for pickup there places the order on the server and opens its payment. */
+     *  is none; ordering for pickup there places the order on the server and opens its payment, which counts its drugs with their specifications. */
     @Test
     public void externalPharmacyOrderNavigatesToThePharmacyAndIsPlaced() throws Exception {
         tapHome("Prescriptions");
@@ -86,6 +86,8 @@ public class PrescriptionJobsTest {
         ConfirmMedicationBillPaymentFragment bill = (ConfirmMedicationBillPaymentFragment) pay.getChildFragmentManager().getFragments().get(0);
         assertEquals(placed.get("XID").getAsString(), bill.prescriptionGroupId);
         FirstScreen.shown(pay.getView(), "Total, ¥, 20.00");   // the order loaded (its countdown started), priced as the pharmacy sells its drug
+        FirstScreen.shown(pay.getView(), "2 drugs in total");   // its drugs counted, each with its specification and unit
+        FirstScreen.shown(pay.getView(), "Specification: 500 mg x 30, 2 box");
     }
 
     /** Job 33: for a verified patient the home entrance lists the patient's chronic prescriptions from the server, and the
