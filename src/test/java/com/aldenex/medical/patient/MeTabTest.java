@@ -145,7 +145,7 @@ public class MeTabTest {
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(detail.getView()).contains("MC-7788") && !FirstScreen.texts(detail.getView()).contains(string(R.string.fragment_family_member_detail_message)), 10000));
     }
 
-    /** Job 72: the grown member's form shows its Submit, whose touch reaches the form's check; a newborn added from the family list with its hospital, name, gender, birthday and parent is stored as typed and joins the list. */
+    /** Job 72: the grown member's form shows its Submit, whose touch reaches the form's check; a newborn added from the family list with its hospital, name, gender, birthday and parent is stored as typed and joins the list with its ID number. */
     @Test
     public void aNewbornAddedFromTheFamilyListIsStoredAsTyped() throws Exception {
         assertTrue(FirstScreen.tap(meTab(), string(R.string.me_fragment_visit_patient)));
@@ -169,6 +169,7 @@ public class MeTabTest {
         FragmentNewBornBabyAddBinding binding = DataBindingUtil.getBinding(form.getView());
         assertShows(form.getView(), "[Female]", "[Male]", "[Yes]", "[No]", "Li Wei");   // the choices' words, and the parents to pick
         type(form.getView(), string(R.string.hint_input_new_born_baby_name), "Li Bao");
+        type(form.getView(), string(R.string.enter_baby_id_number), "110101202401010027");
         FirstScreen.tap(form.getView(), string(R.string.female));
         FirstScreen.tap(form.getView(), string(R.string.no));
         assertTrue(binding.rbGender3.isChecked() && binding.rbNo.isChecked());
@@ -187,7 +188,7 @@ public class MeTabTest {
         returnResult(form, askedBaby, kind);   // back through the type screen to the list
         assertTrue(FirstScreen.idleUntil(() -> kind.requireActivity().isFinishing(), 10000));
         returnResult(kind, asked, family);
-        assertShows(family.getView(), "Li Bao");
+        assertShows(family.getView(), "Li Bao", "110101202401010027");   // with its ID number
     }
 
     /** The latest start for a result (the screens share one activity class, so it is told by its request code). */
