@@ -145,6 +145,7 @@ public class CarePaymentTest {
         shadowOf(list).receiveResult(asked, shadowOf(picker.requireActivity()).getResultCode(), shadowOf(picker.requireActivity()).getResultIntent());
         assertTrue(FirstScreen.idleUntil(() -> find(FirstScreen.frontWindow(list), "Dr. Ann...") == null, 10000));
         assertTrue(find(FirstScreen.frontWindow(list), "Dr. Ben...") != null);
+        assertTrue(find(FirstScreen.frontWindow(list), "Dr. Che...") == null);   // nor the doctor of another specialty
     }
 
     /** Job 20: the doctor's text consult, from the profile's service row through the confirm screen to the new visit's bill; left unpaid and cancelled from its detail (job 25), it reads cancelled and leaves the Unpaid tab. */

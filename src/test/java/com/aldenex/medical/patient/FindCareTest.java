@@ -70,15 +70,16 @@ public class FindCareTest {
         UserSession.getInstance().setToken(null);
     }
 
-    /** Job 9: the fever clinic entrance finds the server's fever-clinic doctor, whose row names his hospital and department. */
+    /** Job 9: the fever clinic entrance finds the server's two fever-clinic doctors, whose rows name their hospital and department. */
     @Test
     public void feverClinicFindsItsDoctorWithHisHospitalAndDepartment() throws Exception {
         Activity screen = open("Fever clinic");
         shown(screen, "Dr. Ben...");
         shown(screen, "Riverside General Hospital  Paediatrics");
+        shown(screen, "Riverside East Campus  Dermatology");   // the second, at the other campus
     }
 
-    /** Job 9: find a doctor's filters list the server's choices and narrow or order its doctors: a hospital (and its departments), an order, an expertise (a keyword's, or reset), a licence, a price range, free clinic, recommended; the refresh header hides until the list is pulled. */
+    /** Job 9: find a doctor's filters list the server's choices and narrow or order its doctors: a hospital (and its departments), an order, an expertise (a keyword's, or reset), a licence, a price range, free clinic, recommended (two); an expertise over every hospital, its own doctor only; the refresh header hides until the list is pulled. */
     @Test
     public void findADoctorsFiltersNarrowAndOrderTheServerDoctors() throws Exception {
         FirstScreen.tapHomeEntrance((FragmentActivity) main, "Find a doctor");
@@ -106,7 +107,7 @@ public class FindCareTest {
         expertise.headerBinding.inputView.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         expertises(expertise, "Childhood asthma");
         assertTrue(FirstScreen.tap(expertise.getView(), "Reset"));
-        expertises(expertise, "Hypertension", "Arrhythmia", "Childhood asthma", "Growth");
+        expertises(expertise, "Hypertension", "Arrhythmia", "Childhood asthma", "Growth", "Eczema", "Acne");
         assertTrue(FirstScreen.tap(expertise.getView(), "Hypertension"));
         assertTrue(FirstScreen.tap(expertise.requireActivity().getWindow().getDecorView(), "Confirm"));
         shadowOf(list).receiveResult(asked, shadowOf(expertise.requireActivity()).getResultCode(), shadowOf(expertise.requireActivity()).getResultIntent());
@@ -118,7 +119,7 @@ public class FindCareTest {
         assertTrue(FirstScreen.touch(list.getWindow().getDecorView(), "Hypertension"));   // the expertise chosen, reset: none chosen
         Intent again = shadowOf(list).peekNextStartedActivity();
         SearchProviderExpertiseFragment reset = FirstScreen.opened(SearchProviderExpertiseFragment.class);
-        expertises(reset, "Hypertension", "Arrhythmia", "Childhood asthma", "Growth");
+        expertises(reset, "Hypertension", "Arrhythmia", "Childhood asthma", "Growth", "Eczema", "Acne");
         assertTrue(FirstScreen.tap(reset.getView(), "Reset"));
         FirstScreen.idleUntil(() -> false, 1000);
         assertTrue(FirstScreen.tap(reset.requireActivity().getWindow().getDecorView(), "Confirm"));
@@ -133,6 +134,15 @@ public class FindCareTest {
         filter(list, "Reset", "Free clinic doctors", "Confirm");
         doctors(find, "Dr. Ben Okafor");
         filter(list, "Reset", "Recommended doctors", "Confirm");
+        doctors(find, "Dr. Ben Okafor", "Dr. Anna Lee");
+        pick(list, "Riverside General Hospital", "全部");   // every hospital's doctors, none but an expertise: only its own doctor
+        filter(list, "Reset", "Confirm");
+        assertTrue(FirstScreen.touch(list.getWindow().getDecorView(), "Expertise"));
+        Intent third = shadowOf(list).peekNextStartedActivity();
+        SearchProviderExpertiseFragment picked = FirstScreen.opened(SearchProviderExpertiseFragment.class);
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(picked.getView(), "Hypertension"), 10000));
+        assertTrue(FirstScreen.tap(picked.requireActivity().getWindow().getDecorView(), "Confirm"));
+        shadowOf(list).receiveResult(third, shadowOf(picked.requireActivity()).getResultCode(), shadowOf(picked.requireActivity()).getResultIntent());
         doctors(find, "Dr. Anna Lee");
     }
 

@@ -66,7 +66,7 @@ public class HomeEntranceTest {
         assertTrue(offered.remove("Retired service"));
         assertEquals(offered, FirstScreen.texts(grid));
         // A section's own title, as the server names none (no menu alias), over its rows: the server's doctors.
-        FirstScreen.shown(grid.getRootView(), "Recommended doctors, Dr. Anna Lee, Riverside General Hospital, Cardiology, 4.0, Free clinic");   // with her stored rating's score
+        FirstScreen.shown(grid.getRootView(), "Recommended doctors, Dr. Anna Lee, Riverside General Hospital, Cardiology, 4.0, Dr. Ben Okafor, Riverside General Hospital, Paediatrics, 4.5, Free clinic");   // with their stored ratings' scores
         FirstScreen.shown(grid.getRootView(), "Five habits for a healthy heart, 0 views, 0 likes");   // a topic's counts, worded
         for (int i = 0; i < grid.getChildCount(); i++) {
             ItemEntranceBinding item = DataBindingUtil.getBinding(grid.getChildAt(i));
@@ -136,8 +136,9 @@ public class HomeEntranceTest {
         home[0].binding.rvSpecialtyLanding.getChildAt(2).performClick();
         android.content.Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue(page.getStringExtra("h5_url"), page.getStringExtra("h5_url").contains("/activity-content?xid=D130&"));   // the third tile's specialty
-        FirstScreen.shown(home[0].binding.rvRecommendProvider, "Dr. Anna Lee");   // the recommended doctors: the doctor marked so, not Ben
-        assertFalse(FirstScreen.texts(home[0].binding.rvRecommendProvider).toString(), FirstScreen.texts(home[0].binding.rvRecommendProvider).toString().contains("Dr. Ben Okafor"));
+        FirstScreen.shown(home[0].binding.rvRecommendProvider, "Dr. Anna Lee");   // the recommended doctors: the doctors marked so, not Chen
+        FirstScreen.shown(home[0].binding.rvRecommendProvider, "Dr. Ben Okafor");
+        assertFalse(FirstScreen.texts(home[0].binding.rvRecommendProvider).toString(), FirstScreen.texts(home[0].binding.rvRecommendProvider).toString().contains("Dr. Chen Yu"));
         FirstScreen.shown(home[0].binding.rvFreeClinic, "Dr. Ben Okafor");   // the free clinic: the doctors marked so, not Anna
         FirstScreen.shown(home[0].binding.rvFreeClinic, "Dr. Chen Yu");
         assertFalse(FirstScreen.texts(home[0].binding.rvFreeClinic).toString(), FirstScreen.texts(home[0].binding.rvFreeClinic).toString().contains("Dr. Anna Lee"));
