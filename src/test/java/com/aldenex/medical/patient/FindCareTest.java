@@ -259,10 +259,11 @@ public class FindCareTest {
         Activity screen = FirstScreen.follow(main);
         shown(screen, "Arrhythmia clinic");
         shown(screen, "[Overall], [Arrhythmia clinic]");   // the selected department's own row first, worded as the whole department
-        shown(screen, "Paediatrics");   // and the hospital's other department
+        shown(screen, "Paediatrics");   // and the hospital's other departments
+        shown(screen, "Dermatology");
         assertTrue(FirstScreen.tap(FirstScreen.frontWindow(screen), "Arrhythmia clinic"));
         String page = next().getStringExtra("h5_url");
-        assertTrue(page, page.contains("dep_id=D111") && page.contains("contextOrganizationId=H100"));
+        assertTrue(page, page.contains("dep_id=SP111") && page.contains("contextOrganizationId=H100"));
     }
 
     /** Job 17: the navigation lists the hospital's two campuses; a row opens its own hospital's page. */
