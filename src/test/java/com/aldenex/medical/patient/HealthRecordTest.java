@@ -395,7 +395,7 @@ public class HealthRecordTest {
                 && list[0].adapter.getItemCount() == 2 && list[0].adapter.getItems().get(1).getName().equals("BP monitor B2"), 10000));
     }
 
-    /** Job 56: with an ECG recorder bound, the home's ECG entrance opens it; a recording from it on the collecting screen is uploaded, with the app's own ECG settings, and listed in My ECG (the success screen's button) and on the health records' ECG page. */
+    /** Job 56: with an ECG recorder bound, the home's ECG entrance opens it; a recording from it on the collecting screen is uploaded, with the app's own ECG settings, and listed in My ECG (the success screen's button) with its status and on the health records' ECG page. */
     @Test
     public void anEcgRecordedOnTheCollectingScreenIsUploaded() throws Exception {
         System.setProperty("ecg.server.url", server.baseUrl());
@@ -448,6 +448,7 @@ public class HealthRecordTest {
         assertTrue(FirstScreen.idleUntil(() -> mine.adapter.getItemCount() == 2, 10000));   // the recording with the one stored before
         FirstScreen.shown(mine.binding.getRoot(), "Zhao Min");   // its row names the patient
         FirstScreen.shown(mine.binding.getRoot(), "Zhao Min, Riverside General Hospital, 2029-12-20 08:10:00");   // and the one stored before, its own
+        assertEquals(2, java.util.Collections.frequency(FirstScreen.texts(mine.binding.getRoot()), "Awaiting diagnosis"));   // each with its status, the upload's as the one's stored before
         HealthRecordPagerFragment.startRecordPager(main, "Me", "700", 9, new Bundle());   // the health records' ECG page
         CloudEcgListFragment cloud = FirstScreen.opened(CloudEcgListFragment.class);
         assertTrue(FirstScreen.idleUntil(() -> cloud.adapter.getItemCount() == 2, 10000));
