@@ -208,7 +208,7 @@ public class HealthManagementTest {
         return null;
     }
 
-    /** Job 61: the hub's management-plan entrance opens the patient's plan from the server: its two objectives, and on their tabs its monitoring, its exercise and its day's title and two meals. */
+    /** Job 61: the hub's management-plan entrance opens the patient's plan from the server: its two objectives, and on their tabs its monitoring, its exercise and its first day's title and two meals, and its second day's meal by the arrows. */
     @Test
     public void managementPlanShowsTheServerObjectives() throws Exception {
         Activity screen = open("Health management");
@@ -228,7 +228,9 @@ public class HealthManagementTest {
         FirstScreen.shown(plan, "Oat porridge");
         FirstScreen.shown(plan, "Steamed fish with greens");
         com.module.common.ui.patient.health_plan.NutritionPlanFragment nutrition = fragment(planScreen, com.module.common.ui.patient.health_plan.NutritionPlanFragment.class);
-        assertTrue(FirstScreen.idleUntil(() -> nutrition.binding.leftIconView.getVisibility() == View.INVISIBLE && nutrition.binding.rightIconView.getVisibility() == View.INVISIBLE, 10000));   // the plan's only day: no day to page to either side
+        assertTrue(FirstScreen.idleUntil(() -> nutrition.binding.leftIconView.getVisibility() == View.VISIBLE && nutrition.binding.rightIconView.getVisibility() == View.VISIBLE, 10000));   // the plan's two days: the arrows to page between them
+        nutrition.binding.rightIconView.performClick();
+        FirstScreen.shown(plan, "Vegetable omelette");   // the second day's meal
     }
 
     /** Job 59: the union health file shows the patient's latest blood pressure, blood sugar, night's sleep and wearable ECG from the server, the basic info's records, and visit rows without empty-list text. */
