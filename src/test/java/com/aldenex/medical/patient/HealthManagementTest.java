@@ -285,7 +285,7 @@ public class HealthManagementTest {
         return -1;
     }
 
-    /** Job 65: the home's team card opens the patient's team health home from the server; its three menu sections show the server's two items each, one opens its job; its record entrance opens the health file. */
+    /** Job 65: the home's team card opens the patient's team health home from the server, which names the patient's unit and job; its three menu sections show the server's two items each, one opens its job; its record entrance opens the health file. */
     @Test
     public void teamHealthHomeOpensFromHomeAndItsRecord() throws Exception {
         FragmentActivity main = (FragmentActivity) FirstScreen.loggedIn();
@@ -295,6 +295,7 @@ public class HealthManagementTest {
         home[0].binding.layoutEnterpriseHealth.getRoot().performClick();
         View window = FirstScreen.frontWindow(FirstScreen.follow(main));
         FirstScreen.shown(window, "Acme staff health");
+        FirstScreen.shown(window, "Finance department · Accountant");   // the patient's unit and job in the team
         for (String word : new String[]{"My health packages", "Service rating", "Outpatient payment", "Follow-ups", "Staff shop", "Health knowledge", main.getString(R.string.health_record_home)}) {   // the server's menu items, two a section, and the record grid below them, laid out
             assertTrue(word, FirstScreen.idleUntil(() -> FirstScreen.worded(window, word) != null, 10000));
         }
