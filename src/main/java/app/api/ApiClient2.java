@@ -8201,8 +8201,22 @@ public class ApiClient2 extends HttpClient {
 		// Deferred so the provider list request is created only when the chain is subscribed.
 		Observable.defer(() -> providersByIds(providerIDListRequest))
 				.map(data -> ((BaseResponse) data).fillRes()).map(data ->
-				passThrough((HttpResponse) data)
+				onProviderListFetched(providerXIDList, (HttpResponse) data)
 		).compose(getDefaultTransformer()).subscribe(createObserver(callback));
+	}
+
+	/**
+	 * The reply is a map of providers keyed by XID; the caller gets them as a list, in the order
+	 * of the XIDs asked.
+	 */
+	public static HttpResponse onProviderListFetched(List<String> providerXIDList, HttpResponse response) {
+		Map providers = (Map) response.getData();
+		if (providers == null) return response;
+		List list = new ArrayList();
+		for (String xid : providerXIDList) {
+			if (providers.get(xid) != null) list.add(providers.get(xid));
+		}
+		return response.setData(list);
 	}
 
 	public void fetchByThreeIds(String saleOrderXID, String saleOrderGroupXID, String saleOrderGroupBillXID, final HttpCallback callback) {

@@ -178,6 +178,11 @@ public class PackagesTest {
         FirstScreen.shown(detail.requireView(), "Cholesterol package, Valid, 2029-12-01 - 2030-03-01");   // in force from its first day to its last
         FirstScreen.shown(detail.binding.providerRecyclerView, "Dr. Anna Lee Chief Physician");   // its team's members
         assertOwnersToUse(detail);
+        assertTrue(FirstScreen.touch(detail.binding.memberRecyclerView, "Use"));   // Use: its team's doctors to pick from
+        Activity doctors = next(detail.requireActivity());
+        FirstScreen.shown(FirstScreen.frontWindow(doctors), "Dr. Ben...");
+        List<String> names = FirstScreen.texts(FirstScreen.frontWindow(doctors));
+        assertTrue(names.toString(), names.indexOf("Dr. Ann...") >= 0 && names.indexOf("Dr. Ann...") < names.indexOf("Dr. Ben..."));   // in the team's order
     }
 
     /** The rows of the purchase record's tab of that status, once it has loaded; else -1. */
