@@ -130,7 +130,9 @@ public class CarePaymentTest {
         find(FirstScreen.frontWindow(screen), "All ratings").performClick();
         ProviderRatingFragment ratings = FirstScreen.opened(ProviderRatingFragment.class);
         java.util.Set<String> read = new java.util.HashSet<>();
-        assertTrue(read.toString(), FirstScreen.idleUntil(() -> { read.addAll(FirstScreen.texts(scrolled(FirstScreen.frontWindow(ratings.requireActivity())))); return read.containsAll(comments); }, 10000));   // the opener lists all his ratings, scrolled through
+        assertTrue(read.toString(), FirstScreen.idleUntil(() -> { read.addAll(FirstScreen.texts(scrolled(ratings.allRatingFragment.requireView()))); return read.containsAll(comments); }, 10000));   // the opener's All tab lists all his ratings, scrolled through
+        assertTrue(FirstScreen.tap(FirstScreen.frontWindow(ratings.requireActivity()), "Poor"));
+        FirstScreen.shown(FirstScreen.frontWindow(ratings.requireActivity()), "Poor, No ratings yet");   // the Poor tab lists none of them, all rated good
         assertFalse(read.contains("Patient with our son."));   // and no other doctor's
         List<String> summary = FirstScreen.texts(FirstScreen.frontWindow(ratings.requireActivity()));
         assertTrue(summary.toString(), summary.containsAll(Arrays.asList("100", "87%", "80%")) && !summary.contains("0%"));   // job 10: the summary from his stored ratings: all rated good, reply quality 13 of 15, attitude 12 of 15
