@@ -167,6 +167,10 @@ public class FindCareTest {
         Activity list = open("My appointments");
         shown(list, "2030-01-08");   // all patients: the account's own appointment
         shown(list, "Dr. Anna Lee, 25.00");   // at its schedule's price
+        View rows = FirstScreen.worded(FirstScreen.frontWindow(list), "Dr. Ben Okafor");
+        while (!(rows instanceof RecyclerView)) rows = (View) rows.getParent();
+        rows.scrollBy(0, rows.getHeight());   // scrolled down the list
+        shown(list, "Patient, Li Xiao, Department, Cardiology");   // and the member's booking just made
         assertTrue(FirstScreen.tap(FirstScreen.frontWindow(list), "全部就诊人"));   // the patient's name opens the family's patients on a wheel
         StdWheelPickerPopWindow picker = (StdWheelPickerPopWindow) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         long t = SystemClock.uptimeMillis();
