@@ -8201,8 +8201,17 @@ public class ApiClient2 extends HttpClient {
 		// Deferred so the provider list request is created only when the chain is subscribed.
 		Observable.defer(() -> providersByIds(providerIDListRequest))
 				.map(data -> ((BaseResponse) data).fillRes()).map(data ->
-				passThrough((HttpResponse) data)
+				onProviderListFetched((HttpResponse) data)
 		).compose(getDefaultTransformer()).subscribe(createObserver(callback));
+	}
+
+	/**
+	 * The reply is a map of providers keyed by XID, in the order of the XIDs asked; the caller gets
+	 * them as a list, in that order.
+	 */
+	public static HttpResponse onProviderListFetched(HttpResponse response) {
+		Map providers = (Map) response.getData();
+		return providers == null ? response : response.setData(new ArrayList(providers.values()));
 	}
 
 	public void fetchByThreeIds(String saleOrderXID, String saleOrderGroupXID, String saleOrderGroupBillXID, final HttpCallback callback) {
