@@ -111,7 +111,7 @@ public class PrescriptionJobsTest {
         ChronicVisitDetailFragment detail = FirstScreen.opened(ChronicVisitDetailFragment.class);
         FirstScreen.shown(detail.getView(), "1 drugs");   // the prescription's medicines, to repeat
         detail.binding.etReason.setText("Out of tablets");
-        detail.binding.btnSubmit.performClick();
+        assertTrue(FirstScreen.touch(detail.getView(), "Submit"));   // the repeat's submit control, by its word
         assertTrue(FirstScreen.idleUntil(() -> server.items("medicationOrder").stream().anyMatch(o -> o.has("visitReason")
                 && o.get("visitReason").getAsString().equals("Out of tablets") && o.get("medicationOrderGroupId").getAsString().equals("CP1")), 10000));
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.latestDialog() != null, 10000));   // the app's "visit created" notice
