@@ -289,7 +289,7 @@ public class VisitsTest {
         Fragment bill = pay.getChildFragmentManager().getFragments().get(0);
         assertEquals("SOG1", ((ConfirmMedicationBillPaymentFragment) bill).prescriptionGroupId);
         FirstScreen.shown(pay.getView(), "Total, ¥, 36.00");   // the amount to pay, over, the order's bill
-        FirstScreen.shown(pay.getView(), "Pick up yourself, Pickup address, 3 drugs in total, ¥36.0");   // the order's delivery and its drugs' count and price
+        FirstScreen.shown(pay.getView(), "Pick up yourself, Pickup address, Riverside General Hospital, Outpatient pharmacy, 3 drugs in total, ¥36.0, Amlodipine");   // the order's delivery, where it is picked up, and its drugs' count and price: no delivery fee for a pickup
         ShadowToast.reset();
         pay.binding.secondRadio.performClick();   // Alipay
         assertTrue(FirstScreen.tap(pay.getView(), "Confirm payment"));
