@@ -299,6 +299,17 @@ public class OnlineConsultTest {
         for (String word : List.of("[Pay online]", "[Pay at hospital]", "[Pick up yourself]", "[Use a coupon]", "[Invoice]")) {
             FirstScreen.shown(shown, word);   // the page's pay, pickup, coupon and invoice choices, each worded
         }
+        assertEquals(1, java.util.Collections.frequency(FirstScreen.texts(shown), "[I agree]"));   // one agreement
+        assertTrue(FirstScreen.touch(shown, "Pay at hospital"));   // in its group, so its handler hears it: no delivery fee, and the control reads Submit
+        FirstScreen.shown(shown, "[Submit], 12.00");
+        assertTrue(FirstScreen.touch(shown, "Pay online"));
+        assertTrue(FirstScreen.touch(shown, "Pick up yourself"));   // in its group: picked up at the hospital's pharmacy, no delivery fee
+        FirstScreen.shown(shown, "Pickup address, 1 drugs in total, Medicines: ¥12.0, Riverside General Hospital, Outpatient pharmacy");
+        FirstScreen.shown(shown, "[Pay], 12.00");
+        assertTrue(FirstScreen.touch(shown, "I agree"));
+        assertTrue(FirstScreen.touch(shown, "Pay"));
+        assertTrue(FirstScreen.idleUntil(() -> server.items("medicationOrder").stream().anyMatch(o -> o.has("deliveredRequired") && o.get("deliveredRequired").getAsString().equals("0")   // the order picked up, paid online
+                && o.get("medicationOrderType").getAsInt() == 0), 10000));
         assertTrue(server.items("bills").stream().anyMatch(b -> b.get("amount").getAsDouble() == 12.0 && !b.get("paid").getAsBoolean()
                 && server.items("medicationOrder").stream().anyMatch(o -> o.toString().contains("\"patientBillXID\":\"" + b.get("XID").getAsString() + "\"")
                         && o.toString().contains("\"medicationXID\":\"MED1\""))));

@@ -133,7 +133,7 @@ public abstract class FragmentMedicationBillInfoBinding extends ViewDataBinding 
 
   public final CheckBox rgPaymentType;
 
-  public final CheckBox rbDeliverySelf;
+  public final RadioButton rbDeliverySelf;
 
   public final CheckBox rgDeliveryMethod;
 
@@ -141,13 +141,13 @@ public abstract class FragmentMedicationBillInfoBinding extends ViewDataBinding 
 
   public final TextView tvAgreement;
 
-  public final CheckBox cbAgreement;
+  public final CheckedTextView cbAgreement;
 
   public final LinearLayout layoutExpand;
 
   public final TextView btnSubmit;
 
-  public final CheckBox rbDelivery;
+  public final RadioButton rbDelivery;
 
   public final CheckBox cbInvoice;
 
@@ -159,7 +159,7 @@ public abstract class FragmentMedicationBillInfoBinding extends ViewDataBinding 
       ConstraintLayout constraintRoot, RadioButton radioThree, RadioButton radioFour,
       RecyclerView deliveryList, RadioGroup radioGroupType, TextView textName, TextView textAddress,
       TextView textCopyPurpose, TextView textCopyCount, TextView textNoteType, TextView textFee,
-      TextView textTotal, TextView textLabel, View divider, RecyclerView rvMedication, CheckBox rgPaymentType, CheckBox rbDeliverySelf, CheckBox rgDeliveryMethod, ImageView deliveryMethodArrow, TextView tvAgreement, CheckBox cbAgreement, LinearLayout layoutExpand, TextView btnSubmit, CheckBox rbDelivery, CheckBox cbInvoice) {
+      TextView textTotal, TextView textLabel, View divider, RecyclerView rvMedication, CheckBox rgPaymentType, RadioButton rbDeliverySelf, CheckBox rgDeliveryMethod, ImageView deliveryMethodArrow, TextView tvAgreement, CheckedTextView cbAgreement, LinearLayout layoutExpand, TextView btnSubmit, RadioButton rbDelivery, CheckBox cbInvoice) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvMedication = rvMedication;
     this.rgPaymentType = rgPaymentType;

@@ -545,9 +545,9 @@ public class ConfirmMedicationBillFragment extends ContentFragment {
         }
         // 0: delivered to the patient's address, 1: no delivery needed
         int deliveryType;
-        // HIS-offline mode or offline payment means no delivery. Address and delivery type are
-        // then neither required nor sent.
-        if (binding.getHisOffline() || binding.getOfflinePay()) {
+        // HIS-offline mode, offline payment or self pickup means no delivery. Address and delivery
+        // type are then neither required nor sent.
+        if (binding.getHisOffline() || binding.getOfflinePay() || binding.rbDeliverySelf.isChecked()) {
             deliveryType = 1;
         } else {
             deliveryType = 0;
