@@ -139,9 +139,13 @@ public class HealthManagementTest {
         FirstScreen.shown(bill, "480.00");
         com.aldenex.medical.patient.pay.BasePaymentContainerFragment container = (com.aldenex.medical.patient.pay.BasePaymentContainerFragment) pay.getParentFragment();
         assertTrue(FirstScreen.idleUntil(() -> container.binding.thirdRadio.isShown(), 10000));   // WeChat Pay, not installed
+        org.robolectric.shadows.ShadowToast.reset();
+        assertTrue(FirstScreen.touch(bill, "Confirm payment"));   // the bill just made is payable: no channel picked yet, the user is asked for one
+        assertTrue(FirstScreen.idleUntil(() -> org.robolectric.shadows.ShadowToast.getLatestToast() != null, 10000));
+        assertEquals(pay.getString(R.string.medication_pay_method_hint), ((android.widget.TextView) org.robolectric.shadows.ShadowToast.getLatestToast().getView().findViewById(R.id.tv_message)).getText().toString());
         container.binding.thirdRadio.performClick();
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
-        container.binding.payButton.performClick();   // Confirm payment: the request goes out and is answered, the pay result follows
+        assertTrue(FirstScreen.touch(bill, "Confirm payment"));   // the request goes out and is answered, the pay result follows
         assertTrue(String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), FirstScreen.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 10000));
         assertEquals(com.aldenex.medical.patient.pay.activity.PayResultActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         JsonObject order = server.items("followupManagement").stream().filter(o -> o.has("cardName")).findFirst().get();
