@@ -441,6 +441,7 @@ public class HealthRecordTest {
                 && u.get("fileSize").getAsLong() == 235 * 32 * 12 * 2 && card.equals(u.get("card_no").getAsString())), 10000));
         assertTrue(FirstScreen.idleUntil(upload.requireActivity()::isFinishing, 10000));   // its record on the app's server made, the success screen follows
         EcgUploadSuccessFragment success = FirstScreen.opened(EcgUploadSuccessFragment.class);
+        assertTrue(FirstScreen.texts(success.requireView()).toString(), FirstScreen.worded(success.requireView(), app.getString(R.string.back_to_main)) != null);   // issue 84: its home button shows its word
         org.robolectric.Shadows.shadowOf(app).clearNextStartedActivities();   // the collecting screen's start, which its host took
         success.binding.backText.performClick();   // its button: My ECG, through the main screen
         FirstScreen.startActivity(org.robolectric.Shadows.shadowOf(app).getNextStartedActivity());
