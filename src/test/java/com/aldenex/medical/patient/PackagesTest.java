@@ -124,7 +124,7 @@ public class PackagesTest {
 
     /** Job 50: a health-management package from the list, with its team's members and description, bought after its service agreement, reaches its payment and the patient's purchase record;
      *  unpaid, its row there reads Awaiting payment and opens its payment;
-     *  paid, its Details show its dates, and its buyer may use it. */
+     *  paid, its Details show its dates, and its buyer may use it; its Care team header opens the team. */
     @Test
     public void aHealthPackageIsBoughtAndReachesItsPayment() throws Exception {
         Activity list = home("Health packages");
@@ -154,6 +154,8 @@ public class PackagesTest {
         FirstScreen.shown(detail.requireView(), "Blood pressure package, Valid, " + from + " - " + from.plusMonths(3));   // its dates, under their caption
         org.junit.Assert.assertEquals(detail.binding.statusText.getTextSize(), detail.binding.infoLayout.getValueView().getTextSize(), 0f);   // in its rows' text size
         assertOwnersToUse(detail);
+        assertTrue(FirstScreen.touch(detail.requireView(), RuntimeEnvironment.getApplication().getString(R.string.care_team)));   // issue 84: its team header, touched by its word, opens the team for renewal
+        fragment(next(detail.requireActivity()), com.aldenex.medical.patient.care_team.HealthTeamDetailFragment.class);
     }
 
     /** A bought package's Details, opened by its buyer: no toast, its services' Use enabled. */
