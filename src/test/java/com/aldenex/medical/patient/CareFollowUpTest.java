@@ -49,7 +49,7 @@ public class CareFollowUpTest {
         UserSession.getInstance().setToken(null);
     }
 
-    /** Job 34: a medication reminder saved for the patient is listed on the reminders screen with its medicine and time, and how long it is overdue, in hours and minutes; today's tasks, to take, read skipped after Skip and taken after Complete. */
+    /** Job 34: a medication reminder saved for the patient is listed on the reminders screen with its medicine and time, and how long it is overdue, in hours and minutes; today's tasks, to take, read skipped after Skip and taken after Complete; Add a reminder opens a new reminder's form, whose Add a medicine, Add a time and Save reach their handlers. */
     @Test
     public void aSavedReminderShowsInTheRemindersList() throws Exception {
         ItemMedicationNotification reminder = new ItemMedicationNotification();
@@ -96,6 +96,19 @@ public class CareFollowUpTest {
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(row.apply(2), "Complete"), 10000));
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(row.apply(2)).toString().matches(now.getHour() < 2 ? ".*Take medicine: done\\b.*" : ".*Take medicine: done 1 h \\d+ min late.*"), 10000));
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(row.apply(0)).contains("Skipped"), 10000));   // still skipped after the other's reload
+
+        // Add a reminder, touched by its word, opens a new reminder's form, whose add controls and Save each show their word and reach their handler
+        assertTrue(FirstScreen.touch(list.getView(), "Add a reminder"));
+        com.aldenex.medical.patient.medication_notification.CreateOrEditMedicationNotificationFragment form =
+                FirstScreen.opened(com.aldenex.medical.patient.medication_notification.CreateOrEditMedicationNotificationFragment.class);
+        assertTrue(FirstScreen.texts(form.getView()).toString(), FirstScreen.idleUntil(() -> FirstScreen.touch(form.getView(), "Add a medicine"), 10000));
+        assertTrue(FirstScreen.idleUntil(() -> form.medications.size() == 1, 10000));   // a medicine's row to fill
+        assertTrue(FirstScreen.touch(form.getView(), "Add a time"));
+        assertTrue(form.addTimePopup != null && form.addTimePopup.isShowing());   // the time picker
+        form.addTimePopup.dismiss();
+        assertTrue(FirstScreen.touch(form.getView(), "Save"));
+        assertTrue(FirstScreen.idleUntil(() -> org.robolectric.shadows.ShadowToast.getLatestToast() != null && form.getString(com.aldenex.medical.patient.R.string.medication_title_hint)
+                .contentEquals(((android.widget.TextView) org.robolectric.shadows.ShadowToast.getLatestToast().getView().findViewById(com.aldenex.medical.patient.R.id.tv_message)).getText()), 10000));   // the form's check: a reminder needs its name
     }
 
     /** Job 57: touched by its word, Connect device reaches the analyser; the exam stored on it in range reaches the patient's urine record on the server, and the record page shows it. */

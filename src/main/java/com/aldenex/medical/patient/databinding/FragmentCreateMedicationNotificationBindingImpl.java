@@ -18,8 +18,9 @@ public class FragmentCreateMedicationNotificationBindingImpl extends FragmentCre
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(52);
-        sIncludes.setIncludes(0,
+        sIncludes = new ViewDataBinding.IncludedLayouts(53);
+        // the sections and rows lie in the form's scrolled column (52)
+        sIncludes.setIncludes(52,
             new String[] {"layout_common_form_section", "layout_common_form_section", "layout_common_form_item", "layout_common_form_item", "layout_common_form_item", "layout_common_form_item", "layout_common_form_item", "layout_common_form_item", "layout_common_form_section"},
             new int[] {2, 20, 35, 9, 15, 32, 7, 14, 17},
             new int[] {com.module.common.ui.R.layout.layout_common_form_section,
@@ -61,7 +62,7 @@ public class FragmentCreateMedicationNotificationBindingImpl extends FragmentCre
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentCreateMedicationNotificationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 52, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 53, sIncludes, sViewsWithIds));
     }
     public FragmentCreateMedicationNotificationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 11
@@ -564,6 +565,12 @@ public class FragmentCreateMedicationNotificationBindingImpl extends FragmentCre
         if ((dirtyFlags & 0x40200L) != 0) {
             // an existing reminder can be deleted; a new one not yet
             ViewBindings.setVisible(this.btnDelete, !java.lang.Boolean.TRUE.equals(isNew));
+        }
+        if ((dirtyFlags & 0x40000L) != 0) {
+            // the sections' add controls, each worded by what its touch adds
+            this.addMedicationLayout.addButton.setText(com.aldenex.medical.patient.R.string.add_medicine);
+            this.medicationAddTimeLayout.addButton.setText(com.aldenex.medical.patient.R.string.add_reminder_time);
+            this.measureAddTimeLayout.addButton.setText(com.aldenex.medical.patient.R.string.add_reminder_time);
         }
         executeBindingsOn(addMedicationLayout);
         executeBindingsOn(medicationAddTimeLayout);
