@@ -224,7 +224,7 @@ public class HealthManagementTest {
         FirstScreen.shown(plan, "Brisk walking");
         FirstScreen.shown(plan, "Swimming");
         assertTrue(FirstScreen.tap(plan, screen.getString(R.string.nutrition_plan)));
-        FirstScreen.shown(plan, screen.getString(R.string.the_times_day, "1"));   // the plan's day, in its title
+        FirstScreen.shown(plan, "Day 1");   // the plan's day, named in its title
         FirstScreen.shown(plan, "Oat porridge");
         FirstScreen.shown(plan, "Steamed fish with greens");
         com.module.common.ui.patient.health_plan.NutritionPlanFragment nutrition = fragment(planScreen, com.module.common.ui.patient.health_plan.NutritionPlanFragment.class);
