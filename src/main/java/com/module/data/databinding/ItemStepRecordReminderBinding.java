@@ -20,10 +20,10 @@ public abstract class ItemStepRecordReminderBinding extends ViewDataBinding {
     public final android.widget.TextView labelView;
     public ItemStepRecordReminder item;
     /**
-     * Returns the bound item field under the name reminder.
+     * Returns the reminder bound under that name (setReminder stores it in mReminder).
      */
     public ItemStepRecordReminder getReminder() {
-        return item;
+        return mReminder;
     }
     public ItemStepRecordReminderBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.RelativeLayout rootLayout

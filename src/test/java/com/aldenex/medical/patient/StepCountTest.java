@@ -92,7 +92,7 @@ public class StepCountTest {
         return home[0];
     }
 
-    /** Job 58: the home's steps lead to the step page, where a day's note sent is listed under its day, and to the step ranking of the patient's team, where the patient's own count takes its place among the team's, by name. */
+    /** Job 58: the home's steps lead to the step page, where a day's note sent is listed under its day, to the step reminders, where a finger on the 20:00 switch turns it on at the server, as the reopened reminders show, and to the step ranking of the patient's team, where the patient's own count takes its place among the team's, by name. */
     @Test
     public void theStepRankingPlacesThePatientsStepsAmongTheTeams() throws Exception {
         MainFragment home = countingHome(2345);
@@ -114,6 +114,12 @@ public class StepCountTest {
         StepRecordReminderSettingFragment reminders = FirstScreen.opened(StepRecordReminderSettingFragment.class);
         assertTrue(FirstScreen.idleUntil(() -> reminders.adapter.getItemCount() == 2, 10000));   // Li Wei's two step reminders, each at its time
         FirstScreen.shown(reminders.getView(), "08:00, 20:00");
+        assertTrue(!eveningSwitch(reminders).isChecked() && FirstScreen.touch(eveningSwitch(reminders)));   // a finger on the 20:00 reminder's switch, off
+        assertTrue(FirstScreen.idleUntil(() -> server.items("scheduler").toString().contains("{\"isEnabled\":true,\"time\":\"20:00\"}") && eveningSwitch(reminders).isChecked(), 10000));   // stored on, and shown on
+        reminders.requireActivity().finish();   // back, and the reminders reopened: 20:00 is on
+        assertTrue(FirstScreen.touch(steps.getWindow().getDecorView(), steps.getString(com.module.common.ui.R.string.plan)));
+        StepRecordReminderSettingFragment reopened = FirstScreen.opened(StepRecordReminderSettingFragment.class);
+        assertTrue(FirstScreen.idleUntil(() -> reopened.adapter.getItemCount() == 2 && eveningSwitch(reopened).isChecked(), 10000));
         assertTrue(FirstScreen.touch(steps.getWindow().getDecorView(), rank));   // the step ranking, by its word
         FragmentActivity ranking = (FragmentActivity) FirstScreen.follow(null);
         FirstScreen.shown(ranking.getWindow().getDecorView(), "Acme staff health");   // the patient's team
@@ -130,5 +136,18 @@ public class StepCountTest {
         assertEquals("Wang Fang", list.binding.getThirdRank().getPatientName());
         assertEquals("2", list.binding.getRank().getRankIndex());   // the patient's own place
         assertEquals(2, list.adapter.getItemCount());   // and the two below the three
+    }
+
+    /** The switch on the reminders' 20:00 row. */
+    private static androidx.appcompat.widget.SwitchCompat eveningSwitch(StepRecordReminderSettingFragment reminders) {
+        return switchIn((android.view.View) FirstScreen.worded(reminders.getView(), "20:00").getParent());
+    }
+
+    private static androidx.appcompat.widget.SwitchCompat switchIn(android.view.View v) {
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            androidx.appcompat.widget.SwitchCompat in = switchIn(((android.view.ViewGroup) v).getChildAt(i));
+            if (in != null) return in;
+        }
+        return v instanceof androidx.appcompat.widget.SwitchCompat ? (androidx.appcompat.widget.SwitchCompat) v : null;
     }
 }
