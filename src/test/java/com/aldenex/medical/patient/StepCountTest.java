@@ -92,7 +92,7 @@ public class StepCountTest {
         return home[0];
     }
 
-    /** Job 58: the home's steps lead to the step page, where a day's note sent is listed under its day, to the step reminders, where a finger on the 20:00 switch turns it on at the server, as the reopened reminders show, and to the step ranking of the patient's team, where the patient's own count takes its place among the team's, by name. */
+    /** Job 58: the home's steps lead to the step page, where a day's note sent is listed under its day, to the step reminders, where a finger on the 20:00 switch turns it on at the server, as the reopened reminders show, and to the step ranking of the patient's team, where the patient's own count takes its place among the team's, by name, under a podium that reads by rank. */
     @Test
     public void theStepRankingPlacesThePatientsStepsAmongTheTeams() throws Exception {
         MainFragment home = countingHome(2345);
@@ -135,6 +135,20 @@ public class StepCountTest {
         assertEquals(2345, list.binding.getSecondRank().getStep());
         assertEquals("Wang Fang", list.binding.getThirdRank().getPatientName());
         assertEquals("2", list.binding.getRank().getRankIndex());   // the patient's own place
+        android.view.View[][] podium = {{FirstScreen.worded(list.getView(), "2"), list.binding.secondNameText},   // the podium reads by rank: 2, 1 and 3 side by side, each number over its name
+                {FirstScreen.worded(list.getView(), "1"), list.binding.firstNameText}, {FirstScreen.worded(list.getView(), "3"), list.binding.thirdNameText}};
+        int[] number = new int[2], name = new int[2];
+        int left = -1;
+        for (android.view.View[] place : podium) {
+            assertTrue(FirstScreen.texts(list.getView()).toString(), place[0] != null);
+            place[0].getLocationOnScreen(number);
+            place[1].getLocationOnScreen(name);
+            assertTrue(Math.abs(number[0] + place[0].getWidth() / 2 - name[0] - place[1].getWidth() / 2) <= 1 && number[1] < name[1] && name[0] + place[1].getWidth() / 2 > left);
+            left = name[0] + place[1].getWidth() / 2;
+        }
+        list.binding.firstNameText.getLocationOnScreen(number);
+        list.binding.secondNameText.getLocationOnScreen(name);
+        assertTrue(number[1] < name[1]);   // the first raised above the second
         assertEquals(2, list.adapter.getItemCount());   // and the two below the three
     }
 
