@@ -95,6 +95,7 @@ public class MeTabTest {
         assertTrue(texts.toString(), texts.contains("[Add patient]"));
     }
 
+    /** Job 72: a member's detail shows its name, ID number and relationship, its hospital number and cards. */
     @Test
     public void aMemberOpensItsDetailWithTheHealthCard() throws Exception {
         assertTrue(FirstScreen.tap(meTab(), RuntimeEnvironment.getApplication().getString(R.string.me_fragment_visit_patient)));
@@ -103,7 +104,8 @@ public class MeTabTest {
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(family.getView(), "Li Xiao"), 10000));
         FamilyMemberDetailFragment detail = FirstScreen.opened(FamilyMemberDetailFragment.class);
         assertNotNull(detail);
-        FirstScreen.shown(detail.getView(), "Daughter, Li Xiao, Li Xiao, ID number, 110101202305020021");   // relation, name, ID number
+        FirstScreen.shown(detail.getView(), "Li Xiao, Li Xiao, ID number, 110101202305020021");   // name, ID number
+        FirstScreen.shown(detail.getView(), "Relationship, Daughter");   // the relation, in its row
         // The hospital's his number and medical card, as QR codes, and the health card behind its row.
         assertTrue(FirstScreen.idleUntil(() -> detail.binding.qrIcon.getDrawable() != null && detail.binding.cardImage.getDrawable() != null, 10000));
         FirstScreen.shown(detail.getView(), "Hospital record no., Medical card");
@@ -145,7 +147,7 @@ public class MeTabTest {
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(detail.getView()).contains("MC-7788") && !FirstScreen.texts(detail.getView()).contains(string(R.string.fragment_family_member_detail_message)), 10000));
     }
 
-    /** Job 72: the grown member's form shows its Submit, whose touch reaches the form's check; a newborn added from the family list with its hospital, name, gender, birthday and parent is stored as typed and joins the list. */
+    /** Job 72: the grown member's form shows one ID number input, the one it reads, and its Submit, whose touch reaches the form's check; a newborn added from the family list with its hospital, name, gender, birthday and parent is stored as typed and joins the list. */
     @Test
     public void aNewbornAddedFromTheFamilyListIsStoredAsTyped() throws Exception {
         assertTrue(FirstScreen.tap(meTab(), string(R.string.me_fragment_visit_patient)));
@@ -159,7 +161,9 @@ public class MeTabTest {
         assertTrue(FirstScreen.tap(kind.getView(), string(R.string.add_family_member)));   // a grown member's form first: its submit shows by its word
         lastAsked(kind);
         com.aldenex.medical.patient.person.family.FamilyMemberInsertFragment adult = FirstScreen.opened(com.aldenex.medical.patient.person.family.FamilyMemberInsertFragment.class);
-        assertTrue(FirstScreen.texts(adult.getView()).toString(), FirstScreen.touch(adult.getView(), string(R.string.submit)));
+        assertEquals(1, hinted(adult.getView(), string(R.string.enter_id_number)));   // one ID number input, the one the form reads
+        assertSame(adult.idNumberEditText, shownInput(adult.getView(), string(R.string.enter_id_number)));
+        assertTrue(FirstScreen.texts(adult.getView()).toString(), FirstScreen.idleUntil(() -> FirstScreen.touch(adult.getView(), string(R.string.submit)), 10000));   // once laid out
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.latestDialog() != null && FirstScreen.texts(FirstScreen.latestDialog().getWindow().getDecorView()).contains(string(R.string.member_relation_empty)), 10000));   // the touch reaches the form's check: an empty form is told what it lacks
         FirstScreen.latestDialog().dismiss();
         adult.requireActivity().finish();
@@ -554,6 +558,15 @@ public class MeTabTest {
         assertTrue(FirstScreen.idleUntil(() -> ShadowToast.getLatestToast() != null && ShadowToast.getLatestToast().getView() != null
                 && verified.contentEquals(((android.widget.TextView) ShadowToast.getLatestToast().getView().findViewById(com.module.util.R.id.tv_message)).getText()), 10000));
         assertEquals(true, liWei.get("identificationVerifiedForApp").getAsBoolean());
+    }
+
+    /** How many shown inputs carry this hint. */
+    private static int hinted(View v, String hint) {
+        int n = v.isShown() && v instanceof android.widget.EditText && hint.contentEquals(String.valueOf(((android.widget.EditText) v).getHint())) ? 1 : 0;
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            n += hinted(((android.view.ViewGroup) v).getChildAt(i), hint);
+        }
+        return n;
     }
 
     private static View meTab() throws InterruptedException {

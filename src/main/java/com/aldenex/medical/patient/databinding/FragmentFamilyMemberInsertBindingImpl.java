@@ -111,7 +111,7 @@ public class FragmentFamilyMemberInsertBindingImpl extends FragmentFamilyMemberI
             , (StdLayoutCommonFormItemBinding) bindings[14]
             , (StdLayoutCommonFormItemBinding) bindings[9]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
-            , (EditText) bindings[21], (TextView) bindings[22]);
+            , (EditText) bindings[20], (TextView) bindings[22]);
         // The tags that mapBindings used to find these views are cleared once the views are found.
         this.submitButton.setTag(null);
         this.emergencyPhoneInput.setTag(null);
