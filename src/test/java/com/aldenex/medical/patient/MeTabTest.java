@@ -576,7 +576,11 @@ public class MeTabTest {
     private static View meTab(String mobile) throws InterruptedException {
         Activity main = FirstScreen.loggedIn(mobile);
         RecyclerView bar = main.findViewById(R.id.rv_bottom_bar);
-        assertTrue(FirstScreen.idleUntil(() -> bar.getChildCount() == 4, 10000));
+        // The bar's four items come once, with the server's foot-bar menu that MainActivity asks for as it starts, and a frame lays
+        // them out; all of it runs within this wait's wall-clock time, which a loaded machine stretches (it ran out once at 10 s).
+        // Here the bar is in within startActivity's idle, even on one CPU; a longer limit costs a passing run nothing.
+        boolean filled = FirstScreen.idleUntil(() -> bar.getChildCount() == 4, 60000);
+        assertTrue("tabs from the server: " + ((com.aldenex.medical.patient.activity.MainActivity) main).tabs.size() + ", in the bar: " + bar.getChildCount(), filled);
         assertTrue(FirstScreen.tap(bar, "Me"));
         FirstScreen.idleUntil(() -> false, 1000);
         return main.getWindow().getDecorView();
