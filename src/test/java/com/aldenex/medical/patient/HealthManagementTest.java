@@ -233,7 +233,7 @@ public class HealthManagementTest {
         FirstScreen.shown(plan, "Steamed fish with greens");
         com.module.common.ui.patient.health_plan.NutritionPlanFragment nutrition = fragment(planScreen, com.module.common.ui.patient.health_plan.NutritionPlanFragment.class);
         assertTrue(FirstScreen.idleUntil(() -> nutrition.binding.leftIconView.getVisibility() == View.VISIBLE && nutrition.binding.rightIconView.getVisibility() == View.VISIBLE, 10000));   // the plan's two days: the arrows to page between them
-        nutrition.binding.rightIconView.performClick();
+        assertTrue(FirstScreen.touch(nutrition.binding.rightIconView));   // a finger on the next day's arrow
         FirstScreen.shown(plan, "Vegetable omelette");   // the second day's meal
     }
 
