@@ -145,6 +145,9 @@ public class HospitalServicesTest {
         ConfirmHospitalPrepaidPaymentFragment confirm = FirstScreen.opened(ConfirmHospitalPrepaidPaymentFragment.class);
         Activity payment = confirm.requireActivity();
         FirstScreen.shown(FirstScreen.frontWindow(payment), "Li Wei, 110101199203140010");   // the visit person's card: name and ID number
+        assertTrue(FirstScreen.touch(FirstScreen.frontWindow(payment), app.getString(R.string.inpatient_number)));   // a finger on the stay's rows opens the stay picker
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.latestDialog() != null && FirstScreen.latestDialog().isShowing(), 10000));
+        FirstScreen.latestDialog().dismiss();
         confirm.amountInput.setText("200");
         payment.findViewById(R.id.rb_alipay).performClick();   // Alipay, of the channels offered
         assertTrue(FirstScreen.tap(FirstScreen.frontWindow(payment), app.getString(R.string.hospital_prepaid_submit)));   // the payment's button, worded as the recharge

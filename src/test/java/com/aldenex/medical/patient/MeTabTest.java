@@ -482,7 +482,7 @@ public class MeTabTest {
         assertShows(FirstScreen.opened(MemberRuleFragment.class).getView(), "Silver", "0 - 999 points", "Gold", "1000+ points");
     }
 
-    /** The step-rank row in the settings takes a finger's tap on its label: the new state reaches the server, and its switch shows it. */
+    /** The step-rank row in the settings takes a finger's tap on its label and on its switch: the new state reaches the server, and its switch shows it. */
     @Test
     public void aTapOnTheStepRankRowReachesTheServer() throws Exception {
         SettingFragment settings = settings();
@@ -492,6 +492,9 @@ public class MeTabTest {
         assertTrue(FirstScreen.touch(label));
         assertTrue(FirstScreen.idleUntil(() -> server.items("records").toString().contains("\"patientStepRankEnabled\":false")
                 && !settings.binding.switchDarkMode.isChecked(), 10000));
+        assertTrue(FirstScreen.touch(settings.binding.switchDarkMode));   // a finger on the switch itself turns it back on
+        assertTrue(FirstScreen.idleUntil(() -> server.items("records").toString().contains("\"patientStepRankEnabled\":true")
+                && settings.binding.switchDarkMode.isChecked(), 10000));
     }
 
     /** Waits for the texts, letting the screen's pull-to-refresh run first (it loads after its animation). */
