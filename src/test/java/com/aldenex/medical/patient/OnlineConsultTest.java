@@ -28,6 +28,7 @@ import cn.jpush.android.api.NotificationMessage;
 import cn.jpush.android.service.JPushMessageReceiver;
 
 import com.aldenex.medical.patient.fragment.MainFragment;
+import com.aldenex.medical.patient.pay.BasePaymentContainerFragment;
 import com.aldenex.medical.patient.pay.fragment.ConfirmVisitPaymentFragment;
 import com.aldenex.medical.patient.visit.narrative.activity.NarrativeVisitIMActivity;
 import com.aldenex.medical.patient.visit.ConfirmVisitFragment;
@@ -310,6 +311,10 @@ public class OnlineConsultTest {
         assertTrue(FirstScreen.touch(shown, "Pay"));
         assertTrue(FirstScreen.idleUntil(() -> server.items("medicationOrder").stream().anyMatch(o -> o.has("deliveredRequired") && o.get("deliveredRequired").getAsString().equals("0")   // the order picked up, paid online
                 && o.get("medicationOrderType").getAsInt() == 0), 10000));
+        BasePaymentContainerFragment pay = FirstScreen.opened(BasePaymentContainerFragment.class);   // the new order's payment: its total and drugs, no error
+        FirstScreen.shown(pay.getView(), "Total, ¥, 12.00");
+        FirstScreen.shown(pay.getView(), "Pick up yourself, Pickup address, Riverside General Hospital, Outpatient pharmacy, 1 drugs in total, ¥12.0, Amlodipine");
+        assertTrue(FirstScreen.latestDialog() == null || !FirstScreen.latestDialog().isShowing());
         assertTrue(server.items("bills").stream().anyMatch(b -> b.get("amount").getAsDouble() == 12.0 && !b.get("paid").getAsBoolean()
                 && server.items("medicationOrder").stream().anyMatch(o -> o.toString().contains("\"patientBillXID\":\"" + b.get("XID").getAsString() + "\"")
                         && o.toString().contains("\"medicationXID\":\"MED1\""))));
