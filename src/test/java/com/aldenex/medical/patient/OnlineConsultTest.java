@@ -309,7 +309,7 @@ public class OnlineConsultTest {
         FirstScreen.shown(shown, "[Pay], 12.00");
         assertTrue(FirstScreen.touch(shown, "I agree"));
         assertTrue(FirstScreen.touch(shown, "Pay"));
-        assertTrue(FirstScreen.idleUntil(() -> server.items("medicationOrder").stream().anyMatch(o -> o.has("deliveredRequired") && o.get("deliveredRequired").getAsString().equals("0")   // the order picked up, paid online
+        assertTrue(server.items("medicationOrder").toString(), FirstScreen.idleUntil(() -> server.items("medicationOrder").stream().anyMatch(o -> o.has("deliveredRequired") && o.get("deliveredRequired").toString().equals("false")   // the order picked up (as its model reads it), paid online
                 && o.get("medicationOrderType").getAsInt() == 0), 10000));
         BasePaymentContainerFragment pay = FirstScreen.opened(BasePaymentContainerFragment.class);   // the new order's payment: its total and drugs, no error
         FirstScreen.shown(pay.getView(), "Total, ¥, 12.00");
