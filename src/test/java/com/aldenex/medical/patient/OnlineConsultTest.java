@@ -1,6 +1,7 @@
 package com.aldenex.medical.patient;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -307,6 +308,7 @@ public class OnlineConsultTest {
         assertTrue(FirstScreen.touch(shown, "Pick up yourself"));   // in its group: picked up at the hospital's pharmacy, no delivery fee
         FirstScreen.shown(shown, "Pickup address, 1 drugs in total, Medicines: ¥12.0, Riverside General Hospital, Outpatient pharmacy");
         FirstScreen.shown(shown, "[Pay], 12.00");
+        assertFalse(FirstScreen.texts(shown).contains("Express delivery"));   // the delivery row hidden with its fee
         assertTrue(FirstScreen.touch(shown, "I agree"));
         assertTrue(FirstScreen.touch(shown, "Pay"));
         assertTrue(server.items("medicationOrder").toString(), FirstScreen.idleUntil(() -> server.items("medicationOrder").stream().anyMatch(o -> o.has("deliveredRequired") && o.get("deliveredRequired").toString().equals("false")   // the order picked up (as its model reads it), paid online
