@@ -1,6 +1,7 @@
 package com.aldenex.medical.patient;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,6 +29,7 @@ import cn.jpush.android.api.NotificationMessage;
 import cn.jpush.android.service.JPushMessageReceiver;
 
 import com.aldenex.medical.patient.fragment.MainFragment;
+import com.aldenex.medical.patient.pay.BasePaymentContainerFragment;
 import com.aldenex.medical.patient.pay.fragment.ConfirmVisitPaymentFragment;
 import com.aldenex.medical.patient.visit.narrative.activity.NarrativeVisitIMActivity;
 import com.aldenex.medical.patient.visit.ConfirmVisitFragment;
@@ -306,10 +308,15 @@ public class OnlineConsultTest {
         assertTrue(FirstScreen.touch(shown, "Pick up yourself"));   // in its group: picked up at the hospital's pharmacy, no delivery fee
         FirstScreen.shown(shown, "Pickup address, 1 drugs in total, Medicines: ¥12.0, Riverside General Hospital, Outpatient pharmacy");
         FirstScreen.shown(shown, "[Pay], 12.00");
+        assertFalse(FirstScreen.texts(shown).contains("Express delivery"));   // the delivery row hidden with its fee
         assertTrue(FirstScreen.touch(shown, "I agree"));
         assertTrue(FirstScreen.touch(shown, "Pay"));
-        assertTrue(FirstScreen.idleUntil(() -> server.items("medicationOrder").stream().anyMatch(o -> o.has("deliveredRequired") && o.get("deliveredRequired").getAsString().equals("0")   // the order picked up, paid online
+        assertTrue(server.items("medicationOrder").toString(), FirstScreen.idleUntil(() -> server.items("medicationOrder").stream().anyMatch(o -> o.has("deliveredRequired") && o.get("deliveredRequired").toString().equals("false")   // the order picked up (as its model reads it), paid online
                 && o.get("medicationOrderType").getAsInt() == 0), 10000));
+        BasePaymentContainerFragment pay = FirstScreen.opened(BasePaymentContainerFragment.class);   // the new order's payment: its total and drugs, no error
+        FirstScreen.shown(pay.getView(), "Total, ¥, 12.00");
+        FirstScreen.shown(pay.getView(), "Pick up yourself, Pickup address, Riverside General Hospital, Outpatient pharmacy, 1 drugs in total, ¥12.0, Amlodipine");
+        assertTrue(FirstScreen.latestDialog() == null || !FirstScreen.latestDialog().isShowing());
         assertTrue(server.items("bills").stream().anyMatch(b -> b.get("amount").getAsDouble() == 12.0 && !b.get("paid").getAsBoolean()
                 && server.items("medicationOrder").stream().anyMatch(o -> o.toString().contains("\"patientBillXID\":\"" + b.get("XID").getAsString() + "\"")
                         && o.toString().contains("\"medicationXID\":\"MED1\""))));
