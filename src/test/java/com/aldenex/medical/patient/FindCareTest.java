@@ -157,6 +157,7 @@ public class FindCareTest {
         AppointmentOrganizationsFragment departments = FirstScreen.opened(AppointmentOrganizationsFragment.class);
         shown(departments.requireActivity(), "Paediatrics");
         assertEquals("H100", departments.getOrganizationId());
+        assertTrue(FirstScreen.touch(departments.requireView(), "Registration notice") && shadowOf(departments.requireActivity()).getNextStartedActivity().getComponent().getClassName().endsWith("WebViewActivity"));   // the notice row reads its word and opens it
         assertEquals(homeHospital, SessionStore.getInstance().getCurrentOrgName());   // the home hospital stays
     }
 
