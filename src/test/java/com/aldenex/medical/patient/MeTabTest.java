@@ -161,7 +161,7 @@ public class MeTabTest {
         assertTrue(FirstScreen.tap(kind.getView(), string(R.string.add_family_member)));   // a grown member's form first: its submit shows by its word
         lastAsked(kind);
         com.aldenex.medical.patient.person.family.FamilyMemberInsertFragment adult = FirstScreen.opened(com.aldenex.medical.patient.person.family.FamilyMemberInsertFragment.class);
-        assertEquals(1, hinted(adult.getView(), string(R.string.enter_id_number)));   // one ID number input, the one the form reads
+        assertEquals(1, shownInputs(adult.getView(), string(R.string.enter_id_number)).size());   // one ID number input, the one the form reads
         assertSame(adult.idNumberEditText, shownInput(adult.getView(), string(R.string.enter_id_number)));
         assertTrue(FirstScreen.texts(adult.getView()).toString(), FirstScreen.idleUntil(() -> FirstScreen.touch(adult.getView(), string(R.string.submit)), 10000));   // once laid out
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.latestDialog() != null && FirstScreen.texts(FirstScreen.latestDialog().getWindow().getDecorView()).contains(string(R.string.member_relation_empty)), 10000));   // the touch reaches the form's check: an empty form is told what it lacks
@@ -214,16 +214,20 @@ public class MeTabTest {
     }
 
     private static android.widget.EditText shownInput(View view, String hint) {
+        java.util.List<android.widget.EditText> found = shownInputs(view, hint);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    /** The shown inputs with this hint, in the order of the view tree. */
+    private static java.util.List<android.widget.EditText> shownInputs(View view, String hint) {
+        java.util.List<android.widget.EditText> found = new java.util.ArrayList<>();
         if (view instanceof android.widget.EditText && view.isShown() && hint.contentEquals(String.valueOf(((android.widget.EditText) view).getHint()))) {
-            return (android.widget.EditText) view;
+            found.add((android.widget.EditText) view);
         }
         for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-            android.widget.EditText found = shownInput(((android.view.ViewGroup) view).getChildAt(i), hint);
-            if (found != null) {
-                return found;
-            }
+            found.addAll(shownInputs(((android.view.ViewGroup) view).getChildAt(i), hint));
         }
-        return null;
+        return found;
     }
 
     @Test
@@ -562,15 +566,6 @@ public class MeTabTest {
         assertTrue(FirstScreen.idleUntil(() -> ShadowToast.getLatestToast() != null && ShadowToast.getLatestToast().getView() != null
                 && verified.contentEquals(((android.widget.TextView) ShadowToast.getLatestToast().getView().findViewById(com.module.util.R.id.tv_message)).getText()), 10000));
         assertEquals(true, liWei.get("identificationVerifiedForApp").getAsBoolean());
-    }
-
-    /** How many shown inputs carry this hint. */
-    private static int hinted(View v, String hint) {
-        int n = v.isShown() && v instanceof android.widget.EditText && hint.contentEquals(String.valueOf(((android.widget.EditText) v).getHint())) ? 1 : 0;
-        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-            n += hinted(((android.view.ViewGroup) v).getChildAt(i), hint);
-        }
-        return n;
     }
 
     private static View meTab() throws InterruptedException {
