@@ -112,6 +112,8 @@ public class CommunityTest {
         page.binding.confirmButton.performClick();   // sign up: the trial's form
         RecruitmentDetailFragment form = FirstScreen.opened(RecruitmentDetailFragment.class);
         assertShows(form.getView(), "1. Text How long have you had high blood pressure?");
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.touch(form.getView(), "Choose a doctor"), 10000));   // the rated doctor's row, by its word
+        FirstScreen.opened(com.module.common.ui.provider.SelectProviderListFragment.class).requireActivity().finish();   // it opens the doctor picker
         ContentJobsTest.find(form.getView(), EditText.class, e -> true).setText("Five years");
         form.binding.submitButton.performClick();
         FirstScreen.idleUntil(() -> false, 300);
