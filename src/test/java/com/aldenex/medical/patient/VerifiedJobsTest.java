@@ -117,6 +117,8 @@ public class VerifiedJobsTest {
         FirstScreen.shown(notes.getView(), "Open Visit notes");   // unpaid, the card offers the service by its name
         assertTrue(FirstScreen.latestDialog().findViewById(R.id.std_dialog_positive).performClick());
         VisitNoteManagerServiceWebViewFragment intro = FirstScreen.opened(VisitNoteManagerServiceWebViewFragment.class);
+        assertTrue(FirstScreen.touch(intro.getView(), "Informed consent"));   // beside "I agree", the consent by its word
+        FirstScreen.opened(com.aldenex.medical.patient.visit.visit_note_manage.VisitNoteManageWebTextFragment.class).requireActivity().finish();   // it opens the consent
         intro.binding.checkBox.performClick();
         intro.binding.actionText.performClick();
         ConfirmVisitNoteManagePaymentFragment pay = FirstScreen.opened(ConfirmVisitNoteManagePaymentFragment.class);
