@@ -70,7 +70,7 @@ public class ItemPatientChronicVisitBindingImpl extends ItemPatientChronicVisitB
                 , (android.widget.TextView) bindings[7]
                 , (android.widget.TextView) bindings[1]
                 , (android.view.View) bindings[21]
-        , (TextView) bindings[22]);
+        , (TextView) bindings[14]);
         // Tags are cleared after mapping so the views do not keep their layout binding tags.
         this.imgDischarged.setTag(null);
         this.itemPrescriptionIndicator.setTag(null);

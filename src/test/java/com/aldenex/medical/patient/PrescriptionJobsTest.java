@@ -100,6 +100,7 @@ public class PrescriptionJobsTest {
         View window = list.requireActivity().getWindow().getDecorView();
         FirstScreen.shown(window, "Chronic heart failure");
         FirstScreen.shown(window, "Coronary heart disease");   // the server's second
+        FirstScreen.shown(window, "[Request]");   // a prescription's action control, by the word of its status (it opens the request)
         SecondActivity host = (SecondActivity) list.requireActivity();
         ((TitleFragment) ((ContainerFragment) host.containerFragment).titleFragment).binding.tvTitle.performClick();   // the title's right action
         ChronicVisitListFragment visits = FirstScreen.opened(ChronicVisitListFragment.class);
