@@ -108,6 +108,11 @@ public class CarePaymentTest {
                 "Dr. Anna Lee", "Chief Physician", "Cardiologist with twenty years of outpatient practice.", "[Expertise: Hypertension, arrhythmia]")));
         assertFalse(screen.findViewById(R.id.empty_layout).isShown());
         FirstScreen.shown(FirstScreen.frontWindow(screen), "Heart check follow-up");
+        java.util.ArrayList<View> star = new java.util.ArrayList<>();
+        screen.getWindow().getDecorView().findViewsWithText(star, main.getString(R.string.star_doctor), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        assertTrue(star.toString(), star.size() == 1 && FirstScreen.touch(star.get(0)));   // issue 84: the star doctor's mark, touched
+        FirstScreen.shown(FirstScreen.frontWindow(screen), main.getString(R.string.start_doctor_tag_msg));   // explains itself
+        FirstScreen.latestDialog().dismiss();
         FirstScreen.shown(FirstScreen.frontWindow(screen), "Report interpretation, ¥50.00");   // job 26: the doctor's report reading, after the page's switches   // the doctor's service packages, named and priced
         shown = FirstScreen.texts(FirstScreen.frontWindow(screen));
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Blood pressure care, 3 months", "¥299")) && shown.stream().noneMatch(t -> t.startsWith("¥0")));   // a market price only where it differs

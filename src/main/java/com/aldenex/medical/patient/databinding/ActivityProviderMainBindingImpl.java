@@ -184,7 +184,7 @@ public class ActivityProviderMainBindingImpl extends ActivityProviderMainBinding
             , (TextView) bindings[16]
             , (TextView) bindings[15]
             , (RecyclerView) bindings[13]
-            , (View) bindings[82], (View) bindings[83], (View) bindings[84], (View) bindings[85]);
+            , (View) bindings[82], (View) bindings[83], (View) bindings[8], (View) bindings[39]);
         // Clears the tag the layout used while mapping bindings, leaving the view's tag free.
         this.nameText.setTag(null);
         this.priceText.setTag(null);
