@@ -325,6 +325,7 @@ public class HealthManagementTest {
         HealthShopWebViewActivity shop = (HealthShopWebViewActivity) FirstScreen.follow(hospitals.requireActivity());
         FirstScreen.shown(FirstScreen.frontWindow(shop), "Staff shop");
         assertTrue(FirstScreen.idleUntil(() -> shop.h5Url != null && shop.h5Url.endsWith("shareUrl=" + URLEncoder.encode("http://127.0.0.1/HealthShop/H100")), 10000));
+        assertTrue(FirstScreen.touch(FirstScreen.frontWindow(shop), shop.getString(R.string.close)) && shop.isFinishing());   // issue 84: the title's Close, by its word, closes the shop
     }
 
     /** The server offers the entrance on the home grid; the user logs in and taps it; the screen it opens. */

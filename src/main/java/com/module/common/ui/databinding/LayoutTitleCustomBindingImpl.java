@@ -63,7 +63,7 @@ public class LayoutTitleCustomBindingImpl extends LayoutTitleCustomBinding {
             , (android.widget.ImageView) bindings[5]
             , (android.widget.TextView) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
-            , (TextView) bindings[8], (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[11], (View) bindings[12], (View) bindings[13]);
+            , (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[3], (View) bindings[4], (View) bindings[3]);
         // Tags are cleared so the views keep no tag left by layout inflation.
         this.ivIcon.setTag(null);
         this.tvRight.setTag(null);
