@@ -450,6 +450,7 @@ public class HealthRecordTest {
         FirstScreen.shown(mine.binding.getRoot(), "Zhao Min");   // its row names the patient
         FirstScreen.shown(mine.binding.getRoot(), "Zhao Min, Riverside General Hospital, 2029-12-20 08:10:00");   // and the one stored before, its own
         assertEquals(2, java.util.Collections.frequency(FirstScreen.texts(mine.binding.getRoot()), "Awaiting diagnosis"));   // each with its status, the upload's as the one's stored before
+        assertEquals(2, java.util.Collections.frequency(FirstScreen.texts(mine.binding.getRoot()), "[View details]"));   // issue 84: and its detail control, by its word
         HealthRecordPagerFragment.startRecordPager(main, "Me", "700", 9, new Bundle());   // the health records' ECG page
         CloudEcgListFragment cloud = FirstScreen.opened(CloudEcgListFragment.class);
         assertTrue(FirstScreen.idleUntil(() -> cloud.adapter.getItemCount() == 2, 10000));
