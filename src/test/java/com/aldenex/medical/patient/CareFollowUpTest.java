@@ -97,6 +97,9 @@ public class CareFollowUpTest {
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(row.apply(2)).toString().matches(now.getHour() < 2 ? ".*Take medicine: done\\b.*" : ".*Take medicine: done 1 h \\d+ min late.*"), 10000));
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(row.apply(0)).contains("Skipped"), 10000));   // still skipped after the other's reload
 
+        assertTrue(FirstScreen.touch(list.getView(), "Select a date"));   // issue 84: the date control, by its word, opens the calendar
+        android.widget.PopupWindow calendar = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(calendar.isShowing() && FirstScreen.touch(calendar.getContentView(), "Today") && !calendar.isShowing());   // whose Today picks today and closes it
         // Add a reminder, touched by its word, opens a new reminder's form, whose add controls and Save each show their word and reach their handler
         assertTrue(FirstScreen.touch(list.getView(), "Add a reminder"));
         com.aldenex.medical.patient.medication_notification.CreateOrEditMedicationNotificationFragment form =
