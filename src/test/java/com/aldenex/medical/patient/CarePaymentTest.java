@@ -109,6 +109,9 @@ public class CarePaymentTest {
         assertFalse(screen.findViewById(R.id.empty_layout).isShown());
         FirstScreen.shown(FirstScreen.frontWindow(screen), "Heart check follow-up");
         FirstScreen.shown(FirstScreen.frontWindow(screen), "Report interpretation, ¥50.00");   // job 26: the doctor's report reading, after the page's switches   // the doctor's service packages, named and priced
+        ActivityProviderMainBinding profile = (ActivityProviderMainBinding) DataBindingUtil.findBinding(screen.findViewById(R.id.header));
+        assertTrue(profile.headerLayout == FirstScreen.worded(FirstScreen.frontWindow(screen), "Book appointment").getParent());   // the appointment entry shows its word
+        assertTrue(profile.contentLayoutV == FirstScreen.worded(FirstScreen.frontWindow(screen), "Riverside General Hospital  Cardiology").getParent());   // and the unit row its unit
         shown = FirstScreen.texts(FirstScreen.frontWindow(screen));
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Blood pressure care, 3 months", "¥299")) && shown.stream().noneMatch(t -> t.startsWith("¥0")));   // a market price only where it differs
         assertTrue(shown.toString(), shown.subList(0, shown.indexOf("Chief Physician")).contains("4.0") && !shown.contains(main.getString(R.string.rate_empty)));   // the average of the doctor's stored ratings
