@@ -110,6 +110,8 @@ public class AdmissionRefundHistoryTest {
         ShadowActivity.IntentForResult toCommon = shadowOf(add.requireActivity()).getNextStartedActivityForResult();
         AddCommonHealthRecordFragment common = FirstScreen.opened(AddCommonHealthRecordFragment.class);
         common.searchInput.setText("Pollen");
+        assertTrue(FirstScreen.touch(common.binding.ivSearch) && common.searchInput.length() == 0);   // the search's clear control, shown as a cross, empties it
+        common.searchInput.setText("Pollen");
         common.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         ShadowActivity.IntentForResult toSearch = shadowOf(common.requireActivity()).getNextStartedActivityForResult();
         AddSearchHealthRecordFragment search = FirstScreen.opened(AddSearchHealthRecordFragment.class);
