@@ -1,6 +1,7 @@
 package com.aldenex.medical.patient;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -195,6 +196,7 @@ public class FindCareTest {
         AppointmentRegisterDetailFragment detail = FirstScreen.opened(AppointmentRegisterDetailFragment.class);
         assertTrue(FirstScreen.idleUntil(() -> "HIS601".equals(detail.binding.getRegisterCode()) && detail.binding.barcodeImage.getDrawable() != null, 10000));
         assertTrue(FirstScreen.texts(detail.getView()).contains("Booked"));   // paid: its status line shows the booked state
+        assertSame(detail.binding.contactView, FirstScreen.worded(detail.getView(), "Back to home"));   // the control that opens the home shows its word
     }
 
     /** Job 14: the server's nucleic-acid department lists its two doctors of the day; booking the second (his own schedule) registers the appointment on the server. */
