@@ -75,6 +75,7 @@ public class VerifiedJobsTest {
         FirstScreen.shown(confirm.getView(), "Li Wei");
         FirstScreen.shown(confirm.getView(), "AI report reading");   // the service's name, not its price
         FirstScreen.shown(confirm.getView(), "\u00a59.90");   // and its discount price
+        assertTrue(confirm.binding.topLayout == FirstScreen.worded(confirm.getView(), "Li Wei").getParent() && FirstScreen.worded(confirm.binding.imageContainer, "Add patient") != null);   // the patient's row holds its name, the add entry its word
         File report = new File(RuntimeEnvironment.getApplication().getCacheDir(), "knee-mri.pdf");
         Files.write(report.toPath(), "%PDF-1.4 knee MRI report".getBytes());
         confirm.binding.dateView.performClick();   // the server asks for a report file: the file picker
