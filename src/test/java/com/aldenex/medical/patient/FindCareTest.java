@@ -268,6 +268,7 @@ public class FindCareTest {
         shown(screen, "[Overall], [Arrhythmia clinic]");   // the selected department's own row first, worded as the whole department
         shown(screen, "Paediatrics");   // and the hospital's other departments
         shown(screen, "Dermatology");
+        assertTrue(FirstScreen.texts(FirstScreen.frontWindow(screen)).stream().filter(t -> t.contains("Riverside General Hospital")).count() == 1);   // the hospital list stays in its closed panel; only the title names the hospital
         assertTrue(FirstScreen.tap(FirstScreen.frontWindow(screen), "Arrhythmia clinic"));
         String page = next().getStringExtra("h5_url");
         assertTrue(page, page.contains("dep_id=SP111") && page.contains("contextOrganizationId=H100"));
