@@ -712,6 +712,7 @@ public class FragmentCreateHealthPhysicalExaminationBindingImpl extends Fragment
     @Override
     public void setPdfName(java.lang.CharSequence pdfName) {
         this.mPdfName = pdfName;
+        ((TextView) pdfItem).setText(pdfName);
     }
 
     @Override
