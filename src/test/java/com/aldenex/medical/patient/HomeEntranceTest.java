@@ -133,6 +133,7 @@ public class HomeEntranceTest {
         MainFragment[] home = new MainFragment[1];
         assertTrue(FirstScreen.idleUntil(() -> (home[0] = (MainFragment) main.getSupportFragmentManager().findFragmentByTag("40032")) != null
                 && home[0].binding.llSpecialtyLanding.isShown() && home[0].binding.rvSpecialtyLanding.getChildCount() == 4, 10000));   // the server's four tiles
+        assertFalse(home[0].binding.ivBack.isShown());   // the app's own home: no back arrow (a hospital opened from the portal has one)
         home[0].binding.rvSpecialtyLanding.getChildAt(2).performClick();
         android.content.Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue(page.getStringExtra("h5_url"), page.getStringExtra("h5_url").contains("/activity-content?xid=D130&"));   // the third tile's specialty

@@ -968,6 +968,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
     @Override
     public void setIntegration(boolean integration) {
         this.mIntegration = integration;
+        this.ivBack.setVisibility(integration ? View.VISIBLE : View.GONE);
     }
 
     @Override
