@@ -285,6 +285,7 @@ public class MeTabTest {
         assertTrue(FirstScreen.tap(meTab(), string(R.string.address_manager)));
         AddressListFragment list = FirstScreen.opened(AddressListFragment.class);
         assertShows(list.getView(), "Li Wei");
+        assertNotNull(FirstScreen.worded(list.getView(), string(R.string.delete)));   // the address's remove action, with its word
         list.binding.addButton.performClick();
         Intent asked = shadowOf(list.requireActivity()).peekNextStartedActivity();
         AddOrEditAddressFragment add = FirstScreen.opened(AddOrEditAddressFragment.class);
