@@ -433,6 +433,7 @@ public class HealthRecordTest {
         FirstScreen.idleUntil(() -> false, 1000);
         upload.binding.tvSubmit.performClick();
         FirstScreen.idleUntil(() -> false, 1500);
+        FirstScreen.shown(upload.requireView(), "[" + app.getString(R.string.ecg_report) + "]");   // the playback of the recording, by its word
         FirstScreen.shown(FirstScreen.latestDialog().getWindow().getDecorView(), app.getString(R.string.ecg_uplod_max_number_msg, "20"));   // the server's limit
         assertTrue(FirstScreen.latestDialog().findViewById(R.id.std_dialog_positive).performClick());   // the builder's "negative" (go on) listener
         // the recording's file reaches the recorder's service with the ECG card the server names: 15 s at 500 Hz, 12 leads of 2 bytes, in whole 16-sample frames
