@@ -221,5 +221,6 @@ public class ContentJobsTest {
         FirstScreen.shown(result.getView(), "Tension headache");
         FirstScreen.shown(result.getView(), "Cardiology");
         FirstScreen.shown(result.getView(), "High blood pressure");   // the server's second result
+        FirstScreen.shown(result.getView(), "[Start over]");   // its button back to the first step, by its word
     }
 }
