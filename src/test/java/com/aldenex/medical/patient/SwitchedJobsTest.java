@@ -70,6 +70,9 @@ public class SwitchedJobsTest {
         assertTrue(FirstScreen.idleUntil(() -> list.getChildCount() > 0, 10000));
         ItemPhysicalAppointmentPackageBinding row = DataBindingUtil.getBinding(list.getChildAt(0));
         assertEquals("Basic health check", row.getItem().getPhysicalExamGroupName());
+        assertTrue(FirstScreen.touch(packages.requireView(), "Price"));   // the price sort, by its word: dearest first, the list reloaded
+        assertEquals("DESC", packages.binding.getSearchText());
+        assertTrue(FirstScreen.idleUntil(() -> list.getChildCount() > 0, 10000));
         list.getChildAt(0).performClick();
         PhysicalAppointmentPackageDetailFragment detail = FirstScreen.opened(PhysicalAppointmentPackageDetailFragment.class);
         FirstScreen.shown(detail.getView(), "Basic health check, Blood count, Blood cells and platelets, Liver function, Liver enzymes and bilirubin, ¥300.00");   // the package page draws the package loaded, with its exam items
