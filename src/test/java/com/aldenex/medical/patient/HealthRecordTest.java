@@ -385,6 +385,9 @@ public class HealthRecordTest {
         assertFalse(list[0].adapter.getItems().get(0).isBoundDevice());
         assertTrue(FirstScreen.tap(add.getWindow().getDecorView(), "BP monitor B2"));   // bound with the code scanned from it
         DeviceDetailFragment detail = FirstScreen.opened(DeviceDetailFragment.class);
+        assertTrue(FirstScreen.tap(detail.requireView(), app.getString(R.string.bind_device_title)));   // its code field, by its word, starts a scan
+        assertEquals("com.google.zxing.client.android.SCAN", org.robolectric.Shadows.shadowOf(app).getNextStartedActivity().getAction());
+        org.robolectric.Shadows.shadowOf(app).clearNextStartedActivities();
         detail.onScanResult(true, "B2-0001");
         FirstScreen.shown(detail.requireView(), "B2-0001");
         detail.binding.btnAction.performClick();
@@ -431,9 +434,9 @@ public class HealthRecordTest {
         host.receiveResult(collect[0].intent, org.robolectric.Shadows.shadowOf(collecting).getResultCode(), org.robolectric.Shadows.shadowOf(collecting).getResultIntent());
         EcgUploadFragment upload = FirstScreen.opened(EcgUploadFragment.class);
         FirstScreen.idleUntil(() -> false, 1000);
+        FirstScreen.shown(upload.requireView(), "[" + app.getString(R.string.ecg_report) + "]");   // the playback of the recording, by its word
         upload.binding.tvSubmit.performClick();
         FirstScreen.idleUntil(() -> false, 1500);
-        FirstScreen.shown(upload.requireView(), "[" + app.getString(R.string.ecg_report) + "]");   // the playback of the recording, by its word
         FirstScreen.shown(FirstScreen.latestDialog().getWindow().getDecorView(), app.getString(R.string.ecg_uplod_max_number_msg, "20"));   // the server's limit
         assertTrue(FirstScreen.latestDialog().findViewById(R.id.std_dialog_positive).performClick());   // the builder's "negative" (go on) listener
         // the recording's file reaches the recorder's service with the ECG card the server names: 15 s at 500 Hz, 12 leads of 2 bytes, in whole 16-sample frames
