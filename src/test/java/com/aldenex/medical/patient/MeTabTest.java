@@ -106,6 +106,7 @@ public class MeTabTest {
         assertNotNull(detail);
         FirstScreen.shown(detail.getView(), "Li Xiao, Li Xiao, ID number, 110101202305020021");   // name, ID number
         FirstScreen.shown(detail.getView(), "Relationship, Daughter");   // the relation, in its row
+        FirstScreen.shown(detail.getView(), "Register, [Get a medical card], [Edit], [Refresh]");   // the hospital's card actions, each by its word
         // The hospital's his number and medical card, as QR codes, and the health card behind its row.
         assertTrue(FirstScreen.idleUntil(() -> detail.binding.qrIcon.getDrawable() != null && detail.binding.cardImage.getDrawable() != null, 10000));
         FirstScreen.shown(detail.getView(), "Hospital record no., Medical card");
