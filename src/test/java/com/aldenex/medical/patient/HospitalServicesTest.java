@@ -183,6 +183,7 @@ public class HospitalServicesTest {
         FirstScreen.shown(past, "Wang Fang");
         screen.findViewById(R.id.createCard).performClick();   // the form for a new card: its submit shows by its word
         CreateElectronicAccompanyCardFragment create = FirstScreen.opened(CreateElectronicAccompanyCardFragment.class);
+        FirstScreen.shown(create.requireView(), "Add patient, Add a family member, Upload a photo");   // the form's add and photo controls, by their words
         assertTrue(FirstScreen.touch(create.requireView(), "Submit"));   // a tap on it reaches the form's check: an empty form is told what it lacks
         assertNotNull(org.robolectric.shadows.ShadowToast.getLatestToast());
         assertTrue(FirstScreen.touch(create.requireView(), "Ward"));   // its ward row lists the hospital's wards to pick from
