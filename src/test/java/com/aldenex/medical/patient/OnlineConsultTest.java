@@ -298,6 +298,8 @@ public class OnlineConsultTest {
         FirstScreen.shown(shown, "1 drugs in total");   // the order's medicines counted on its bill
         FirstScreen.shown(shown, "Specification: 5 mg x 28");   // each specified
         FirstScreen.shown(shown, "Express delivery, ¥8.00");   // delivered as the server offers, priced
+        assertTrue(FirstScreen.touch(shown, "Li Wei\u300013800000000\nBeijingBeijingDongcheng1 Main Street"));   // delivered, the default address: a finger on it opens the address choice
+        assertNotNull(FirstScreen.opened(com.aldenex.medical.patient.person.address.AddressListFragment.class));
         for (String word : List.of("[Pay online]", "[Pay at hospital]", "[Pick up yourself]", "[Use a coupon]", "[Invoice]")) {
             FirstScreen.shown(shown, word);   // the page's pay, pickup, coupon and invoice choices, each worded
         }

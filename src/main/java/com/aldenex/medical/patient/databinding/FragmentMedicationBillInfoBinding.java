@@ -43,7 +43,13 @@ public abstract class FragmentMedicationBillInfoBinding extends ViewDataBinding 
 
   public final SwitchCompat expandSwitch;
 
-  public final LinearLayout layoutAddress;
+  public final LinearLayout layoutPriceHint;
+
+  /**
+   * The address row the fragments listen on: the Impl's address text (binding_22), which it makes
+   * clickable, with an arrow, while the order is delivered.
+   */
+  public final TextView layoutAddress;
 
   public final LinearLayout layoutDeliveryMethod;
 
@@ -154,7 +160,7 @@ public abstract class FragmentMedicationBillInfoBinding extends ViewDataBinding 
   public FragmentMedicationBillInfoBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Barrier barrier, CheckedTextView checkedText,
       RadioGroup radioGroupDelivery, RadioButton radioOne, RadioButton radioTwo,
-      FrameLayout rootFrame, SwitchCompat expandSwitch, LinearLayout layoutAddress,
+      FrameLayout rootFrame, SwitchCompat expandSwitch, LinearLayout layoutPriceHint,
       LinearLayout layoutDeliveryMethod, LinearLayout layoutCopy, LinearLayout layoutNoteType,
       ConstraintLayout constraintRoot, RadioButton radioThree, RadioButton radioFour,
       RecyclerView deliveryList, RadioGroup radioGroupType, TextView textName, TextView textAddress,
@@ -179,7 +185,8 @@ public abstract class FragmentMedicationBillInfoBinding extends ViewDataBinding 
     this.radioTwo = radioTwo;
     this.rootFrame = rootFrame;
     this.expandSwitch = expandSwitch;
-    this.layoutAddress = layoutAddress;
+    this.layoutPriceHint = layoutPriceHint;
+    this.layoutAddress = textAddress;
     this.layoutDeliveryMethod = layoutDeliveryMethod;
     this.layoutCopy = layoutCopy;
     this.layoutNoteType = layoutNoteType;

@@ -184,7 +184,7 @@ public class FragmentMedicationBillInfoBindingImpl extends FragmentMedicationBil
         this.radioOne.setTag(null);
         this.radioTwo.setTag(null);
         this.expandSwitch.setTag(null);
-        this.layoutAddress.setTag(null);
+        this.layoutPriceHint.setTag(null);
         this.layoutCopy.setTag(null);
         this.layoutNoteType.setTag(null);
         this.layoutDeliveryMethod.setTag(null);
@@ -603,7 +603,7 @@ public class FragmentMedicationBillInfoBindingImpl extends FragmentMedicationBil
             } else {
                 deliveryInfoVisibility = 0;
             }
-            // noDrugs feeds the price-hint rule: zero drugs always hide layoutAddress.
+            // noDrugs feeds the price-hint rule: zero drugs always hide layoutPriceHint.
             if (drugCount == 0) {
                 noDrugs = 1;
             } else {
@@ -1174,8 +1174,8 @@ public class FragmentMedicationBillInfoBindingImpl extends FragmentMedicationBil
                 discountDeliveryPrice = null;
                 discountDeliveryPriceNull = 0;
             }
-            // With the noDrugs check in the price-tag block, layoutAddress is hidden when drugCount
-            // is 0 or the price is null, so for a non-zero count exactly one of layoutAddress and
+            // With the noDrugs check in the price-tag block, layoutPriceHint is hidden when drugCount
+            // is 0 or the price is null, so for a non-zero count exactly one of layoutPriceHint and
             // textName is visible. Examples: 3 drugs, null price gives tag VISIBLE and hint
             // GONE; 3 drugs with a price gives tag GONE and hint VISIBLE; 0 drugs gives both GONE.
             if ((dirtyFlagsExtra & 0x8000L) != 0L && price == null) {
@@ -1513,7 +1513,7 @@ public class FragmentMedicationBillInfoBindingImpl extends FragmentMedicationBil
             UI.customThumbTint(expandSwitch, swCouponTint);
         }
         if ((dirtyFlags & 0x1000012L) != 0L) {
-            layoutAddress.setVisibility(priceHintVisibility);
+            layoutPriceHint.setVisibility(priceHintVisibility);
             textName.setVisibility(priceTagVisibility);
         }
         if ((dirtyFlags & 0x1000882L) != 0L) {
