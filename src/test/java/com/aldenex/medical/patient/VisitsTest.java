@@ -290,6 +290,7 @@ public class VisitsTest {
         assertEquals("SOG1", ((ConfirmMedicationBillPaymentFragment) bill).prescriptionGroupId);
         FirstScreen.shown(pay.getView(), "Total, ¥, 36.00");   // the amount to pay, over, the order's bill
         FirstScreen.shown(pay.getView(), "Pick up yourself, Pickup address, Riverside General Hospital, Outpatient pharmacy, 3 drugs in total, ¥36.0, Amlodipine");   // the order's delivery, where it is picked up, and its drugs' count and price: no delivery fee for a pickup
+        assertFalse(FirstScreen.texts(pay.getView()).toString().contains("Expand"));   // one medicine: nothing to expand, its row's arrow hidden
         ShadowToast.reset();
         pay.binding.secondRadio.performClick();   // Alipay
         assertTrue(FirstScreen.tap(pay.getView(), "Confirm payment"));

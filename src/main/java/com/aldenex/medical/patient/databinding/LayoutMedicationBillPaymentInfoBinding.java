@@ -42,14 +42,14 @@ public abstract class LayoutMedicationBillPaymentInfoBinding extends ViewDataBin
     protected boolean mPayDeliveryBill;
 
 
-  public final TextView expandButton;
+  public final LinearLayout expandButton;
 
     public LayoutMedicationBillPaymentInfoBinding(Object _bindingComponent, View _root, int _localFieldCount
         , StdLayoutWarningBinding warningLayout
         , LinearLayout bottomLayout
         , RecyclerView recyclerView
         , TextView summaryView
-    , TextView expandButton) {
+    , LinearLayout expandButton) {
         // _localFieldCount is the number of observable fields the subclass will register.
         super(_bindingComponent, _root, _localFieldCount);
     this.expandButton = expandButton;

@@ -74,7 +74,7 @@ public class LayoutMedicationBillPaymentInfoBindingImpl extends LayoutMedication
     public final android.widget.TextView tvCountTimer;
 
     public LayoutMedicationBillPaymentInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
     public LayoutMedicationBillPaymentInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 is the number of listener slots. It must match the cases 0 to 3 in onFieldChange
@@ -84,7 +84,7 @@ public class LayoutMedicationBillPaymentInfoBindingImpl extends LayoutMedication
             , (android.widget.LinearLayout) bindings[9]
             , (androidx.recyclerview.widget.RecyclerView) bindings[22]
             , (android.widget.TextView) bindings[17]
-            , (TextView) bindings[23]);
+            , (android.widget.LinearLayout) bindings[9]);
         // Registers the included binding as a child, so that its changes and its lifecycle owner
         // follow this binding.
         setContainedBinding(this.warningLayout);
