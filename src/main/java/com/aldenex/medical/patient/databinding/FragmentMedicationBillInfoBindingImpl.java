@@ -178,7 +178,7 @@ public class FragmentMedicationBillInfoBindingImpl extends FragmentMedicationBil
             , (android.widget.TextView) bindings[46]
             , (android.widget.TextView) bindings[36]
             , (android.view.View) bindings[44]
-            , (RecyclerView) bindings[48], (CheckBox) bindings[49], (android.widget.RadioButton) bindings[11], (CheckBox) bindings[51], (ImageView) bindings[52], (TextView) bindings[53], (android.widget.CheckedTextView) bindings[35], (LinearLayout) bindings[55], (TextView) bindings[37], (android.widget.RadioButton) bindings[10], (CheckBox) bindings[58]);
+            , (RecyclerView) bindings[48], (CheckBox) bindings[49], (android.widget.RadioButton) bindings[11], (CheckBox) bindings[51], (ImageView) bindings[52], (TextView) bindings[53], (android.widget.CheckedTextView) bindings[35], (LinearLayout) bindings[19], (TextView) bindings[37], (android.widget.RadioButton) bindings[10], (CheckBox) bindings[58]);
         // Clears the tag mapBindings used to locate each view.
         this.checkedText.setTag(null);
         this.radioOne.setTag(null);
