@@ -69,6 +69,7 @@ public class PrescriptionJobsTest {
         ConfirmExternalPharmacyOrderFragment order = FirstScreen.opened(ConfirmExternalPharmacyOrderFragment.class);
         FirstScreen.shown(order.getView(), "Green Cross Pharmacy");
         FirstScreen.shown(order.getView(), "20.0");   // its total: the default drug, 2 at 10.00
+        FirstScreen.shown(order.getView(), "[Pick up at the pharmacy], Green Cross Pharmacy");   // the delivery method the pharmacy offers, its tab worded
         assertFalse(FirstScreen.texts(order.getView()).contains(order.getString(R.string.empty_record)));   // the pharmacy listed, not "No records" above it
         assertTrue(FirstScreen.touch(order.getView(), order.getString(R.string.external_order_navigate)));
         View maps = FirstScreen.frontWindow(order.getActivity());
