@@ -32,12 +32,12 @@ public class ItemConvenientVisitProcedureCartBindingImpl extends ItemConvenientV
 
     public ItemConvenientVisitProcedureCartBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 4 mapped views: root, name text, price text and icon.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public ItemConvenientVisitProcedureCartBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
             , (ImageView) bindings[3]
-            , (ImageView) bindings[4]);
+            , (ImageView) bindings[3]);
         this.iconView.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
