@@ -201,6 +201,7 @@ public class ContentJobsTest {
         assertTrue(FirstScreen.idleUntil(() -> body.backBody.isShown() && !body.frontBody.isShown(), 10000));
         body.binding.frontTab.performClick();
         assertTrue(FirstScreen.idleUntil(() -> body.frontBody.isShown() && !body.backBody.isShown(), 10000));
+        FirstScreen.shown(body.getView(), "[Back]");   // the body switch (@id/change) reads Back
         assertTrue(FirstScreen.tap(body.frontBody, "Face"));
         FirstScreen.shown(body.binding.partList, "Eyes");
         assertTrue(FirstScreen.tap(body.binding.partList, "Eyes"));

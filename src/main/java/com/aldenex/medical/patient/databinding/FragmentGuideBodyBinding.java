@@ -1,7 +1,5 @@
 package com.aldenex.medical.patient.databinding;
 
-import androidx.appcompat.widget.SwitchCompat;
-
 import androidx.databinding.Bindable;
 
 import android.view.View;
@@ -51,7 +49,7 @@ public abstract class FragmentGuideBodyBinding extends ViewDataBinding {
 
   public final View frontTab;
 
-  public final SwitchCompat bodySwitch;
+  public final Button bodySwitch;
 
   public final View backTab;
 
@@ -62,7 +60,7 @@ public abstract class FragmentGuideBodyBinding extends ViewDataBinding {
     public FragmentGuideBodyBinding(Object _bindingComponent, View _root, int _localFieldCount,
         FrameLayout frameContainer, ViewStubProxy bodyStub, RecyclerView partList,
         LinearLayout linearLayout, Button btnSelected, ImageView imgBack, ImageView imgCommitted,
-        ImageView imgFootball, TextView tvName, View frontTab, SwitchCompat bodySwitch, View backTab, View bodyPlaceholder, View partPanel) {
+        ImageView imgFootball, TextView tvName, View frontTab, Button bodySwitch, View backTab, View bodyPlaceholder, View partPanel) {
         super(_bindingComponent, _root, _localFieldCount);
     this.frontTab = frontTab;
     this.bodySwitch = bodySwitch;

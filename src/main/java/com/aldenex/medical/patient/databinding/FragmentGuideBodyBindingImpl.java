@@ -1,7 +1,5 @@
 package com.aldenex.medical.patient.databinding;
 
-import androidx.appcompat.widget.SwitchCompat;
-
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -71,7 +69,7 @@ public class FragmentGuideBodyBindingImpl extends FragmentGuideBodyBinding {
                 , (ImageView) bindings[4]
                 , (ImageView) bindings[3]
                 , (TextView) bindings[7]
-        , (View) bindings[3], (SwitchCompat) bindings[11], (View) bindings[4], (View) bindings[13], (View) bindings[14]);
+        , (View) bindings[3], (Button) bindings[9], (View) bindings[4], (View) bindings[13], (View) bindings[14]);
         // Without this link the stub's inflated layout cannot get its binding attached to this
         // one.
         this.bodyStub.setContainingBinding(this);
