@@ -197,6 +197,7 @@ public class FindCareTest {
         assertTrue(FirstScreen.idleUntil(() -> "HIS601".equals(detail.binding.getRegisterCode()) && detail.binding.barcodeImage.getDrawable() != null, 10000));
         assertTrue(FirstScreen.texts(detail.getView()).contains("Booked"));   // paid: its status line shows the booked state
         assertSame(detail.binding.contactView, FirstScreen.worded(detail.getView(), "Back to home"));   // the control that opens the home shows its word
+        assertTrue(FirstScreen.idleUntil(() -> !detail.binding.healthCardLayout.isShown(), 10000));   // no registration status that calls for the health card: its code is hidden
     }
 
     /** Job 14: the server's nucleic-acid department lists its two doctors of the day; booking the second (his own schedule) registers the appointment on the server. */

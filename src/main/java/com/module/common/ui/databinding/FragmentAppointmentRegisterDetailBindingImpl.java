@@ -679,6 +679,7 @@ public class FragmentAppointmentRegisterDetailBindingImpl extends FragmentAppoin
     @Override
     public void setHealthCardQrCode(String healthCardQrCode) {
         this.mHealthCardQrCode = healthCardQrCode;
+        app.binding.ViewBindings.loadImage(this.healthCardQrImage, healthCardQrCode, null, null, null, null, false, false);
     }
 
     @Override
@@ -699,5 +700,6 @@ public class FragmentAppointmentRegisterDetailBindingImpl extends FragmentAppoin
     @Override
     public void setHealthCardVisible(boolean healthCardVisible) {
         this.mHealthCardVisible = healthCardVisible;
+        this.healthCardLayout.setVisibility(healthCardVisible ? View.VISIBLE : View.GONE);
     }
 }
