@@ -106,6 +106,7 @@ public class MeTabTest {
         assertNotNull(detail);
         FirstScreen.shown(detail.getView(), "Li Xiao, Li Xiao, ID number, 110101202305020021");   // name, ID number
         FirstScreen.shown(detail.getView(), "Relationship, Daughter");   // the relation, in its row
+        assertTrue(detail.binding.infoIcon.isShown() && detail.binding.infoIcon.getDrawable() != null);   // the phone icon shows its picture
         // The hospital's his number and medical card, as QR codes, and the health card behind its row.
         assertTrue(FirstScreen.idleUntil(() -> detail.binding.qrIcon.getDrawable() != null && detail.binding.cardImage.getDrawable() != null, 10000));
         FirstScreen.shown(detail.getView(), "Hospital record no., Medical card");
