@@ -450,6 +450,9 @@ public class HealthRecordTest {
         FirstScreen.shown(mine.binding.getRoot(), "Zhao Min");   // its row names the patient
         FirstScreen.shown(mine.binding.getRoot(), "Zhao Min, Riverside General Hospital, 2029-12-20 08:10:00");   // and the one stored before, its own
         assertEquals(2, java.util.Collections.frequency(FirstScreen.texts(mine.binding.getRoot()), "Awaiting diagnosis"));   // each with its status, the upload's as the one's stored before
+        assertTrue(FirstScreen.touch(mine.requireActivity().getWindow().getDecorView(), "Reported"));   // issue 84: the Reported tab lists none of them
+        FirstScreen.idleUntil(() -> false, 1500);
+        assertEquals(0, ((EcgListFragment) mine.getParentFragmentManager().getFragments().stream().filter(f -> f instanceof EcgListFragment && ((EcgListFragment) f).statusId == 403).findFirst().get()).adapter.getItemCount());
         HealthRecordPagerFragment.startRecordPager(main, "Me", "700", 9, new Bundle());   // the health records' ECG page
         CloudEcgListFragment cloud = FirstScreen.opened(CloudEcgListFragment.class);
         assertTrue(FirstScreen.idleUntil(() -> cloud.adapter.getItemCount() == 2, 10000));
