@@ -150,6 +150,8 @@ public class StepCountTest {
         list.binding.secondNameText.getLocationOnScreen(name);
         assertTrue(number[1] < name[1]);   // the first raised above the second
         assertEquals(2, list.adapter.getItemCount());   // and the two below the three
+        assertEquals(3, java.util.stream.Stream.of(list.binding.ivRank1, list.binding.ivRank2, list.binding.ivRank3)   // issue 84: the three places' markers tell them apart
+                .map(v -> ((android.graphics.drawable.GradientDrawable) v.getDrawable()).getColor().getDefaultColor()).distinct().count());
     }
 
     /** The switch on the reminders' 20:00 row. */
