@@ -35,7 +35,6 @@ import stubserver.StubServer;
 /** The fast visit and the remote ECG diagnosis, from their entrances as a logged-in user reaches them (stand-in server). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
-@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) //TMPSHOT
 public class FastVisitAndRemoteDiagnosisTest {
 
     private StubServer server;
@@ -113,7 +112,6 @@ public class FastVisitAndRemoteDiagnosisTest {
         assertEquals("Palpitations at night", list.adapter.getItems().get(0).getDescription());
         FirstScreen.shown(list.getView(), "RF1, Paid");   // read paid, without its Pay
         FirstScreen.shown(list.getView(), "Amount: ¥80");   // issue 84: its price, not "To pay" once paid
-        FirstScreen.screenshot(list.getView().getRootView(), new java.io.File("/tmp/O-referral.png")); //TMPSHOT
         assertFalse(FirstScreen.texts(list.getView()).toString().contains("Unpaid"));
     }
 
