@@ -111,6 +111,7 @@ public class FastVisitAndRemoteDiagnosisTest {
         assertEquals(2, list.adapter.getItemCount());   // and the server's earlier referral
         assertEquals("Palpitations at night", list.adapter.getItems().get(0).getDescription());
         FirstScreen.shown(list.getView(), "RF1, Paid");   // read paid, without its Pay
+        FirstScreen.shown(list.getView(), "Amount: ¥80");   // issue 84: its price, not "To pay" once paid
         assertFalse(FirstScreen.texts(list.getView()).toString().contains("Unpaid"));
     }
 
