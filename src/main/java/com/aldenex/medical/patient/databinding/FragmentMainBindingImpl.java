@@ -903,6 +903,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
     @Override
     public void setItemVisitPatient(ItemVisitPatient itemVisitPatient) {
         this.mItemVisitPatient = itemVisitPatient;
+        ((android.widget.TextView) layoutPatient.findViewById(R.id.tv_visit_patient_name)).setText(itemVisitPatient == null ? null : itemVisitPatient.getNameCN());
     }
 
     @Override
