@@ -37,7 +37,7 @@ public class ItemConvenientVisitDrugCartBindingImpl extends ItemConvenientVisitD
     public final RelativeLayout mboundView0;
 
     public ItemConvenientVisitDrugCartBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     public ItemConvenientVisitDrugCartBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
@@ -47,7 +47,7 @@ public class ItemConvenientVisitDrugCartBindingImpl extends ItemConvenientVisitD
             , (TextView) bindings[4]
             , (TextView) bindings[1]
             , (TextView) bindings[2]
-            , (ImageView) bindings[7], (ImageView) bindings[8], (View) bindings[9], (View) bindings[10]);
+            , (ImageView) bindings[3], (ImageView) bindings[5], (View) bindings[3], (View) bindings[5]);
         this.iconView.setTag(null);
         this.badgeView.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];

@@ -258,6 +258,20 @@ public class OnlineConsultTest {
         assertEquals(Math.round(4 * window.getResources().getDisplayMetrics().density), ((ViewGroup.MarginLayoutParams) row.nameView.getLayoutParams()).topMargin);   // its name, on one line, sits 4dp down
         row.addIcon.performClick();
         FirstScreen.idleUntil(() -> false, 1500);   // the fly-to-cart animation ends
+        com.aldenex.medical.patient.visit.convenient.ConvenientMedicationListFragment list = androidx.fragment.app.FragmentManager.findFragment(row.getRoot());
+        list.cartFooter.cartIcon.performClick();   // the cart opens over the list
+        com.module.data.databinding.ItemConvenientVisitDrugCartBinding cartRow = DataBindingUtil.findBinding(find(list.cartPopup.getContentView(), "Amlodipine 5 mg"));
+        List<String> pictures = new java.util.ArrayList<>();
+        for (int i = 0; i < ((ViewGroup) cartRow.nameView.getParent()).getChildCount(); i++) {
+            View v = ((ViewGroup) cartRow.nameView.getParent()).getChildAt(i);
+            if (v instanceof android.widget.ImageView && v.isShown()) pictures.add(((android.widget.ImageView) v).getDrawable() == null ? "blank" : String.valueOf(v.getContentDescription()));
+        }
+        assertEquals("[-, +]", pictures.toString());   // its count's minus and plus, each pictured once, no blank image
+        cartRow.addIcon.performClick();
+        assertTrue(FirstScreen.idleUntil(() -> "2".contentEquals(cartRow.cartCountView.getText()), 5000));   // the plus adds one
+        cartRow.removeIcon.performClick();   // one again, as ordered below
+        assertTrue(FirstScreen.idleUntil(() -> "1".contentEquals(cartRow.cartCountView.getText()), 5000));
+        list.cartFooter.cartIcon.performClick();   // the cart closes
         DataBindingUtil.<LayoutConvenientShopCartFooterBinding>findBinding(find(window, "12.00")).checkoutView.performClick();   // the cart's total
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(screen);   // as Android pauses the list behind the next screen
         ConfirmConvenientVisitFragment confirm = FirstScreen.opened(ConfirmConvenientVisitFragment.class);
