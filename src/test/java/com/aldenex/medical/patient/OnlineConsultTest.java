@@ -312,6 +312,7 @@ public class OnlineConsultTest {
         FirstScreen.shown(shown, "1 drugs in total");   // the order's medicines counted on its bill
         FirstScreen.shown(shown, "Specification: 5 mg x 28");   // each specified
         FirstScreen.shown(shown, "Express delivery, ¥8.00");   // delivered as the server offers, priced
+        FirstScreen.shown(shown, "Delivery address, [Li Wei\u300013800000000 BeijingBeijingDongcheng1 Main Street]");   // the caption, over the address it names
         assertTrue(FirstScreen.touch(shown, "Li Wei\u300013800000000\nBeijingBeijingDongcheng1 Main Street"));   // delivered, the default address: a finger on it opens the address choice
         assertNotNull(FirstScreen.opened(com.aldenex.medical.patient.person.address.AddressListFragment.class));
         for (String word : List.of("[Pay online]", "[Pay at hospital]", "[Pick up yourself]", "[Use a coupon]", "[Invoice]")) {
@@ -322,7 +323,7 @@ public class OnlineConsultTest {
         FirstScreen.shown(shown, "[Submit], 12.00");
         assertTrue(FirstScreen.touch(shown, "Pay online"));
         assertTrue(FirstScreen.touch(shown, "Pick up yourself"));   // in its group: picked up at the hospital's pharmacy, no delivery fee
-        FirstScreen.shown(shown, "Pickup address, 1 drugs in total, Medicines: ¥12.0, Riverside General Hospital, Outpatient pharmacy");
+        FirstScreen.shown(shown, "1 drugs in total, Medicines: ¥12.0, Pickup address, Riverside General Hospital, Outpatient pharmacy");
         FirstScreen.shown(shown, "[Pay], 12.00");
         assertFalse(FirstScreen.texts(shown).contains("Express delivery"));   // the delivery row hidden with its fee
         assertTrue(FirstScreen.touch(shown, "I agree"));
