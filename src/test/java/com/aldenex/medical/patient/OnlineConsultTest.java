@@ -258,6 +258,20 @@ public class OnlineConsultTest {
         assertEquals(Math.round(4 * window.getResources().getDisplayMetrics().density), ((ViewGroup.MarginLayoutParams) row.nameView.getLayoutParams()).topMargin);   // its name, on one line, sits 4dp down
         row.addIcon.performClick();
         FirstScreen.idleUntil(() -> false, 1500);   // the fly-to-cart animation ends
+        com.aldenex.medical.patient.visit.convenient.ConvenientMedicationListFragment list = androidx.fragment.app.FragmentManager.findFragment(row.getRoot());
+        list.cartFooter.cartIcon.performClick();   // the cart opens over the list
+        com.module.data.databinding.ItemConvenientVisitDrugCartBinding cartRow = DataBindingUtil.findBinding(find(list.cartPopup.getContentView(), "Amlodipine 5 mg"));
+        List<String> pictures = new java.util.ArrayList<>();
+        for (int i = 0; i < ((ViewGroup) cartRow.nameView.getParent()).getChildCount(); i++) {
+            View v = ((ViewGroup) cartRow.nameView.getParent()).getChildAt(i);
+            if (v instanceof android.widget.ImageView && v.isShown()) pictures.add(((android.widget.ImageView) v).getDrawable() == null ? "blank" : String.valueOf(v.getContentDescription()));
+        }
+        assertEquals("[-, +]", pictures.toString());   // its count's minus and plus, each pictured once, no blank image
+        cartRow.addIcon.performClick();
+        assertTrue(FirstScreen.idleUntil(() -> "2".contentEquals(cartRow.cartCountView.getText()), 5000));   // the plus adds one
+        cartRow.removeIcon.performClick();   // one again, as ordered below
+        assertTrue(FirstScreen.idleUntil(() -> "1".contentEquals(cartRow.cartCountView.getText()), 5000));
+        list.cartFooter.cartIcon.performClick();   // the cart closes
         DataBindingUtil.<LayoutConvenientShopCartFooterBinding>findBinding(find(window, "12.00")).checkoutView.performClick();   // the cart's total
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(screen);   // as Android pauses the list behind the next screen
         ConfirmConvenientVisitFragment confirm = FirstScreen.opened(ConfirmConvenientVisitFragment.class);
@@ -298,6 +312,7 @@ public class OnlineConsultTest {
         FirstScreen.shown(shown, "1 drugs in total");   // the order's medicines counted on its bill
         FirstScreen.shown(shown, "Specification: 5 mg x 28");   // each specified
         FirstScreen.shown(shown, "Express delivery, ¥8.00");   // delivered as the server offers, priced
+        FirstScreen.shown(shown, "Delivery address, [Li Wei\u300013800000000 BeijingBeijingDongcheng1 Main Street]");   // the caption, over the address it names
         assertTrue(FirstScreen.touch(shown, "Li Wei\u300013800000000\nBeijingBeijingDongcheng1 Main Street"));   // delivered, the default address: a finger on it opens the address choice
         assertNotNull(FirstScreen.opened(com.aldenex.medical.patient.person.address.AddressListFragment.class));
         for (String word : List.of("[Pay online]", "[Pay at hospital]", "[Pick up yourself]", "[Use a coupon]", "[Invoice]")) {
@@ -308,7 +323,7 @@ public class OnlineConsultTest {
         FirstScreen.shown(shown, "[Submit], 12.00");
         assertTrue(FirstScreen.touch(shown, "Pay online"));
         assertTrue(FirstScreen.touch(shown, "Pick up yourself"));   // in its group: picked up at the hospital's pharmacy, no delivery fee
-        FirstScreen.shown(shown, "Pickup address, 1 drugs in total, Medicines: ¥12.0, Riverside General Hospital, Outpatient pharmacy");
+        FirstScreen.shown(shown, "1 drugs in total, Medicines: ¥12.0, Pickup address, Riverside General Hospital, Outpatient pharmacy");
         FirstScreen.shown(shown, "[Pay], 12.00");
         assertFalse(FirstScreen.texts(shown).contains("Express delivery"));   // the delivery row hidden with its fee
         assertTrue(FirstScreen.touch(shown, "I agree"));
