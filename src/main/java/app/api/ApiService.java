@@ -5987,8 +5987,8 @@ public interface ApiService {
     Observable<BaseResponse<Object>> getPlans(@Query("id") String id);
 
 
-    @GET("XMedicationOrder/medicationOrder/getPrescriptionSummary")
-    Observable<BaseResponse<Collection>> getPrescriptionSummary();
+    @GET("XPatientPersonInfo/patientAddress/address/list")   // the area list, as its callers (the escort card's and the hospital list's area pickers) read it
+    Observable<BaseResponse<List<ItemCity>>> getPrescriptionSummary();
 
     @GET("XProcedureOrder/procedure/getProcedureByTypeAndOrder")
     Observable<BaseResponse<ItemMedicalAppointment>> getProcedureByTypeAndOrder(@Query("str") int str, @Query("id") String id, @Query("type") String type);

@@ -165,7 +165,7 @@ public class HospitalServicesTest {
         assertTrue(FirstScreen.texts(paid).toString(), FirstScreen.idleUntil(() -> java.util.Collections.frequency(FirstScreen.texts(paid), app.getString(R.string.bill_status_pay_success)) == 3, 10000));
     }
 
-    /** Job 43: the patient's escort card from the server is shown with its accompanier, number and expiry, and the hospital's days of validity; a new card's ward is picked from the hospital's wards; unbinding it removes it there and closes the page; reopened, the page shows no card and offers to create one, by its word. */
+    /** Job 43: the patient's escort card from the server is shown with its accompanier, number and expiry, and the hospital's days of validity; a new card's ward is picked from the hospital's wards; unbinding it removes it there and closes the page; reopened, the page shows no card and offers to create one, by its word; a card made there (the patient ticked on its own row, the stay typed, a ward, a photo and an area chosen, Submit) is stored with the account's patient as its escort, and once issued the page shows it. */
     @Test
     public void escortCardShowsTheServerCardAndUnbindsIt() throws Exception {
         server.live("patient").stream().filter(p -> p.get("XID").getAsString().equals("AC1")).forEach(card -> {
@@ -201,7 +201,38 @@ public class HospitalServicesTest {
         assertTrue(FirstScreen.texts(empty).toString(), FirstScreen.idleUntil(() -> again.findViewById(R.id.emptyView).isShown()
                 && !FirstScreen.texts(empty).contains("Zhang Min") && !FirstScreen.texts(empty).contains("[" + app.getString(R.string.manage_card) + "]"), 10000));
         assertTrue(FirstScreen.texts(empty).toString(), FirstScreen.touch(empty, app.getString(R.string.create_electronic_accompany_card)));
-        assertNotNull(FirstScreen.opened(CreateElectronicAccompanyCardFragment.class));
+        CreateElectronicAccompanyCardFragment form = FirstScreen.opened(CreateElectronicAccompanyCardFragment.class);   // a new card made by use
+        View page = form.requireView();
+        FirstScreen.shown(page, "Li Xiao");   // the patient's own row, besides the escort's (Li Wei)
+        assertTrue(FirstScreen.touch(page, "Li Xiao"));   // ticks the patient on that row
+        assertTrue(form.binding2.getSelectedPatient().isCheck());
+        ((android.widget.EditText) FirstScreen.worded(page, app.getString(R.string.please_input))).setText("IP2030001");   // the stay's inpatient number
+        assertTrue(FirstScreen.touch(page, "Ward"));
+        Intent askedWard = shadowOf(form.requireActivity()).peekNextStartedActivity();
+        View wardList = FirstScreen.opened(com.module.common.ui.accompany_card.SelectAccompanyCardWardFragment.class).requireView();
+        assertTrue(FirstScreen.tap(wardList, "Ward 5"));
+        shadowOf(form.requireActivity()).receiveResult(askedWard, shadowOf((Activity) wardList.getContext()).getResultCode(), shadowOf((Activity) wardList.getContext()).getResultIntent());
+        FirstScreen.shown(page, "Ward 5");
+        assertTrue(FirstScreen.touch(page, app.getString(R.string.payment_public_uploading)));   // the escort's photo, from the picker
+        java.io.File photo = java.io.File.createTempFile("escort", ".png");
+        java.nio.file.Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        form.photoPicker.builder.getResultCallback().onSingleResult(new app.common2.PictureSelectorHelper.MediaResult(android.net.Uri.fromFile(photo), photo.getPath(), photo.getName(), null));
+        assertTrue(FirstScreen.idleUntil(() -> String.valueOf(form.accompanyCard.getAccompanierPhotoUrl()).startsWith(server.baseUrl() + "/photo/"), 10000));   // the uploaded photo's address
+        assertTrue(FirstScreen.touch(page, app.getString(R.string.detail_address)));   // the area picker, from the server's areas
+        for (String area : new String[]{"Beijing", "Beijing City", "Dongcheng"}) assertTrue(area, FirstScreen.idleUntil(() -> FirstScreen.tap(popup(), area), 10000));
+        FirstScreen.shown(page, "BeijingBeijing CityDongcheng");
+        assertTrue(FirstScreen.touch(page, "Submit"));
+        assertTrue(FirstScreen.idleUntil(() -> server.items("patient").stream().anyMatch(p -> p.has("inpatientVisitId")), 10000));   // the card stored, as the patient's
+        com.google.gson.JsonObject card = server.live("patient").stream().filter(p -> p.has("inpatientVisitId")).findFirst().get();
+        assertEquals("IP2030001, 601, Ward 5, 110101, Li Wei", card.get("inpatientVisitId").getAsString() + ", " + card.get("inpatientPatientXID").getAsString() + ", " + card.get("wardName").getAsString()
+                + ", " + card.get("accompanierAddressId").getAsString() + ", " + card.get("accompanierName").getAsString());   // the stay, the patient, ward and area picked; its escort the account's patient
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(FirstScreen.frontWindow(form.requireActivity())).contains(app.getString(R.string.waiting_to_be_checked)), 10000));
+        assertTrue(FirstScreen.latestDialog().findViewById(R.id.std_dialog_positive).performClick());   // closing the notice closes the form and the card page
+        assertTrue(FirstScreen.idleUntil(() -> form.requireActivity().isFinishing() && again.isFinishing(), 10000));
+        card.addProperty("statusId", 3);   // the hospital's review: issued
+        card.addProperty("statusName", "In use");
+        FirstScreen.tapHomeEntrance(main, "Escort card");
+        FirstScreen.shown(FirstScreen.frontWindow(FirstScreen.follow(main)), "In use, Li Wei");   // the page shows the new card, its status and escort
     }
 
     /** The server offers the entrance on the home grid; the user logs in and taps it; the screen it opens. */
