@@ -314,7 +314,7 @@ public class BindingIds extends com.module.entities.BR {
     public static final int isColorRangeUnderNormal = 2290;
     public static final int isDoctorReportInterpretation = 2291;
     public static final int isExamination = 2292;
-    public static final int isExpand = 2293;
+    public static final int isExpand = expand;   // the physical report header's spelling of ItemUnionHealthFilePhysicalReportGroup's expand
     public static final int isFullScreen = 2294;
     public static final int isFullWidth = 2295;
     public static final int isIn = 2296;

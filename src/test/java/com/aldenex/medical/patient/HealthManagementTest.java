@@ -237,7 +237,7 @@ public class HealthManagementTest {
         FirstScreen.shown(plan, "Vegetable omelette");   // the second day's meal
     }
 
-    /** Job 59: the union health file shows the patient's latest blood pressure, blood sugar, night's sleep and wearable ECG from the server, the basic info's records, and visit rows without empty-list text. */
+    /** Job 59: the union health file shows the patient's latest blood pressure, blood sugar, night's sleep and wearable ECG from the server, the basic info's records, and visit rows without empty-list text; a health check's group, touched, opens onto its report. */
     @Test
     public void unionHealthFileShowsTheLatestBloodPressure() throws Exception {
         Activity screen = open("Health record");
@@ -274,6 +274,9 @@ public class HealthManagementTest {
         assertTrue(FirstScreen.tap(FirstScreen.frontWindow(screen), "Physical exam"));   // and the health checks' tab its two checks
         FirstScreen.shown(FirstScreen.frontWindow(screen), "2029-10-12");
         FirstScreen.shown(FirstScreen.frontWindow(screen), "2028-09-03");
+        assertFalse(FirstScreen.texts(FirstScreen.frontWindow(screen)).contains("Annual health check"));   // closed, the check's group hides its report
+        assertTrue(FirstScreen.touch(FirstScreen.frontWindow(screen), "2029-10-12"));   // touched, it opens onto its report
+        FirstScreen.shown(FirstScreen.frontWindow(screen), "Annual health check");
     }
 
     /** The rows of the union health file's visit tab of that type, once it is on screen, its request has finished and its pull-to-refresh header has closed
