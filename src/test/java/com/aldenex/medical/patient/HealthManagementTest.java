@@ -3,6 +3,7 @@ package com.aldenex.medical.patient;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,7 @@ import com.aldenex.medical.patient.doctor.ProviderMainActivity;
 import com.aldenex.medical.patient.followup.im_session.IMSessionListFragment;
 import com.aldenex.medical.patient.followup.management.FollowupManagementIntroduceWebViewFragment;
 import com.aldenex.medical.patient.followup.management.FollowupManagementStepFragment;
+import com.module.common.ui.followup_management.FollowupManagementTaskListFragment;
 import com.aldenex.medical.patient.fragment.MainFragment;
 import com.aldenex.medical.patient.health_management.MyHealthInterventionListFragment;
 import com.aldenex.medical.patient.hospital.clinic.ClinicPagerFragment;
@@ -119,7 +121,7 @@ public class HealthManagementTest {
         org.junit.Assert.assertFalse(answered.binding.submitButton.isShown());
     }
 
-    /** Job 64: unsubscribed, the hospital's service description from the server is shown; going on opens the service's page with its prices; the one picked shows its original price struck through beside Buy, which orders it and its payment opens at its price, unpaid, and is asked for; once paid the service is open. */
+    /** Job 64: unsubscribed, the hospital's service description from the server is shown; going on opens the service's page with its prices; the one picked shows its original price struck through beside Buy, which orders it and its payment opens at its price, unpaid, and is asked for; once paid the service is open, its Tasks bar offered only once the doctor has made its plan, whose tabs then switch its lists. */
     @Test
     public void followupManagementDescribesTheServiceAndOpensItsPage() throws Exception {
         Activity screen = open("Follow-up management");
@@ -152,7 +154,24 @@ public class HealthManagementTest {
         assertEquals("unpaid", server.items("bills").stream().filter(b -> b.get("XID").equals(order.get("patientBillXID"))).findFirst().get().get("statusNameEN").getAsString());
         assertTrue(server.markPaid(order.get("patientBillXID").getAsString()));
         FirstScreen.tapHomeEntrance((FragmentActivity) main, "Follow-up management");
-        assertNotNull(FirstScreen.opened(FollowupManagementStepFragment.class));   // open, its plan not yet made
+        FollowupManagementStepFragment waiting = FirstScreen.opened(FollowupManagementStepFragment.class);   // open, its plan not yet made
+        assertNotNull(waiting);
+        View plan = waiting.requireActivity().getWindow().getDecorView();
+        for (int word : new int[]{R.string.tasks, R.string.courses, R.string.chat}) assertNull(FirstScreen.worded(plan, waiting.getString(word)));   // no plan: its bar is not offered
+        JsonObject made = new JsonObject();   // the doctor makes the plan of the paid order
+        made.addProperty("XID", "FP9");
+        made.add("followupManagementPlanId", order.get("XID"));
+        made.addProperty("title", "Hypertension follow-up");
+        server.live("followupPlan").add(made);
+        waiting.requireActivity().finish();
+        FirstScreen.tapHomeEntrance((FragmentActivity) main, "Follow-up management");
+        FollowupManagementTaskListFragment tasks = FirstScreen.opened(FollowupManagementTaskListFragment.class);   // with its plan, its tasks
+        assertNotNull(tasks);
+        View bar = tasks.requireActivity().getWindow().getDecorView();
+        assertTrue(FirstScreen.touch(bar, tasks.getString(R.string.courses)));   // the bar's tabs, touched, each show their list
+        assertTrue(FirstScreen.idleUntil(() -> !tasks.isVisible(), 10000));
+        assertTrue(FirstScreen.touch(bar, tasks.getString(R.string.tasks)));
+        assertTrue(FirstScreen.idleUntil(tasks::isVisible, 10000));
     }
 
     /** Job 53: the hub lists the patient's doctors from the server; tapping one opens the doctor's page. */
