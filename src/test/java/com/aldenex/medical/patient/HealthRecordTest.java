@@ -289,6 +289,27 @@ public class HealthRecordTest {
         assertTrue(FirstScreen.idleUntil(() -> nutrition.binding.refreshLayout.getState() == RefreshState.None && !nutrition.page.getViewModel().isLoading(), 10000));   // and its refresh ends
     }
 
+    /** Job 54: the heart-rate page's rows each offer Delete; touched and confirmed, the record is deleted on the server and leaves the list. */
+    @Test
+    public void aHeartRateRecordIsDeletedFromItsRow() throws Exception {
+        login("13800000000");
+        FirstScreen.tapHomeEntrance((FragmentActivity) main, "Health management");
+        Activity hub = FirstScreen.follow(null);
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(hub.getWindow().getDecorView(), "Weight"), 10000));   // the hub's reading card opens the records' pages
+        FragmentActivity screen = (FragmentActivity) FirstScreen.follow(null);
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(screen.getWindow().getDecorView(), app.getString(R.string.heart_rate_record)), 10000));
+        com.module.common.ui.health_management.heart_rate.HeartRateTrendFragment[] shown = new com.module.common.ui.health_management.heart_rate.HeartRateTrendFragment[1];
+        assertTrue(FirstScreen.idleUntil(() -> (shown[0] = find(screen.getSupportFragmentManager(), com.module.common.ui.health_management.heart_rate.HeartRateTrendFragment.class)) != null
+                && FirstScreen.worded(shown[0].getView(), "74") != null, 10000));   // the patient's latest reading, in its row
+        View row = DataBindingUtil.findBinding(FirstScreen.worded(shown[0].getView(), "74")).getRoot();
+        View delete = row.findViewById(R.id.icon);
+        assertTrue(delete.isShown() && delete.getWidth() > 0 && delete.getHeight() > 0 && app.getString(R.string.delete).contentEquals(delete.getContentDescription()));   // its Delete, at a size a finger can touch
+        assertTrue(FirstScreen.touch(delete));
+        assertTrue(FirstScreen.touch(FirstScreen.latestDialog().findViewById(R.id.std_dialog_positive)));   // asked, confirmed
+        assertTrue(FirstScreen.idleUntil(() -> server.items("records").stream().noneMatch(r -> "V909".equals(r.get("XID").getAsString())), 10000));   // gone from the server
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.worded(shown[0].getView(), "74") == null && FirstScreen.worded(shown[0].getView(), "68") != null, 10000));   // and from the list, the other kept
+    }
+
     /** The reading's time is the one picked on the picker its date row opens: a year back on the year wheel. */
     @Test
     public void aReadingIsStoredWithTheTimePickedForIt() throws Exception {
