@@ -113,7 +113,12 @@ public class CommunityTest {
         RecruitmentDetailFragment form = FirstScreen.opened(RecruitmentDetailFragment.class);
         assertShows(form.getView(), "1. Text How long have you had high blood pressure?");
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.touch(form.getView(), "Choose a doctor"), 10000));   // the rated doctor's row, by its word
-        FirstScreen.opened(com.module.common.ui.provider.SelectProviderListFragment.class).requireActivity().finish();   // it opens the doctor picker
+        Intent asked = shadowOf(form.requireActivity()).peekNextStartedActivity();
+        com.module.common.ui.provider.SelectProviderListFragment picker = FirstScreen.opened(com.module.common.ui.provider.SelectProviderListFragment.class);   // it opens the doctor picker
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.touch(picker.getView(), "Dr. Anna Lee"), 10000));   // a doctor picked
+        assertTrue(FirstScreen.touch(picker.getView(), picker.getString(R.string.confirm)) && picker.requireActivity().isFinishing());   // Confirm, touched, takes the pick
+        shadowOf(form.requireActivity()).receiveResult(asked, shadowOf(picker.requireActivity()).getResultCode(), shadowOf(picker.requireActivity()).getResultIntent());
+        assertShows(form.getView(), "Dr. Anna Lee");   // the form names the doctor picked
         ContentJobsTest.find(form.getView(), EditText.class, e -> true).setText("Five years");
         form.binding.submitButton.performClick();
         FirstScreen.idleUntil(() -> false, 300);
