@@ -21,6 +21,11 @@ import com.aldenex.medical.patient.visit.ConfirmVisitFragment;
 import com.aldenex.medical.patient.visit.telecardiology.TelecardiologyListFragment;
 import com.module.common.ui.visit.telecardiology.TelecardiologyDetailFragment;
 import com.module.common.ui.visit.teleradiology.TeleradiologyDetailFragment;
+import com.module.data.model.visit.telediagnosis.ItemTelediagnosis;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.After;
 import org.junit.Before;
@@ -85,7 +90,7 @@ public class FastVisitAndRemoteDiagnosisTest {
 
     /** Job 27: the ECG referral's pay action (the referral is payable) opens its payment screen with the server's price and the hospital's
      *  pay channels; paid through WeChat Pay, which isn't installed, it stays unpaid, and the result leads back to the ECG list, which holds
-     *  the ECG referral only; its bill then paid, the list reads the referral paid. */
+     *  the ECG referral only; its bill then paid, the list reads the referral paid; each of its tabs lists the referrals of its status. */
     @Test
     public void payableEcgReferralOpensItsPayment() throws Exception {
         TelecardiologyDetailFragment ecg = openEcgReferral(remoteDiagnosisMessages());
@@ -113,6 +118,22 @@ public class FastVisitAndRemoteDiagnosisTest {
         FirstScreen.shown(list.getView(), "RF1, Paid");   // read paid, without its Pay
         FirstScreen.shown(list.getView(), "Amount: ¥80");   // issue 84: its price, not "To pay" once paid
         assertFalse(FirstScreen.texts(list.getView()).toString().contains("Unpaid"));
+        FirstScreen.shown(list.getView(), "RF3, Diagnosing");   // issue 88: the earlier referral with its status and amount
+        assertEquals(2, FirstScreen.texts(list.getView()).stream().filter(t -> t.startsWith("Amount: ¥80")).count());
+        FragmentActivity ecgs = list.requireActivity();
+        tabLists(ecgs, "Pending");   // each tab its referrals of its status: RF1, paid, left Pending
+        tabLists(ecgs, "Completed", "RF5");
+        tabLists(ecgs, "All", "RF1", "RF3", "RF5");
+    }
+
+    /** Issue 88: the ECG list's tab of that title, tapped, lists the referrals of its status (their ids). */
+    private void tabLists(FragmentActivity ecgs, String title, String... ids) throws Exception {
+        assertTrue(FirstScreen.tap(FirstScreen.frontWindow(ecgs), title));
+        List<String> want = Arrays.asList(ids);
+        TelecardiologyListFragment[] tab = new TelecardiologyListFragment[1];   // the tab on show: the resumed one
+        assertTrue(title, FirstScreen.idleUntil(() -> (tab[0] = (TelecardiologyListFragment) ecgs.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof TelecardiologyListFragment && f.isResumed()).findFirst().orElse(null)) != null
+                && tab[0].page.isDataLoaded() && tab[0].adapter.getItems().stream().map(ItemTelediagnosis::getReferralId).collect(Collectors.toList()).equals(want), 10000));
     }
 
     /** The logged-in user opens the home's message center and its remote-diagnosis messages. */
