@@ -120,6 +120,7 @@ public class FastVisitAndRemoteDiagnosisTest {
         assertFalse(FirstScreen.texts(list.getView()).toString().contains("Unpaid"));
         FirstScreen.shown(list.getView(), "RF3, Diagnosing");   // issue 88: the earlier referral with its status and amount
         assertEquals(2, FirstScreen.texts(list.getView()).stream().filter(t -> t.startsWith("Amount: ¥80")).count());
+        FirstScreen.shown(list.getView(), "RF1, Paid, Patient, Li Wei, Created at, 2030-01-08 10:00, Amount: ¥80, View");   // issue 89: a row's captions, no empty lines
         FragmentActivity ecgs = list.requireActivity();
         tabLists(ecgs, "Pending");   // each tab its referrals of its status: RF1, paid, left Pending
         tabLists(ecgs, "Completed", "RF5");
