@@ -154,6 +154,21 @@ public class CommunityTest {
         assertTrue("3".contentEquals(again.binding.timeText.getText()));   // and its likes: the patient's with the two before
     }
 
+    /** Job 68: the forum's My posts lists the patient's own two posts, not others'; a post's More opens its menu. */
+    @Test
+    public void myPostsListThePatientsOwnPosts() throws Exception {
+        tapHome("Forum");
+        HealthForumFragment forum = FirstScreen.opened(HealthForumFragment.class);
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.touch(forum.getView(), "My posts"), 10000));
+        com.aldenex.medical.patient.health_forum.MyForumFragment mine = FirstScreen.opened(com.aldenex.medical.patient.health_forum.MyForumFragment.class);
+        assertShows(mine.getView(), "My morning blood pressure", "Cycling to work");
+        assertTrue(!FirstScreen.texts(mine.getView()).contains("Walking after meals"));   // Zhang Min's is not among them
+        assertTrue(FirstScreen.touch(ContentJobsTest.find(mine.getView(), android.widget.ImageView.class, i -> "More".equals(String.valueOf(i.getContentDescription())))));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.latestDialog() != null && FirstScreen.texts(FirstScreen.latestDialog().getWindow().getDecorView()).contains("Hide post"), 10000));   // its menu: a published post may be hidden
+        java.util.List<String> menu = FirstScreen.texts(FirstScreen.latestDialog().getWindow().getDecorView());
+        assertTrue(menu.toString(), menu.indexOf("Hide post") == menu.lastIndexOf("Hide post"));   // each choice once
+    }
+
     /** The server offers the entrance on the home grid; the user logs in and taps it. */
     private void tapHome(String name) throws Exception {
         FragmentActivity main = (FragmentActivity) FirstScreen.loggedIn();
