@@ -134,6 +134,10 @@ public class ContentJobsTest {
     public void healthKnowledgeArticleOpensInTheWebPage() throws Exception {
         FirstScreen.tapHomeEntrance((androidx.fragment.app.FragmentActivity) main, "Health knowledge");
         Activity pager = next();
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(pager.getWindow().getDecorView()).contains("Dr. Anna Lee"), 10000));   // a row's author line
+        assertTrue(FirstScreen.touch(find(pager.getWindow().getDecorView(), android.widget.ImageView.class, i -> "Select".equals(String.valueOf(i.getContentDescription())))));   // Select offers the server's filter columns
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.latestDialog() != null && FirstScreen.texts(FirstScreen.latestDialog().getWindow().getDecorView()).containsAll(List.of("[blood pressure]", "[salt]")), 10000));
+        FirstScreen.latestDialog().dismiss();
         tapRow(pager, "Healthy heart");
         Activity article = next();
         WebView web = find(article.getWindow().getDecorView(), WebView.class, w -> true);
