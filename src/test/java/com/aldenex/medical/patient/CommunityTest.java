@@ -99,6 +99,21 @@ public class CommunityTest {
         FirstScreen.shown(survey.getView(), "Shorter waits");   // and with the answer sent
     }
 
+    /** Job 69: a survey to be read first opens its introduction, whose Fill in opens the survey; its department picker lists the survey's departments. */
+    @Test
+    public void aSatisfactionSurveyIntroductionLeadsToItsDepartments() throws Exception {
+        tapHome("Surveys");
+        SatisfactionSurveyListFragment list = FirstScreen.opened(SatisfactionSurveyListFragment.class);
+        assertShows(list.getView(), "Inpatient satisfaction");
+        assertTrue(FirstScreen.tap(list.getView(), "Inpatient satisfaction"));
+        com.aldenex.medical.patient.person.satisfaction.SatisfactionIntroductionFragment intro = FirstScreen.opened(com.aldenex.medical.patient.person.satisfaction.SatisfactionIntroductionFragment.class);
+        assertShows(intro.getView(), "Tell us about your stay on the ward. It takes two minutes, and your answers help the ward care for the next patient.");
+        assertTrue(FirstScreen.touch(intro.getView(), "Fill in"));
+        SatisfactionSurveyDetailFragment survey = FirstScreen.opened(SatisfactionSurveyDetailFragment.class);
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.touch(survey.getView(), "Please select a department"), 10000));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.latestDialog() != null && FirstScreen.texts(FirstScreen.latestDialog().getWindow().getDecorView()).toString().matches(".*Cardiology.*Paediatrics.*"), 10000));
+    }
+
     /** Job 70: clinical-trial recruitment lists the server's trial; tapping it opens its introduction page at the trial's address. */
     @Test
     public void aRecruitingTrialOpensItsIntroductionPage() throws Exception {
