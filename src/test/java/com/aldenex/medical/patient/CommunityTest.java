@@ -99,6 +99,21 @@ public class CommunityTest {
         FirstScreen.shown(survey.getView(), "Shorter waits");   // and with the answer sent
     }
 
+    /** Job 69: a survey to be read first opens its introduction, whose Fill in opens the survey; its department picker lists the survey's departments. */
+    @Test
+    public void aSatisfactionSurveyIntroductionLeadsToItsDepartments() throws Exception {
+        tapHome("Surveys");
+        SatisfactionSurveyListFragment list = FirstScreen.opened(SatisfactionSurveyListFragment.class);
+        assertShows(list.getView(), "Inpatient satisfaction");
+        assertTrue(FirstScreen.tap(list.getView(), "Inpatient satisfaction"));
+        com.aldenex.medical.patient.person.satisfaction.SatisfactionIntroductionFragment intro = FirstScreen.opened(com.aldenex.medical.patient.person.satisfaction.SatisfactionIntroductionFragment.class);
+        assertShows(intro.getView(), "Tell us about your stay on the ward. It takes two minutes, and your answers help the ward care for the next patient.");
+        assertTrue(FirstScreen.touch(intro.getView(), "Fill in"));
+        SatisfactionSurveyDetailFragment survey = FirstScreen.opened(SatisfactionSurveyDetailFragment.class);
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.touch(survey.getView(), "Please select a department"), 10000));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.latestDialog() != null && FirstScreen.texts(FirstScreen.latestDialog().getWindow().getDecorView()).toString().matches(".*Cardiology.*Paediatrics.*"), 10000));
+    }
+
     /** Job 70: clinical-trial recruitment lists the server's trial; tapping it opens its introduction page at the trial's address. */
     @Test
     public void aRecruitingTrialOpensItsIntroductionPage() throws Exception {
@@ -157,6 +172,21 @@ public class CommunityTest {
         ForumTopicDetailFragment again = FirstScreen.opened(ForumTopicDetailFragment.class);
         assertTrue(FirstScreen.idleUntil(() -> "1".contentEquals(again.binding.contentText.getText()), 10000));
         assertTrue("3".contentEquals(again.binding.timeText.getText()));   // and its likes: the patient's with the two before
+    }
+
+    /** Job 68: the forum's My posts lists the patient's own two posts, not others'; a post's More opens its menu. */
+    @Test
+    public void myPostsListThePatientsOwnPosts() throws Exception {
+        tapHome("Forum");
+        HealthForumFragment forum = FirstScreen.opened(HealthForumFragment.class);
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.touch(forum.getView(), "My posts"), 10000));
+        com.aldenex.medical.patient.health_forum.MyForumFragment mine = FirstScreen.opened(com.aldenex.medical.patient.health_forum.MyForumFragment.class);
+        assertShows(mine.getView(), "My morning blood pressure", "Cycling to work");
+        assertTrue(!FirstScreen.texts(mine.getView()).contains("Walking after meals"));   // Zhang Min's is not among them
+        assertTrue(FirstScreen.touch(ContentJobsTest.find(mine.getView(), android.widget.ImageView.class, i -> "More".equals(String.valueOf(i.getContentDescription())))));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.latestDialog() != null && FirstScreen.texts(FirstScreen.latestDialog().getWindow().getDecorView()).contains("Hide post"), 10000));   // its menu: a published post may be hidden
+        java.util.List<String> menu = FirstScreen.texts(FirstScreen.latestDialog().getWindow().getDecorView());
+        assertTrue(menu.toString(), menu.indexOf("Hide post") == menu.lastIndexOf("Hide post"));   // each choice once
     }
 
     /** The server offers the entrance on the home grid; the user logs in and taps it. */
