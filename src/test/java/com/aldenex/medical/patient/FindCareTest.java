@@ -284,12 +284,23 @@ public class FindCareTest {
         assertEquals("https://nav.example/H110", next().getStringExtra("h5_url"));
     }
 
-    /** Job 18: the patient's place in the server's queue is shown. */
+    /** Job 18: the patient's place in the server's queue is shown; each patient sees only their own entries. */
     @Test
     public void queueShowsThePatientsPlace() throws Exception {
         Activity queue = open("Queue");
         shown(queue, "Dr Chen");
         shown(queue, "2 waiting");
+        assertTrue(!FirstScreen.texts(FirstScreen.frontWindow(queue)).toString().contains("Dr. Ben Okafor"));   // his own entry, not his daughter's
+        assertTrue(FirstScreen.tap(FirstScreen.frontWindow(queue), "Li Wei"));   // the patient's name opens the family's patients on a wheel
+        StdWheelPickerPopWindow picker = (StdWheelPickerPopWindow) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        long t = SystemClock.uptimeMillis();
+        picker.binding.wheelView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 300, 0));
+        for (int y = 292; y >= 260; y -= 8) picker.binding.wheelView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 10, y, 0));
+        picker.binding.wheelView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10, 260, 0));   // dragged a row up, to Li Xiao
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(picker.getContentView(), "Confirm"), 10000));
+        shown(queue, "Dr. Ben Okafor");   // her two entries
+        shown(queue, "Dr Wu");
+        assertTrue(!FirstScreen.texts(FirstScreen.frontWindow(queue)).toString().contains("Dr Chen"));   // and not her father's
     }
 
     /** Job 19: the server's visits awaiting check-in are listed; checking in reaches the server. */
