@@ -197,7 +197,7 @@ public class FindCareTest {
         assertTrue(FirstScreen.idleUntil(() -> "HIS601".equals(detail.binding.getRegisterCode()) && detail.binding.barcodeImage.getDrawable() != null, 10000));
         assertTrue(FirstScreen.texts(detail.getView()).contains("Booked"));   // paid: its status line shows the booked state
         assertSame(detail.binding.contactView, FirstScreen.worded(detail.getView(), "Back to home"));   // the control that opens the home shows its word
-        assertTrue(FirstScreen.idleUntil(() -> !detail.binding.healthCardLayout.isShown(), 10000));   // no registration status that calls for the health card: its code is hidden
+        assertTrue(FirstScreen.idleUntil(() -> detail.binding.healthCardLayout.isShown() && String.valueOf(detail.binding.getHealthCardQrCode()).endsWith(server.items("patient").stream().filter(o -> o.get("XID").getAsString().equals("HC601")).findFirst().get().get("qrCodeImg").getAsString()), 10000));   // the hospital registers by health card: her card's code shows
     }
 
     /** Job 14: the server's nucleic-acid department lists its two doctors of the day; booking the second (his own schedule) registers the appointment on the server. */
