@@ -22,6 +22,7 @@ import com.aldenex.medical.patient.databinding.ActivityProviderMainBinding;
 import com.aldenex.medical.patient.doctor.ProviderFindDepartmentListFragment;
 import com.aldenex.medical.patient.doctor.ProviderMainActivity;
 import com.aldenex.medical.patient.doctor.ProviderRatingFragment;
+import com.aldenex.medical.patient.followup.im_session.IMSessionActivity;
 import com.aldenex.medical.patient.pay.fragment.ConfirmAppointmentPaymentFragment;
 import com.aldenex.medical.patient.pay.fragment.ConfirmVisitPaymentFragment;
 import com.aldenex.medical.patient.visit.ConfirmVisitFragment;
@@ -96,7 +97,7 @@ public class CarePaymentTest {
         assertTrue(server.items("bills").stream().noneMatch(b -> b.get("paid").getAsBoolean()));
     }
 
-    /** Jobs 9 and 10: find a doctor from the home entrance; the doctor's row (name cut to fit, with its services) opens the profile, no empty state behind it, with the doctor's service packages and his stored ratings' average, each rating a row per score item, his latest ones under the hospital's alias for ratings; no care team section, as he has none; the follow mark once he is followed, shown again as stored; All ratings lists all his ratings; a department picked in the filter searches again, for its doctors. */
+    /** Jobs 9 and 10: find a doctor from the home entrance; the doctor's row (name cut to fit, with its services) opens the profile, no empty state behind it, with the doctor's service packages and his stored ratings' average, each rating a row per score item, his latest ones under the hospital's alias for ratings; no care team section, as he has none; the follow mark once he is followed, shown again as stored; All ratings lists all his ratings; a department picked in the filter searches again, for its doctors; his health consultation opens its chat. */
     @Test
     public void findADoctorListsTheServerDoctorAndOpensTheirProfile() throws Exception {
         FirstScreen.tapHomeEntrance((FragmentActivity) main, "Find a doctor");
@@ -156,6 +157,10 @@ public class CarePaymentTest {
         assertTrue(FirstScreen.idleUntil(() -> find(FirstScreen.frontWindow(list), "Dr. Ann...") == null, 10000));
         assertTrue(find(FirstScreen.frontWindow(list), "Dr. Ben...") != null);
         assertTrue(find(FirstScreen.frontWindow(list), "Dr. Che...") == null);   // nor the doctor of another specialty
+        assertTrue(FirstScreen.touch(again.getWindow().getDecorView(), "Health consultation"));   // job 10: his health consultation, from his counsel record for the patient, by its word
+        Activity chat = FirstScreen.follow(again);   // opens its chat with him
+        assertTrue(String.valueOf(chat), chat instanceof IMSessionActivity && "V79".equals(((IMSessionActivity) chat).visitId));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(chat.getWindow().getDecorView()).contains("Dr. Anna Lee"), 10000));
     }
 
     /** Job 20: the doctor's text consult, from the profile's service row through the confirm screen to the new visit's bill; left unpaid and cancelled from its detail (job 25), it reads cancelled and leaves the Unpaid tab. */
