@@ -255,6 +255,25 @@ public class MeTabTest {
         assertTrue(texts.toString(), texts.contains("Zhao Min") && texts.contains("Female") && texts.contains("38"));
     }
 
+    /** Jobs 74 and 73: an unverified account's profile (Sun Li, past her first login's ID check) shows her age and gender, and a finger on Not verified opens verification. */
+    @Test
+    public void anUnverifiedProfileShowsItsAgeAndNotVerifiedOpensVerification() throws Exception {
+        AccountTest.logIn(AccountTest.openLogin(), "13900000002", "secret123");
+        com.aldenex.medical.patient.login.activity.FirstLoginCheckActivity check = (com.aldenex.medical.patient.login.activity.FirstLoginCheckActivity) AccountTest.next(5000);
+        AccountTest.typeDigits(check.binding.idNum, "1230");
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.latestDialog() != null && FirstScreen.latestDialog().isShowing(), 10000));
+        FirstScreen.latestDialog().findViewById(R.id.std_dialog_positive).performClick();
+        Activity main = AccountTest.next(5000);
+        RecyclerView bar = main.findViewById(R.id.rv_bottom_bar);
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(bar, "Me"), 10000));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(main.getWindow().getDecorView(), string(R.string.person_info)), 10000));
+        UserInfoFragment profile = FirstScreen.opened(UserInfoFragment.class);
+        List<String> texts = FirstScreen.texts(profile.getView());
+        assertTrue(texts.toString(), texts.contains("Sun Li") && texts.contains("Female") && texts.contains("41"));
+        assertTrue(texts.toString(), FirstScreen.touch(profile.getView(), string(R.string.user_info_not_certificated)));
+        assertNotNull(FirstScreen.opened(CertificationFragment.class));
+    }
+
     @Test
     public void loggingOutInTheSettingsReturnsToTheLoginScreen() throws Exception {
         assertTrue(FirstScreen.tap(meTab(), RuntimeEnvironment.getApplication().getString(R.string.me_setting)));
