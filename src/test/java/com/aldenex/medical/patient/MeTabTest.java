@@ -195,6 +195,8 @@ public class MeTabTest {
         assertTrue(FirstScreen.idleUntil(() -> kind.requireActivity().isFinishing(), 10000));
         returnResult(kind, asked, family);
         assertShows(family.getView(), "Li Bao", "110101202401010027");   // with its ID number
+        assertTrue(FirstScreen.tap(family.getView(), "Li Bao"));   // its detail shows the phone given for it
+        FirstScreen.shown(FirstScreen.opened(FamilyMemberDetailFragment.class).getView(), "13800000000");
     }
 
     /** The latest start for a result (the screens share one activity class, so it is told by its request code). */
