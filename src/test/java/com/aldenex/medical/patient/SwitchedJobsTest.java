@@ -72,7 +72,10 @@ public class SwitchedJobsTest {
         assertEquals("Basic health check", row.getItem().getPhysicalExamGroupName());
         assertTrue(FirstScreen.touch(packages.requireView(), "Price"));   // the price sort, by its word: dearest first, the list reloaded
         assertEquals("DESC", packages.binding.getSearchText());
-        assertTrue(FirstScreen.idleUntil(() -> list.getChildCount() > 0, 10000));
+        assertTrue(FirstScreen.idleUntil(() -> list.getChildCount() > 0 && "Heart health check".equals(((ItemPhysicalAppointmentPackageBinding) DataBindingUtil.getBinding(list.getChildAt(0))).getItem().getPhysicalExamGroupName()), 10000));
+        assertTrue(FirstScreen.touch(packages.requireView(), "Price"));   // touched again: cheapest first
+        assertEquals("ASC", packages.binding.getSearchText());
+        assertTrue(FirstScreen.idleUntil(() -> list.getChildCount() > 0 && "Basic health check".equals(((ItemPhysicalAppointmentPackageBinding) DataBindingUtil.getBinding(list.getChildAt(0))).getItem().getPhysicalExamGroupName()), 10000));
         list.getChildAt(0).performClick();
         PhysicalAppointmentPackageDetailFragment detail = FirstScreen.opened(PhysicalAppointmentPackageDetailFragment.class);
         FirstScreen.shown(detail.getView(), "Basic health check, Blood count, Blood cells and platelets, Liver function, Liver enzymes and bilirubin, ¥300.00");   // the package page draws the package loaded, with its exam items
@@ -133,6 +136,8 @@ public class SwitchedJobsTest {
         PhysicalReportDetailFragment detail = FirstScreen.opened(PhysicalReportDetailFragment.class);
         assertTrue(FirstScreen.idleUntil(() -> String.valueOf(detail.binding.imageUrl).endsWith("/photo/report-PR1.png"), 10000));
         assertFalse(FirstScreen.texts(detail.getView()).contains(detail.getString(R.string.empty_view_msg)));   // not "No data" beside it
+        android.widget.ImageView picture = ((com.module.common.ui.databinding.FragmentPhysicalReportDetailBindingImpl) detail.binding).thumbnail;
+        assertTrue(FirstScreen.idleUntil(() -> picture.getDrawable() instanceof android.graphics.drawable.BitmapDrawable && picture.getDrawable().getIntrinsicWidth() > picture.getWidth() / 2, 10000));   // its picture drawn across the page: not the grey placeholder
     }
 
     /** Job 67: with the knowledge and video switches on, the home page shows its knowledge columns side by side; its video column opens the knowledge's videos, which list the server's two videos, not its articles; tapping one opens the player, which names its doctor. */

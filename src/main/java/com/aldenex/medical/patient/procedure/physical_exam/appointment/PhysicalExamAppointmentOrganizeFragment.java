@@ -351,6 +351,7 @@ public class PhysicalExamAppointmentOrganizeFragment extends ContentFragment {
     // load data
     public final void refreshPage() {
         page.finishPending = false;
+        page.setDataLoaded(false);   // Page.refresh fetches only a page not loaded yet: a filter or sort changed loads it again
         page.refresh();
     }
 
