@@ -1,8 +1,8 @@
 package providers;
 
 /**
- * Called once from App.onCreate. No hook in the present tree is left for it to set: the
- * registrars App calls beside it set them all.
+ * Called once from App.onCreate. It sets the short videos' opener of a video's doctor (the player's
+ * "View doctor"): the doctor's profile; the registrars App calls beside it set the other hooks.
  */
 public class ProviderRegistry {
     public static final ProviderRegistry INSTANCE = new ProviderRegistry();
@@ -12,5 +12,6 @@ public class ProviderRegistry {
     }
 
     public void register() {
+        com.module.common.ui.video.VideoHolder.setUploader(com.aldenex.medical.patient.doctor.ProviderMainActivity::start);
     }
 }

@@ -157,6 +157,13 @@ public class SwitchedJobsTest {
         Activity player = FirstScreen.follow(videos.requireActivity());
         assertTrue(player instanceof ShortVideoViewPagerActivity);
         FirstScreen.shown(player.getWindow().getDecorView(), "Dr. Anna Lee · Chief Physician · Cardiology · Riverside General Hospital");   // who made it, named
+        java.util.ArrayList<View> described = new java.util.ArrayList<>();
+        player.getWindow().getDecorView().findViewsWithText(described, "View doctor", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        FirstScreen.idleUntil(() -> false, 1000);
+        assertTrue(FirstScreen.touch(described.get(0)));   // the doctor's picture, described "View doctor": the doctor's profile
+        Activity doctor = FirstScreen.follow(player);
+        assertTrue(doctor instanceof com.aldenex.medical.patient.doctor.ProviderMainActivity);
+        FirstScreen.shown(doctor.getWindow().getDecorView(), "Dr. Anna Lee");
     }
 
     /** The activity in front once those the app has asked for since have started. */
