@@ -159,7 +159,6 @@ public class SwitchedJobsTest {
         FirstScreen.shown(player.getWindow().getDecorView(), "Dr. Anna Lee · Chief Physician · Cardiology · Riverside General Hospital");   // who made it, named
         java.util.ArrayList<View> described = new java.util.ArrayList<>();
         player.getWindow().getDecorView().findViewsWithText(described, "View doctor", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        FirstScreen.idleUntil(() -> false, 1000);
         assertTrue(FirstScreen.touch(described.get(0)));   // the doctor's picture, described "View doctor": the doctor's profile
         Activity doctor = FirstScreen.follow(player);
         assertTrue(doctor instanceof com.aldenex.medical.patient.doctor.ProviderMainActivity);
