@@ -327,9 +327,11 @@ public class OnlineConsultTest {
         FirstScreen.shown(shown, "[Pay], 12.00");
         assertFalse(FirstScreen.texts(shown).contains("Express delivery"));   // the delivery row hidden with its fee
         assertTrue(FirstScreen.touch(shown, "I agree"));
+        List<String> groups = server.items("medicationOrder").stream().map(o -> o.get("XID").getAsString()).toList();
         assertTrue(FirstScreen.touch(shown, "Pay"));
         assertTrue(server.items("medicationOrder").toString(), FirstScreen.idleUntil(() -> server.items("medicationOrder").stream().anyMatch(o -> o.has("deliveredRequired") && o.get("deliveredRequired").toString().equals("false")   // the order picked up (as its model reads it), paid online
                 && o.get("medicationOrderType").getAsInt() == 0), 10000));
+        assertEquals(groups, server.items("medicationOrder").stream().map(o -> o.get("XID").getAsString()).toList());   // the choice stored on the cart's own order group: no new order made
         BasePaymentContainerFragment pay = FirstScreen.opened(BasePaymentContainerFragment.class);   // the new order's payment: its total and drugs, no error
         FirstScreen.shown(pay.getView(), "Total, ¥, 12.00");
         FirstScreen.shown(pay.getView(), "Pick up yourself, Pickup address, Riverside General Hospital, Outpatient pharmacy, 1 drugs in total, ¥12.0, Amlodipine");
