@@ -89,6 +89,7 @@ public class PrescriptionJobsTest {
         FirstScreen.shown(pay.getView(), "Total, ¥, 20.00");   // the order loaded (its countdown started), priced as the pharmacy sells its drug
         FirstScreen.shown(pay.getView(), "2 drugs in total");   // its drugs counted, each with its specification and unit
         FirstScreen.shown(pay.getView(), "Specification: 500 mg x 30, 2 box");
+        FirstScreen.shown(pay.getView(), "Pick up yourself, Pickup address, 8 Elm Street");   // picked up at the pharmacy ordered from, at its address
     }
 
     /** Job 33: for a verified patient the home entrance lists the patient's chronic prescriptions from the server, and the
