@@ -1349,6 +1349,7 @@ public class ItemComplexPatientSaleOrderGroupBindingImpl extends ItemComplexPati
             // The drawable is applied whenever the list mask is dirty, including null, which
             // clears the arrow.
             TextViewBindingAdapter.setDrawableEnd(tvDrugCount, expandDrawable);
+            expandButton.setVisibility(hasManyMedications != 0 ? View.VISIBLE : View.GONE);   // Expand only for more than two medicines, as the payment page's arrow
         }
         if ((dirtyFlags & 0x8111L) != 0L) {
             tvStatus.setTextColor(statusColor);

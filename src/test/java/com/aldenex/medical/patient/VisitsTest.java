@@ -279,6 +279,7 @@ public class VisitsTest {
                 .filter(f -> f instanceof com.aldenex.medical.patient.prescription.order.MedicationBillListFragment && ((com.aldenex.medical.patient.prescription.order.MedicationBillListFragment) f).statusFilter == 1).findFirst().get();
         View unpaid = unpaidList.getView();
         assertEquals(2, unpaidList.adapter.getItemCount());   // the server's two unpaid orders
+        assertFalse(FirstScreen.texts(unpaid).toString().contains("Expand"));   // one medicine each: nothing to expand, as on the payment page
         assertFalse(FirstScreen.texts(unpaid).toString().contains("Metformin"));   // the shipped order is on its own tab
         assertTrue(FirstScreen.tap(pager.requireActivity().getWindow().getDecorView(), "Amlodipine"));
         MedicationBillDetailFragment detail = FirstScreen.opened(MedicationBillDetailFragment.class);
@@ -312,7 +313,7 @@ public class VisitsTest {
         assertTrue(FirstScreen.tap(homeGrid(), "My medication"));
         MedicationPagerFragment pager = FirstScreen.opened(MedicationPagerFragment.class);
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(pager.requireActivity().getWindow().getDecorView(), "Shipping"), 10000));
-        assertTrue(FirstScreen.idleUntil(() -> shown(pager).contains("¥20.00 (paid), ¥8.00,  (paid), ¥28.00"), 10000));   // its medicines, its delivery as priced, and their total
+        assertTrue(FirstScreen.idleUntil(() -> shown(pager).contains("¥20.00 (paid), Delivery fee, ¥8.00,  (paid), ¥28.00"), 10000));   // its medicines, its delivery as priced under its caption, and their total
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(pager.requireActivity().getWindow().getDecorView(), "Metformin"), 10000));
         MedicationBillDetailFragment detail = FirstScreen.opened(MedicationBillDetailFragment.class);
         assertTrue(FirstScreen.idleUntil(() -> detail.saleOrderGroup != null, 10000));
