@@ -168,8 +168,12 @@ public class HealthManagementTest {
         FollowupManagementTaskListFragment tasks = FirstScreen.opened(FollowupManagementTaskListFragment.class);   // with its plan, its tasks
         assertNotNull(tasks);
         View bar = tasks.requireActivity().getWindow().getDecorView();
+        com.aldenex.medical.patient.databinding.FragmentFollowupManagementDetailBinding segments = ((com.aldenex.medical.patient.followup.management.FollowupManagementDetailFragment) tasks.getParentFragment()).binding;
+        org.junit.Assert.assertSame(segments.leftSegment, FirstScreen.worded(bar, tasks.getString(R.string.tasks)));   // the two segments, coloured by the list shown, carry its words
+        org.junit.Assert.assertSame(segments.rightSegment, FirstScreen.worded(bar, tasks.getString(R.string.courses)));
         assertTrue(FirstScreen.touch(bar, tasks.getString(R.string.courses)));   // the bar's tabs, touched, each show their list
         assertTrue(FirstScreen.idleUntil(() -> !tasks.isVisible(), 10000));
+        assertEquals(tasks.getResources().getColor(R.color.std_white), segments.rightSegment.getCurrentTextColor());   // Courses now the solid segment
         assertTrue(FirstScreen.touch(bar, tasks.getString(R.string.tasks)));
         assertTrue(FirstScreen.idleUntil(tasks::isVisible, 10000));
     }
