@@ -121,7 +121,7 @@ public class HealthManagementTest {
         org.junit.Assert.assertFalse(answered.binding.submitButton.isShown());
     }
 
-    /** Job 64: unsubscribed, the hospital's service description from the server is shown; going on opens the service's page with its prices; the one picked shows its original price struck through beside Buy, which orders it and its payment opens at its price, unpaid, and is asked for; once paid the service is open, its Tasks bar offered only once the doctor has made its plan, whose tabs then switch its lists. */
+    /** Job 64: unsubscribed, the hospital's service description from the server is shown; going on opens the service's page with its prices; the one picked shows its original price struck through beside Buy, which orders it and its payment opens at its price, unpaid, and is asked for; once paid the service is open, its Tasks bar offered only once the doctor has made its plan, whose tabs then switch its lists; its Medical record shows, and its Chat opens the visit the plan was made in. */
     @Test
     public void followupManagementDescribesTheServiceAndOpensItsPage() throws Exception {
         Activity screen = open("Follow-up management");
@@ -162,6 +162,7 @@ public class HealthManagementTest {
         made.addProperty("XID", "FP9");
         made.add("followupManagementPlanId", order.get("XID"));
         made.addProperty("title", "Hypertension follow-up");
+        made.addProperty("visitId", "V83");   // made in the patient's text consult with Dr. Anna Lee
         server.live("followupPlan").add(made);
         waiting.requireActivity().finish();
         FirstScreen.tapHomeEntrance((FragmentActivity) main, "Follow-up management");
@@ -176,6 +177,12 @@ public class HealthManagementTest {
         assertEquals(tasks.getResources().getColor(R.color.std_white), segments.rightSegment.getCurrentTextColor());   // Courses now the solid segment
         assertTrue(FirstScreen.touch(bar, tasks.getString(R.string.tasks)));
         assertTrue(FirstScreen.idleUntil(tasks::isVisible, 10000));
+        org.junit.Assert.assertSame(segments.medicRecordText, FirstScreen.worded(bar, tasks.getString(R.string.visit_detail_medical_record)));   // the hospital keeps medical records
+        org.junit.Assert.assertSame(segments.actionButton, FirstScreen.worded(bar, tasks.getString(R.string.chat)));   // the plan's visit: Chat opens its session
+        assertTrue(FirstScreen.touch(bar, tasks.getString(R.string.chat)));
+        Intent[] im = new Intent[1];
+        assertTrue(FirstScreen.idleUntil(() -> (im[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 10000));
+        assertEquals("V83", im[0].getStringExtra(com.aldenex.medical.patient.followup.im_session.IMSessionActivity.EXTRA_VISIT_ID));
     }
 
     /** Job 53: the hub lists the patient's doctors from the server; tapping one opens the doctor's page. */

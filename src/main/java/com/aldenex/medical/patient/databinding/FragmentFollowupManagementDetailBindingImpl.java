@@ -78,7 +78,7 @@ public class FragmentFollowupManagementDetailBindingImpl extends FragmentFollowu
             , (TextView) bindings[8]
             , (TextView) bindings[7]
             , (TextView) bindings[5]
-            , (TextView) bindings[13], (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[16], (TextView) bindings[17]);
+            , (TextView) bindings[5], (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[16], (TextView) bindings[9]);
         this.actionButton.setTag(null);
         this.avatarView.setTag(null);
         this.mboundView0 = (LinearLayoutCompat) bindings[0];
