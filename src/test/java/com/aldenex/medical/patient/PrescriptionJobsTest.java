@@ -54,8 +54,8 @@ public class PrescriptionJobsTest {
         UserSession.getInstance().setToken(null);
     }
 
-    /** Job 32: an external-pharmacy prescription's detail offers buying it outside; the server's pharmacy is listed with its
-     *  total; its navigation offers the map apps, none installed here, so choosing one looks for an app market and says there
+    /** Job 32: an external-pharmacy prescription's detail offers buying it outside; the server's pharmacies are listed with their
+     *  totals, under each delivery tab what they offer by it (the hospital's, its pickup point); its navigation offers the map apps, none installed here, so choosing one looks for an app market and says there
      *  is none; ordering for pickup there places the order on the server and opens its payment, which counts its drugs with their specifications. */
     @Test
     public void externalPharmacyOrderNavigatesToThePharmacyAndIsPlaced() throws Exception {
@@ -69,8 +69,15 @@ public class PrescriptionJobsTest {
         ConfirmExternalPharmacyOrderFragment order = FirstScreen.opened(ConfirmExternalPharmacyOrderFragment.class);
         FirstScreen.shown(order.getView(), "Green Cross Pharmacy");
         FirstScreen.shown(order.getView(), "20.0");   // its total: the default drug, 2 at 10.00
-        FirstScreen.shown(order.getView(), "[Pick up at the pharmacy], Green Cross Pharmacy");   // the delivery method the pharmacy offers, its tab worded
+        FirstScreen.shown(order.getView(), "[Delivery], [Pick up at the pharmacy], [Pick up at the hospital], Green Cross Pharmacy, [Navigate], 8 Elm Street");   // the delivery methods the pharmacies offer, each a tab
         assertFalse(FirstScreen.texts(order.getView()).contains(order.getString(R.string.empty_record)));   // the pharmacy listed, not "No records" above it
+        assertTrue(FirstScreen.touch(order.getView(), "Delivery"));   // each tab lists what the pharmacies offer by it
+        FirstScreen.shown(order.getView(), "Green Cross Pharmacy, [Navigate], No delivery method available");
+        FirstScreen.shown(order.getView(), "Riverside Pharmacy, [Navigate], Delivery");
+        assertTrue(FirstScreen.touch(order.getView(), "Pick up at the hospital"));
+        FirstScreen.shown(order.getView(), "Riverside General Hospital, Outpatient pharmacy, Green Cross Pharmacy, [Navigate], [Place order]");   // the prescription's hospital's pickup point, above the pharmacies
+        assertTrue(FirstScreen.touch(order.getView(), "Pick up at the pharmacy"));
+        FirstScreen.shown(order.getView(), "Green Cross Pharmacy, [Navigate], 8 Elm Street");
         assertTrue(FirstScreen.touch(order.getView(), order.getString(R.string.external_order_navigate)));
         View maps = FirstScreen.frontWindow(order.getActivity());
         FirstScreen.shown(maps, order.getString(R.string.map_baidu_uninstall));
