@@ -165,7 +165,7 @@ public class HospitalServicesTest {
         assertTrue(FirstScreen.texts(paid).toString(), FirstScreen.idleUntil(() -> java.util.Collections.frequency(FirstScreen.texts(paid), app.getString(R.string.bill_status_pay_success)) == 3, 10000));
     }
 
-    /** Job 43: the patient's escort card from the server is shown with its accompanier, number and expiry, and the hospital's days of validity; a new card's ward is picked from the hospital's wards; unbinding it removes it there and closes the page; reopened, the page shows no card and offers to create one, by its word; a card made there (the patient ticked on its own row, the stay typed, a ward, a photo and an area chosen, Submit) is stored with the account's patient as its escort, and once issued the page shows it. */
+    /** Job 43: the patient's escort card from the server is shown with its accompanier, number and expiry, and the hospital's days of validity; a new card's ward is picked from the hospital's wards; unbinding it removes it there and closes the page; reopened, the page shows no card and offers to create one, by its word; a card made there (the patient ticked on its own row, the stay typed, a ward, a photo and an area chosen, Submit) is stored with the account's patient as its escort; before the hospital's review the page tells it is under review, and once issued shows it. */
     @Test
     public void escortCardShowsTheServerCardAndUnbindsIt() throws Exception {
         server.live("patient").stream().filter(p -> p.get("XID").getAsString().equals("AC1")).forEach(card -> {
@@ -229,6 +229,11 @@ public class HospitalServicesTest {
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(FirstScreen.frontWindow(form.requireActivity())).contains(app.getString(R.string.waiting_to_be_checked)), 10000));
         assertTrue(FirstScreen.latestDialog().findViewById(R.id.std_dialog_positive).performClick());   // closing the notice closes the form and the card page
         assertTrue(FirstScreen.idleUntil(() -> form.requireActivity().isFinishing() && again.isFinishing(), 10000));
+        FirstScreen.tapHomeEntrance(main, "Escort card");   // before the hospital's review: the page tells it is under review
+        Activity pending = FirstScreen.follow(main);
+        FirstScreen.shown(FirstScreen.frontWindow(pending), "Under review, Your escort card is waiting for the hospital's review.");
+        assertTrue(FirstScreen.latestDialog().findViewById(R.id.std_dialog_positive).performClick());
+        assertTrue(FirstScreen.idleUntil(pending::isFinishing, 10000));
         card.addProperty("statusId", 3);   // the hospital's review: issued
         card.addProperty("statusName", "In use");
         FirstScreen.tapHomeEntrance(main, "Escort card");
