@@ -165,7 +165,7 @@ public class HospitalServicesTest {
         assertTrue(FirstScreen.texts(paid).toString(), FirstScreen.idleUntil(() -> java.util.Collections.frequency(FirstScreen.texts(paid), app.getString(R.string.bill_status_pay_success)) == 3, 10000));
     }
 
-    /** Job 43: the patient's escort card from the server is shown with its accompanier, number and expiry, and the hospital's days of validity; a new card's ward is picked from the hospital's wards; unbinding it removes it there and closes the page; reopened, the page shows no card and offers to create one, by its word; a card made there (the patient ticked on its own row, the stay typed, a ward, a photo and an area chosen, Submit) is stored with the account's patient as its escort; before the hospital's review the page tells it is under review, and once issued shows it. */
+    /** Job 43: the patient's escort card from the server is shown with its accompanier, number and expiry, and the hospital's days of validity; a new card's ward is picked from the hospital's wards; unbinding it removes it there and closes the page; reopened, the page shows no card and offers to create one, by its word; a card made there (the patient ticked on its own row, the stay typed, a ward, a photo and an area chosen, Submit) is stored with the account's patient as its escort; before the hospital's review the page tells it is under review, and once issued shows it; the patient header's More offers the patients. */
     @Test
     public void escortCardShowsTheServerCardAndUnbindsIt() throws Exception {
         server.live("patient").stream().filter(p -> p.get("XID").getAsString().equals("AC1")).forEach(card -> {
@@ -204,6 +204,12 @@ public class HospitalServicesTest {
         CreateElectronicAccompanyCardFragment form = FirstScreen.opened(CreateElectronicAccompanyCardFragment.class);   // a new card made by use
         View page = form.requireView();
         FirstScreen.shown(page, "Li Xiao");   // the patient's own row, besides the escort's (Li Wei)
+        assertTrue(FirstScreen.touch(page, app.getString(R.string.more)));   // the patient's header (More) offers the patients to pick from
+        assertTrue(form.adultPatientPicker.isShowing());
+        FirstScreen.shown(popup(), "Patient, Confirm");   // the patient picker, its rows the family's patients as the wheel draws them
+        assertEquals("Li Xiao", ((com.module.data.model.patient.ItemVisitPatient) form.adultPatientPicker.picker.binding.wheelView.getItem(0)).getNameCN());
+        ((CommonBottomDialogHeader) find(popup(), CommonBottomDialogHeader.class)).binding.leftFrame.performClick();   // closed unpicked
+        assertFalse(form.adultPatientPicker.isShowing());
         assertTrue(FirstScreen.touch(page, "Li Xiao"));   // ticks the patient on that row
         assertTrue(form.binding2.getSelectedPatient().isCheck());
         ((android.widget.EditText) FirstScreen.worded(page, app.getString(R.string.please_input))).setText("IP2030001");   // the stay's inpatient number

@@ -263,11 +263,11 @@ public class CreateElectronicAccompanyCardFragment extends ContentFragment {
                 view14 -> onWardClick(view14));
         binding2.nameLayout.setOnClickListener(view15 -> onPatientItemClick(view15));
         binding2.cameraContainer.setOnClickListener(view16 -> onAddMemberClick(view16));
-        binding2.basicSection.titleView.setOnClickListener(
+        binding2.photoSection.titleView.setOnClickListener(
                 view17 -> onAdultPickerClick(view17));
         binding2.photoContainer.setOnClickListener(
                 view18 -> onAddAdultClick(view18));
-        binding2.photoSection.titleView.setOnClickListener(
+        binding2.basicSection.titleView.setOnClickListener(
                 view19 -> onChildPickerClick(view19));
         // The logged-in patient is bound as the checked self entry. This is the patient that the
         // child picker later replaces.
