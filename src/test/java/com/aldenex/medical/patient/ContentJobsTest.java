@@ -194,7 +194,7 @@ public class ContentJobsTest {
         assertTrue(FirstScreen.opened(QuestionFragment.class) != null);
     }
 
-    /** Job 16: the home's Symptom guide opens the guide; its front picked shows the front body; an area tapped lists the server's parts, and a part leads to its symptoms. */
+    /** Job 16: the home's Symptom guide opens the guide; its front picked shows the front body; an area tapped lists the server's parts, Back lays the body's back into the front picture, and a part leads to its symptoms. */
     @Test
     public void theGuideListsTheTappedAreasPartsAndAPartLeadsOn() throws Exception {
         FirstScreen.tapHomeEntrance((androidx.fragment.app.FragmentActivity) main, "Symptom guide");
@@ -208,6 +208,8 @@ public class ContentJobsTest {
         FirstScreen.shown(body.getView(), "[Back]");   // the body switch (@id/change) reads Back
         assertTrue(FirstScreen.tap(body.frontBody, "Face"));
         FirstScreen.shown(body.binding.partList, "Eyes");
+        assertTrue(FirstScreen.touch(body.binding.bodySwitch));   // Back (the button; the back tab's caption reads Back too): the front picture lays out the body's back
+        FirstScreen.shown(body.frontBody, "Head, Neck, Back, Waist, Buttocks");
         assertTrue(FirstScreen.tap(body.binding.partList, "Eyes"));
         assertTrue(FirstScreen.opened(SymptomFragment.class) != null);
     }
