@@ -73,6 +73,7 @@ public class HomeEntranceTest {
             assertNotNull("icon of " + i, item.iconView.getDrawable());
             assertEquals(context.getColor(R.color.std_text_color_black_33), item.titleView.getCurrentTextColor());
         }
+        assertEquals(context.getColor(R.color.std_white), backdrop(grid));   // the dark titles on a light card, not on the home's blue
         assertTrue(FirstScreen.tap(grid, "Find a doctor"));
         assertNotNull(FirstScreen.opened(ProviderFindFragment.class));
         assertTrue(FirstScreen.tap(grid, "Registration"));
@@ -143,8 +144,17 @@ public class HomeEntranceTest {
         FirstScreen.shown(home[0].binding.rvFreeClinic, "Dr. Ben Okafor");   // the free clinic: the doctors marked so, not Anna
         FirstScreen.shown(home[0].binding.rvFreeClinic, "Dr. Chen Yu");
         assertFalse(FirstScreen.texts(home[0].binding.rvFreeClinic).toString(), FirstScreen.texts(home[0].binding.rvFreeClinic).toString().contains("Dr. Anna Lee"));
+        assertEquals(main.getColor(R.color.std_white), backdrop(home[0].binding.llFreeClinic));   // the sections' dark texts on the light card too
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.touch(home[0].binding.llFreeClinic, "Free clinic"), 10000));   // the free clinic section's title, tapped
         assertNotNull(FirstScreen.opened(FreeClinicListFragment.class));
+    }
+
+    /** The colour drawn behind a view: its own background's or its nearest ancestor's. */
+    private static int backdrop(android.view.View view) {
+        while (view.getBackground() == null) {
+            view = (android.view.View) view.getParent();
+        }
+        return ((android.graphics.drawable.ColorDrawable) view.getBackground()).getColor();
     }
 
     private static RecyclerView homeGrid() throws InterruptedException {
