@@ -106,6 +106,11 @@ public class MeTabTest {
         assertNotNull(detail);
         FirstScreen.shown(detail.getView(), "Li Xiao, Li Xiao, ID number, 110101202305020021");   // name, ID number
         FirstScreen.shown(detail.getView(), "Relationship, Daughter");   // the relation, in its row
+        View win = detail.requireActivity().getWindow().getDecorView();   // the title bar's toggle: Edit, then Complete, then Edit again
+        assertTrue(FirstScreen.touch(win, "Edit"));
+        FirstScreen.shown(win, "[Complete], [Patient details]");
+        assertTrue(FirstScreen.touch(win, "Complete"));
+        FirstScreen.shown(win, "[Edit], [Patient details]");
         FirstScreen.shown(detail.getView(), "Register, [Get a medical card], [Edit], [Refresh]");   // the hospital's card actions, each by its word
         assertTrue(detail.binding.infoIcon.isShown() && detail.binding.infoIcon.getDrawable() != null);   // the phone icon shows its picture
         // The hospital's his number and medical card, as QR codes, and the health card behind its row.

@@ -587,6 +587,7 @@ public class FragmentFamilyMemberDetailBindingImpl extends FragmentFamilyMemberD
     @Override
     public void setEdit(boolean edit) {
         this.editing = edit;
+        this.relationVisible = edit;   // the title bar's toggle reads it (getRelationVisible)
     }
 
     @Override

@@ -229,6 +229,7 @@ public class FamilyMemberDetailFragment extends ContentFragment {
     private void initTitleBar() {
         // The page opens in view mode; onSubtitleClicked switches between edit and complete.
         getTitleConfig().setRightText(getString(R.string.edit));
+        getTitleConfig().setShowRightText(true);
     }
 
     @Override
