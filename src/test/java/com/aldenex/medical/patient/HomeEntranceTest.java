@@ -107,6 +107,7 @@ public class HomeEntranceTest {
         assertEquals(40033, main.currentCode);
         assertTrue(main.tabs.get(1).isSelected());
         FirstScreen.shown(main.getWindow().getDecorView(), "Health record, Prescriptions, My follow-ups, My medication");
+        assertEquals(main.getColor(R.color.std_white), backdrop(health[0].binding.topRecycler));   // its dark titles on the tab's white page, not on the home's blue
         assertTrue(FirstScreen.tap(health[0].binding.topRecycler, "Prescriptions"));
         assertNotNull(FirstScreen.opened(PatientPrescriptionPagerFragment.class));
         assertTrue(FirstScreen.tap(health[0].binding.entranceViewPager, "Inspection reports"));   // the reports pages beside the grid
