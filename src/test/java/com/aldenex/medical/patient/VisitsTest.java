@@ -118,6 +118,8 @@ public class VisitsTest {
         assertFalse(FirstScreen.texts(window).contains("Racing heart after coffee"));   // the consult the doctor finished is not among them
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(window, "Unpaid"), 10000));
         FirstScreen.shown(window, "Chest pain at night");
+        View backdrop = ((com.module.common.ui.fragment.CommonDataListFragment) unpaidVisits(((FragmentActivity) main).getSupportFragmentManager())).binding.contentLayout;
+        assertTrue(backdrop.getHeight() > 0 && backdrop.getHeight() == ((View) backdrop.getParent()).getHeight());   // the list's light backdrop fills its page, behind its rows
         assertTrue(FirstScreen.tap(window, "Chest pain at night"));
         VisitDetailFragment detail = FirstScreen.opened(VisitDetailFragment.class);
         assertTrue(FirstScreen.idleUntil(() -> detail.binding.getNarrativeDetail() != null, 10000));
