@@ -305,6 +305,7 @@ public class HealthRecordTest {
         View delete = row.findViewById(R.id.icon);
         assertTrue(delete.isShown() && delete.getWidth() > 0 && delete.getHeight() > 0 && app.getString(R.string.delete).contentEquals(delete.getContentDescription()));   // its Delete, at a size a finger can touch
         assertTrue(FirstScreen.touch(delete));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.latestDialog() != null && FirstScreen.latestDialog().isShowing(), 10000));
         assertTrue(FirstScreen.touch(FirstScreen.latestDialog().findViewById(R.id.std_dialog_positive)));   // asked, confirmed
         assertTrue(FirstScreen.idleUntil(() -> server.items("records").stream().noneMatch(r -> "V909".equals(r.get("XID").getAsString())), 10000));   // gone from the server
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.worded(shown[0].getView(), "74") == null && FirstScreen.worded(shown[0].getView(), "68") != null, 10000));   // and from the list, the other kept
