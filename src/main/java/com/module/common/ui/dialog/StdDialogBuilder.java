@@ -345,7 +345,7 @@ public class StdDialogBuilder {
 
     public StdDialogBuilder setWidth(int dp, boolean selectable) {
         config.setDialogWidth(dp);
-        config.setSelectable(selectable);
+        config.showCustomView = selectable;   // the layout stored as the width shows in fl_custom only with this flag
         return this;
     }
 
