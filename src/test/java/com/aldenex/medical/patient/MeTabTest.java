@@ -241,7 +241,18 @@ public class MeTabTest {
 
     @Test
     public void theProfileShowsThePatientFromTheServer() throws Exception {
-        assertTrue(FirstScreen.tap(meTab(), RuntimeEnvironment.getApplication().getString(R.string.person_info)));
+        View me = meTab();
+        View[] shown = new View[1];
+        assertTrue(FirstScreen.idleUntil(() -> (shown[0] = FirstScreen.worded(me, "13800000000")) != null && FirstScreen.worded(me, "Acme staff health") != null, 10000));
+        View phone = shown[0];
+        com.aldenex.medical.patient.databinding.FragmentMeBinding tab = DataBindingUtil.findBinding(phone);   // the employer's list lies below the head's avatar and phone
+        int[] employer = new int[2], avatar = new int[2], number = new int[2];
+        tab.rvPosition.getLocationInWindow(employer);
+        tab.avatar.getLocationInWindow(avatar);
+        phone.getLocationInWindow(number);
+        assertTrue("employer at " + employer[1] + ", avatar and phone end at " + (avatar[1] + tab.avatar.getHeight()) + ", " + (number[1] + phone.getHeight()),
+                employer[1] >= avatar[1] + tab.avatar.getHeight() && employer[1] >= number[1] + phone.getHeight());
+        assertTrue(FirstScreen.tap(me, RuntimeEnvironment.getApplication().getString(R.string.person_info)));
         UserInfoFragment profile = FirstScreen.opened(UserInfoFragment.class);
         assertNotNull(profile);
         List<String> texts = FirstScreen.texts(profile.getView());
