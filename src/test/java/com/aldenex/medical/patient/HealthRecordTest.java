@@ -272,6 +272,21 @@ public class HealthRecordTest {
         assertTrue(FirstScreen.worded(entry.getView(), "Add a note (optional)") == entry.binding.textInput
                 && FirstScreen.worded(entry.getView(), "Add food from the list") == entry.binding.addIntakeButton);   // the note box and the food list's button say what they take
         assertFalse(FirstScreen.texts(entry.getView()).contains("[" + app.getString(R.string.delete) + "]"));   // a new meal: its edit row (delete, save) hidden
+        assertTrue(FirstScreen.touch(entry.getView(), "Add food from the list"));   // and a recipe from the cookbook: its weights in a dialog
+        android.content.Intent asked = org.robolectric.Shadows.shadowOf(meal).peekNextStartedActivity();
+        FragmentActivity picker = (FragmentActivity) FirstScreen.follow(null);
+        Fragment[] cookbook = new Fragment[1];
+        assertTrue(FirstScreen.idleUntil(() -> (cookbook[0] = find(picker.getSupportFragmentManager(), com.module.common.ui.health_management.nutrition_record.AddIntake2Fragment.class)) != null
+                && FirstScreen.tap(cookbook[0].getView(), "Oat porridge"), 10000));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.latestDialog() != null && FirstScreen.latestDialog().isShowing(), 10000));
+        View weights = FirstScreen.frontWindow(picker);
+        FirstScreen.shown(weights, "Oat porridge, Total: 278 kcal, Oats, [50], Low-fat milk, [200]");   // the recipe's name, its total and each food's weight
+        ((EditText) FirstScreen.worded(weights, "50")).setText("80");   // the oats' weight, typed
+        FirstScreen.shown(weights, "Total: 395 kcal");
+        assertTrue(FirstScreen.touch(weights, "Confirm"));
+        assertTrue(FirstScreen.idleUntil(picker::isFinishing, 10000));
+        org.robolectric.Shadows.shadowOf(meal).receiveResult(asked, org.robolectric.Shadows.shadowOf(picker).getResultCode(), null);
+        FirstScreen.shown(entry.getView(), "Oat porridge, 280 g");   // the meal takes the recipe at the weights typed
         entry.binding.submitButton.performClick();
         assertTrue(FirstScreen.idleUntil(meal::isFinishing, 10000));
         phone.callActivityOnRestart(screen);
@@ -279,7 +294,8 @@ public class HealthRecordTest {
         phone.callActivityOnResume(screen);   // and come back when it closes
         String today = DateUtils.today();
         assertTrue(FirstScreen.idleUntil(() -> nutrition.adapter.getItems().stream().anyMatch(d -> today.equals(((ItemDailyNutrition) d).getDate())
-                && ((ItemDailyNutrition) d).getNutritionRecordList().get(0).getNutritionList().get(0).getFoodMaterialName().equals("Oatmeal")), 10000));
+                && ((ItemDailyNutrition) d).getNutritionRecordList().get(0).getNutritionList().stream().anyMatch(f -> f.getFoodMaterialName().equals("Oatmeal"))
+                && ((ItemDailyNutrition) d).getNutritionRecordList().get(0).getNutritionList().stream().anyMatch(f -> f.getFoodMaterialName().equals("Oat porridge") && "280".equals(f.getFoodMaterialWeight()))), 10000));   // and the recipe at the weights typed
         FirstScreen.shown(nutrition.getView(), "Boiled eggs");   // the patient's meals from the server, each under its day
         nutrition.binding.recyclerView.scrollToPosition(1);   // the day before, below
         FirstScreen.shown(nutrition.getView(), "Porridge");

@@ -91,7 +91,7 @@ public class AddIntake2Fragment extends ContentFragment {
      * and its content callback saves the intake and closes the screen.
      */
     private void showIntakeDialog(final ItemRecipe itemRecipe) {
-        new StdDialogBuilder(this.context).setDescription(itemRecipe.getRecipeName()).setCenterHorizontal(true).setLayout(R.layout.layout_input_intake).setOnShowListener((dialog, binding, binding2) -> AddIntake2Fragment.this.bindIntakeDialog(itemRecipe, dialog, binding, binding2)).setContentCallback((dialog, binding, config) -> AddIntake2Fragment.this.saveIntake(itemRecipe, dialog, binding, config)).createAndShow();
+        new StdDialogBuilder(this.context).setDescription(itemRecipe.getRecipeName()).setCenterHorizontal(true).setWidth(R.layout.layout_input_intake, true).setOnShowListener((dialog, binding, binding2) -> AddIntake2Fragment.this.bindIntakeDialog(itemRecipe, dialog, binding, binding2)).setContentCallback((dialog, binding, config) -> AddIntake2Fragment.this.saveIntake(itemRecipe, dialog, binding, config)).createAndShow();
     }
 
     /**
@@ -143,9 +143,9 @@ public class AddIntake2Fragment extends ContentFragment {
     public final void loadIngredients() {
         showLoading();
         if ("2".equals(this.recordType)) {
-            ApiClient2.getInstance().getRecipeSelectList(this.ingredientCallback);
-        } else {
             ApiClient2.getInstance().loadBaseFoodMaterials(this.ingredientCallback);
+        } else {
+            ApiClient2.getInstance().getRecipeSelectList(this.ingredientCallback);
         }
     }
 
