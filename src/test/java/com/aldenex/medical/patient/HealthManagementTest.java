@@ -121,7 +121,7 @@ public class HealthManagementTest {
         org.junit.Assert.assertFalse(answered.binding.submitButton.isShown());
     }
 
-    /** Job 64: unsubscribed, the hospital's service description from the server is shown; going on opens the service's page with its prices; the one picked shows its original price struck through beside Buy, which orders it and its payment opens at its price, unpaid, and is asked for; once paid the service is open, its Tasks bar offered only once the doctor has made its plan, whose tabs then switch its lists; its Medical record shows, and its Chat opens the visit the plan was made in. */
+    /** Job 64: unsubscribed, the hospital's service description from the server is shown; going on opens the service's page with its prices; the one picked shows its original price struck through beside Buy, which orders it and its payment opens at its price, unpaid, and is asked for; once paid the service is open, its Tasks bar not offered while no plan is made; an account whose paid order has the plan its doctor made (the data's) reaches its Tasks bar, whose tabs switch its lists; its Medical record shows, and its Chat opens the visit the plan was made in. */
     @Test
     public void followupManagementDescribesTheServiceAndOpensItsPage() throws Exception {
         Activity screen = open("Follow-up management");
@@ -150,7 +150,7 @@ public class HealthManagementTest {
         assertTrue(FirstScreen.touch(bill, "Confirm payment"));   // the request goes out and is answered, the pay result follows
         assertTrue(String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), FirstScreen.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 10000));
         assertEquals(com.aldenex.medical.patient.pay.activity.PayResultActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
-        JsonObject order = server.items("followupManagement").stream().filter(o -> o.has("cardName")).findFirst().get();
+        JsonObject order = server.items("followupManagement").stream().filter(o -> o.has("cardName") && o.get("patientId").getAsString().equals("600")).findFirst().get();   // Li Wei's, just made
         assertEquals("unpaid", server.items("bills").stream().filter(b -> b.get("XID").equals(order.get("patientBillXID"))).findFirst().get().get("statusNameEN").getAsString());
         assertTrue(server.markPaid(order.get("patientBillXID").getAsString()));
         FirstScreen.tapHomeEntrance((FragmentActivity) main, "Follow-up management");
@@ -158,14 +158,10 @@ public class HealthManagementTest {
         assertNotNull(waiting);
         View plan = waiting.requireActivity().getWindow().getDecorView();
         for (int word : new int[]{R.string.tasks, R.string.courses, R.string.chat}) assertNull(FirstScreen.worded(plan, waiting.getString(word)));   // no plan: its bar is not offered
-        JsonObject made = new JsonObject();   // the doctor makes the plan of the paid order
-        made.addProperty("XID", "FP9");
-        made.add("followupManagementPlanId", order.get("XID"));
-        made.addProperty("title", "Hypertension follow-up");
-        made.addProperty("visitId", "V83");   // made in the patient's text consult with Dr. Anna Lee
-        server.live("followupPlan").add(made);
         waiting.requireActivity().finish();
-        FirstScreen.tapHomeEntrance((FragmentActivity) main, "Follow-up management");
+        main.finish();
+        main = (FragmentActivity) FirstScreen.loggedIn("13900000000");   // Zhao Min, whose paid order (FMO1) has the plan her doctor made in her text consult (FP5, V90)
+        FirstScreen.tapHomeEntrance(main, "Follow-up management");
         FollowupManagementTaskListFragment tasks = FirstScreen.opened(FollowupManagementTaskListFragment.class);   // with its plan, its tasks
         assertNotNull(tasks);
         View bar = tasks.requireActivity().getWindow().getDecorView();
@@ -182,7 +178,9 @@ public class HealthManagementTest {
         assertTrue(FirstScreen.touch(bar, tasks.getString(R.string.chat)));
         Intent[] im = new Intent[1];
         assertTrue(FirstScreen.idleUntil(() -> (im[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 10000));
-        assertEquals("V83", im[0].getStringExtra(com.aldenex.medical.patient.followup.im_session.IMSessionActivity.EXTRA_VISIT_ID));
+        assertEquals("V90", im[0].getStringExtra(com.aldenex.medical.patient.followup.im_session.IMSessionActivity.EXTRA_VISIT_ID));
+        Activity chat = FirstScreen.startActivity(im[0]);   // the session of that visit, with its doctor's card
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(chat.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("Dr. Anna Lee", "Chief physician")), 10000));
     }
 
     /** Job 53: the hub lists the patient's doctors from the server; tapping one opens the doctor's page. */
