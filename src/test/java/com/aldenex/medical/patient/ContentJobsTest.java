@@ -137,7 +137,19 @@ public class ContentJobsTest {
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(pager.getWindow().getDecorView()).contains("Dr. Anna Lee"), 10000));   // a row's author line
         assertTrue(FirstScreen.touch(find(pager.getWindow().getDecorView(), android.widget.ImageView.class, i -> "Select".equals(String.valueOf(i.getContentDescription())))));   // Select offers the server's filter columns
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.latestDialog() != null && FirstScreen.texts(FirstScreen.latestDialog().getWindow().getDecorView()).containsAll(List.of("[blood pressure]", "[salt]")), 10000));
-        FirstScreen.latestDialog().dismiss();
+        View columns = FirstScreen.latestDialog().getWindow().getDecorView();
+        assertTrue(FirstScreen.touch(columns, "salt"));   // the column picked, then Confirm: the search screen lists the articles that name it
+        assertTrue(FirstScreen.touch(columns, pager.getString(R.string.confirm)));
+        Activity search = next();
+        View found = search.getWindow().getDecorView();
+        FirstScreen.shown(found, "Less salt, same taste");
+        org.junit.Assert.assertFalse(FirstScreen.texts(found).contains("Healthy heart"));
+        EditText input = find(found, EditText.class, i -> true);   // a word typed in its box and searched: the articles that name it
+        assertTrue(FirstScreen.touch(input));
+        input.setText("heart");
+        input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(FirstScreen.texts(found).toString(), FirstScreen.idleUntil(() -> FirstScreen.texts(found).contains("Healthy heart") && !FirstScreen.texts(found).contains("Less salt, same taste"), 10000));
+        search.finish();
         tapRow(pager, "Healthy heart");
         Activity article = next();
         WebView web = find(article.getWindow().getDecorView(), WebView.class, w -> true);
