@@ -165,7 +165,7 @@ public class HospitalServicesTest {
         assertTrue(FirstScreen.texts(paid).toString(), FirstScreen.idleUntil(() -> java.util.Collections.frequency(FirstScreen.texts(paid), app.getString(R.string.bill_status_pay_success)) == 3, 10000));
     }
 
-    /** Job 43: the patient's escort card from the server is shown with its accompanier, number and expiry, and the hospital's days of validity; a new card's ward is picked from the hospital's wards; unbinding it removes it there and closes the page; reopened, the page shows no card and offers to create one, by its word; a card made there (the patient ticked on its own row, the stay typed, a ward, a photo and an area chosen, Submit) is stored with the account's patient as its escort; before the hospital's review the page tells it is under review, and once issued shows it; the patient header's More offers the patients. */
+    /** Job 43: the patient's escort card from the server is shown with its accompanier, number and expiry, and the hospital's days of validity; a new card's ward is picked from the hospital's wards; unbinding it removes it there and closes the page; reopened, the page shows no card and offers to create one, by its word; a card made there (the patient ticked on its own row, the stay typed, a ward, a photo and an area chosen on its Location row, the address typed, Submit) is stored with the account's patient as its escort; before the hospital's review the page tells it is under review, and once issued shows it; the patient header's More offers the patients. */
     @Test
     public void escortCardShowsTheServerCardAndUnbindsIt() throws Exception {
         server.live("patient").stream().filter(p -> p.get("XID").getAsString().equals("AC1")).forEach(card -> {
@@ -224,14 +224,16 @@ public class HospitalServicesTest {
         java.nio.file.Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
         form.photoPicker.builder.getResultCallback().onSingleResult(new app.common2.PictureSelectorHelper.MediaResult(android.net.Uri.fromFile(photo), photo.getPath(), photo.getName(), null));
         assertTrue(FirstScreen.idleUntil(() -> String.valueOf(form.accompanyCard.getAccompanierPhotoUrl()).startsWith(server.baseUrl() + "/photo/"), 10000));   // the uploaded photo's address
-        assertTrue(FirstScreen.touch(page, app.getString(R.string.detail_address)));   // the area picker, from the server's areas
+        ((android.widget.EditText) FirstScreen.worded(page, app.getString(R.string.please_input_detail_location))).setText("12 Garden Road");   // the typed detail address
+        assertTrue(FirstScreen.touch(page, "Location"));   // the area row (with its arrow): the area picker, from the server's areas
         for (String area : new String[]{"Beijing", "Beijing City", "Dongcheng"}) assertTrue(area, FirstScreen.idleUntil(() -> FirstScreen.tap(popup(), area), 10000));
-        FirstScreen.shown(page, "BeijingBeijing CityDongcheng");
+        FirstScreen.shown(page, "Location, [BeijingBeijing CityDongcheng]");   // the area shown on its row
+        FirstScreen.shown(page, app.getString(R.string.detail_address) + ", [12 Garden Road]");   // the typed address kept on its own row
         assertTrue(FirstScreen.touch(page, "Submit"));
         assertTrue(FirstScreen.idleUntil(() -> server.items("patient").stream().anyMatch(p -> p.has("inpatientVisitId")), 10000));   // the card stored, as the patient's
         com.google.gson.JsonObject card = server.live("patient").stream().filter(p -> p.has("inpatientVisitId")).findFirst().get();
-        assertEquals("IP2030001, 601, Ward 5, 110101, Li Wei", card.get("inpatientVisitId").getAsString() + ", " + card.get("inpatientPatientXID").getAsString() + ", " + card.get("wardName").getAsString()
-                + ", " + card.get("accompanierAddressId").getAsString() + ", " + card.get("accompanierName").getAsString());   // the stay, the patient, ward and area picked; its escort the account's patient
+        assertEquals("IP2030001, 601, Ward 5, 110101, 12 Garden Road, Li Wei", card.get("inpatientVisitId").getAsString() + ", " + card.get("inpatientPatientXID").getAsString() + ", " + card.get("wardName").getAsString()
+                + ", " + card.get("accompanierAddressId").getAsString() + ", " + card.get("accompanierAddress").getAsString() + ", " + card.get("accompanierName").getAsString());   // the stay, the patient, ward and area picked, the address typed; its escort the account's patient
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(FirstScreen.frontWindow(form.requireActivity())).contains(app.getString(R.string.waiting_to_be_checked)), 10000));
         assertTrue(FirstScreen.latestDialog().findViewById(R.id.std_dialog_positive).performClick());   // closing the notice closes the form and the card page
         assertTrue(FirstScreen.idleUntil(() -> form.requireActivity().isFinishing() && again.isFinishing(), 10000));

@@ -229,7 +229,7 @@ public class CreateElectronicAccompanyCardFragment extends ContentFragment {
         binding2.setAccompanyCard(accompanyCard);
         // The address row is aligned END while it shows no address text and START once text
         // exists. onAreaSelected switches it to START.
-        binding2.addressItem.setGravity(TextUtils.isEmpty(accompanyCard.getAccompanierAddressIdText()) ? Gravity.END : Gravity.START);
+        binding2.inputHospital.setGravity(TextUtils.isEmpty(accompanyCard.getAccompanierAddressIdText()) ? Gravity.END : Gravity.START);
         return binding2.getRoot();
     }
 
@@ -239,7 +239,7 @@ public class CreateElectronicAccompanyCardFragment extends ContentFragment {
         binding2.setSubmitted(needUploadAuxiliaryFile);
         binding2.setAuxiliaryFileName(auxiliaryFileName);
         binding2.idLayout.setOnClickListener(view12 -> onPhotoClick(view12));
-        binding2.addressItem.getRoot().setOnClickListener(view1 -> onAddressClick(view1));
+        binding2.inputHospital.getRoot().setOnClickListener(view1 -> onAddressClick(view1));
         binding2.submitButton.setOnClickListener(view13 -> onFamilyClick(view13));
         // The card number binding shows the photo URL. onPhotoPicked later replaces it with the
         // local uri for preview.
@@ -524,8 +524,8 @@ public class CreateElectronicAccompanyCardFragment extends ContentFragment {
                     result.append(city.getName());
                 }
             }
-            binding2.addressItem.valueView.setText(result);
-            binding2.addressItem.setGravity(Gravity.START);
+            binding2.inputHospital.inputView.setText(result);
+            binding2.inputHospital.setGravity(Gravity.START);
         }
     }
 
