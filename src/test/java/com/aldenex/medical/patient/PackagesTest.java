@@ -242,7 +242,7 @@ public class PackagesTest {
         assertFalse(FirstScreen.texts(list).contains(RuntimeEnvironment.getApplication().getString(R.string.visit_pay_timeout)));   // payable for the package's window, counting down
     }
 
-    /** Job 49: the continuing-care list's title "Appointment history" opens the booking history, whose first tab lists the family's two bookings awaiting service. */
+    /** Job 49: the continuing-care list's title "Appointment history" opens the booking history, whose first tab lists the family's two bookings awaiting service, paid, so without Pay. */
     @Test
     public void continuingCareAppointmentHistoryOpensTheHistory() throws Exception {
         Activity screen = tap(home("Home nursing"), RuntimeEnvironment.getApplication().getString(R.string.appointment_history));
@@ -250,9 +250,10 @@ public class PackagesTest {
         FirstScreen.shown(FirstScreen.frontWindow(screen), "Awaiting service, Li Wei, One visit");
         screen.<androidx.recyclerview.widget.RecyclerView>findViewById(R.id.recycler).scrollToPosition(1);   // the next, below
         FirstScreen.shown(FirstScreen.frontWindow(screen), "Awaiting service, Li Xiao, One visit");
+        assertFalse(FirstScreen.texts(FirstScreen.frontWindow(screen)).toString(), FirstScreen.texts(FirstScreen.frontWindow(screen)).contains("[" + RuntimeEnvironment.getApplication().getString(R.string.pay) + "]"));   // paid bookings offer no Pay
     }
 
-    /** Job 49: a continuing-care package booked for the first family member, at the default address and first time, reaches its payment. */
+    /** Job 49: a continuing-care package booked for the first family member, at the default address and first time, reaches its payment; left unpaid, its history row offers Pay. */
     @Test
     public void aContinuingCarePackageIsBookedAndReachesItsPayment() throws Exception {
         Activity list = home("Home nursing"), screen = tap(list, "Home wound care");
@@ -264,6 +265,7 @@ public class PackagesTest {
         Activity history = tap(list, RuntimeEnvironment.getApplication().getString(R.string.appointment_history));
         assertTrue(FirstScreen.tap(FirstScreen.frontWindow(history), "Unpaid"));   // left unpaid, the history's Unpaid tab lists it with when it was booked
         FirstScreen.shown(FirstScreen.frontWindow(history), "Unpaid, Li Wei, One visit, " + java.time.LocalDate.now());
+        FirstScreen.shown(FirstScreen.frontWindow(history), "[" + RuntimeEnvironment.getApplication().getString(R.string.pay) + "]");   // the unpaid booking offers Pay
     }
 
     /** Job 52: a course from the knowledge pages' course column, bought with its agreement ticked, reaches its payment; paid, it is among My courses, beside the two bought before. */
