@@ -174,7 +174,7 @@ public class CommunityTest {
         assertTrue("3".contentEquals(again.binding.timeText.getText()));   // and its likes: the patient's with the two before
     }
 
-    /** Job 68: the forum's My posts lists the patient's own two posts, not others'; a post's More opens its menu. */
+    /** Job 68: the forum's My posts lists the patient's own two posts, not others'; a post's More opens its menu (Hide post, Delete). */
     @Test
     public void myPostsListThePatientsOwnPosts() throws Exception {
         tapHome("Forum");
@@ -187,6 +187,7 @@ public class CommunityTest {
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.latestDialog() != null && FirstScreen.texts(FirstScreen.latestDialog().getWindow().getDecorView()).contains("Hide post"), 10000));   // its menu: a published post may be hidden
         java.util.List<String> menu = FirstScreen.texts(FirstScreen.latestDialog().getWindow().getDecorView());
         assertTrue(menu.toString(), menu.indexOf("Hide post") == menu.lastIndexOf("Hide post"));   // each choice once
+        assertTrue(menu.toString(), menu.contains("Delete") && !menu.contains("Deleted"));   // and Delete, by the action's word
     }
 
     /** The server offers the entrance on the home grid; the user logs in and taps it. */
