@@ -97,7 +97,8 @@ public class FirstScreen {
         com.aldenex.medical.patient.login.LoginHelper.getInstance()
                 .loginWithPassword(RuntimeEnvironment.getApplication(), mobile, "secret123", null);
         Intent[] next = new Intent[1];
-        idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 10000);
+        assertTrue("no screen started within " + WAIT + " ms of logging in " + mobile,
+                idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, WAIT));
         return startActivity(next[0]);
     }
 
@@ -131,15 +132,16 @@ public class FirstScreen {
         return activity;
     }
 
-    /** Starts the screen the app asked for next; its fragment of this class once that shows, else null. */
+    /** Starts the screen the app asked for next; its fragment of this class once that shows (the test fails, naming it, if it doesn't). */
     static <T extends androidx.fragment.app.Fragment> T opened(Class<T> screen) throws InterruptedException {
         Intent[] next = new Intent[1];
-        if (!idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 10000)) {
-            return null;
-        }
+        assertTrue("no screen started within " + WAIT + " ms, for " + screen.getSimpleName(),
+                idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, WAIT));
         androidx.fragment.app.FragmentManager fm = ((androidx.fragment.app.FragmentActivity) startActivity(next[0])).getSupportFragmentManager();
         androidx.fragment.app.Fragment[] found = new androidx.fragment.app.Fragment[1];
-        return idleUntil(() -> (found[0] = find(fm, screen)) != null && found[0].getView().isShown(), 10000) ? screen.cast(found[0]) : null;
+        assertTrue(screen.getSimpleName() + " not shown within " + WAIT + " ms in " + next[0].getComponent().getShortClassName() + ", whose fragments are " + fm.getFragments(),
+                idleUntil(() -> (found[0] = find(fm, screen)) != null && found[0].getView().isShown(), WAIT));
+        return screen.cast(found[0]);
     }
 
     private static androidx.fragment.app.Fragment find(androidx.fragment.app.FragmentManager fm, Class<?> type) {
@@ -152,9 +154,20 @@ public class FirstScreen {
         return null;
     }
 
-    /** Runs the main looper (server replies arrive on other threads) until the condition holds or time is up. */
+    /**
+     * A wait's bound for what must come (a server's answer, a screen): a busy shared machine stretches a few seconds of work
+     * past 10 s (a login ran out so), and a wait returns as soon as its condition holds, so a wide bound costs a passing run nothing.
+     */
+    static final long WAIT = 120_000;
+
+    /**
+     * Runs the main looper (server replies arrive on other threads) until the condition holds or time is up. A bound of 5 s or more
+     * is a wait for what must come, and holds up to {@link #WAIT} of wall-clock time; shorter ones (plain waits, checks that nothing
+     * comes) run their own time. A wide wait that runs out says so, with the line that waited.
+     */
     public static boolean idleUntil(BooleanSupplier condition, long millis) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
+        long bound = millis >= 5000 ? Math.max(millis, WAIT) : millis;
+        long end = System.currentTimeMillis() + bound;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
@@ -164,7 +177,12 @@ public class FirstScreen {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));   // the app's clock goes on with the wait, as a phone's does
         }
         shadowOf(Looper.getMainLooper()).idle();
-        return condition.getAsBoolean();
+        boolean held = condition.getAsBoolean();
+        if (!held && millis >= 5000) {
+            System.err.println("idleUntil: waited " + bound + " ms in vain at " + StackWalker.getInstance().walk(frames -> frames
+                    .filter(f -> !f.getClassName().equals(FirstScreen.class.getName())).findFirst().map(Object::toString).orElse("?")));
+        }
+        return held;
     }
 
     /** The latest dialog this test's screens showed; not one that an earlier test's screen shows late, as its request times out against that test's stopped server. */
