@@ -154,7 +154,8 @@ public class AccountTest {
         }
         assertEquals("13900000009", emergency.getText().toString());
         form.binding.btnSubmit.performClick();
-        assertTrue(FirstScreen.idleUntil(() -> server.items("patients").stream().anyMatch(p -> p.toString().contains("\"nameCN\":\"Sun Li\"") && p.toString().contains("\"identificationVerifiedForApp\":true")), 10000));
+        assertTrue(FirstScreen.idleUntil(() -> server.items("patients").stream().anyMatch(p -> p.toString().contains("\"nameCN\":\"Sun Li\"") && p.toString().contains("\"identificationVerifiedForApp\":true"))
+                && form.requireActivity().isFinishing(), 10000));   // and the form closed, its answer taken in (on a busy machine the tap below came first)
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(main.getWindow().getDecorView(), main.getString(R.string.certificate)), 10000));
         View verified = FirstScreen.opened(CertificationInfoFragment.class).getView();   // the verified page: each row under its caption
         for (String row : new String[]{"Full name", "Sun Li", "ID number", "110101198506071230", "Current address", "Emergency contact", "13900000009"}) FirstScreen.shown(verified, row);
