@@ -3,8 +3,10 @@ package com.aldenex.medical.patient;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,6 +16,7 @@ import app.api.UserSession;
 
 import com.aldenex.medical.patient.pay.BasePaymentContainerFragment;
 import com.aldenex.medical.patient.pay.fragment.ConfirmMedicationBillPaymentFragment;
+import com.aldenex.medical.patient.person.address.AddressListFragment;
 import com.aldenex.medical.patient.prescription.ChronicAdditionalPrescriptionListFragment;
 import com.aldenex.medical.patient.prescription.ChronicVisitDetailFragment;
 import com.aldenex.medical.patient.prescription.ChronicVisitListFragment;
@@ -56,7 +59,9 @@ public class PrescriptionJobsTest {
 
     /** Job 32: an external-pharmacy prescription's detail offers buying it outside; the server's pharmacies are listed with their
      *  totals, under each delivery tab what they offer by it (the hospital's, its pickup point); its navigation offers the map apps, none installed here, so choosing one looks for an app market and says there
-     *  is none; ordering for pickup there places the order on the server and opens its payment, which counts its drugs with their specifications. */
+     *  is none; ordering for pickup there places the order on the server and opens its payment, which counts its drugs with their specifications;
+     *  an order for delivery to an address picked names the pharmacy's vendor and its fee, and its payment the delivery to that address; one
+     *  for pickup at the hospital takes the patient as recipient and its payment names the hospital's pharmacy. */
     @Test
     public void externalPharmacyOrderNavigatesToThePharmacyAndIsPlaced() throws Exception {
         tapHome("Prescriptions");
@@ -75,7 +80,7 @@ public class PrescriptionJobsTest {
         FirstScreen.shown(order.getView(), "Green Cross Pharmacy, [Navigate], No delivery method available");
         FirstScreen.shown(order.getView(), "Riverside Pharmacy, [Navigate], Delivery");
         assertTrue(FirstScreen.touch(order.getView(), "Pick up at the hospital"));
-        FirstScreen.shown(order.getView(), "Riverside General Hospital, Outpatient pharmacy, Green Cross Pharmacy, [Navigate], [Place order]");   // the prescription's hospital's pickup point, above the pharmacies
+        FirstScreen.shown(order.getView(), "Riverside General Hospital, Outpatient pharmacy, [Li Wei 13800000000], Green Cross Pharmacy, [Navigate], [Place order]");   // the prescription's hospital's pickup point and its recipient, the patient, above the pharmacies
         assertTrue(FirstScreen.touch(order.getView(), "Pick up at the pharmacy"));
         FirstScreen.shown(order.getView(), "Green Cross Pharmacy, [Navigate], 8 Elm Street");
         assertTrue(FirstScreen.touch(order.getView(), order.getString(R.string.external_order_navigate)));
@@ -97,6 +102,50 @@ public class PrescriptionJobsTest {
         FirstScreen.shown(pay.getView(), "2 drugs in total");   // its drugs counted, each with its specification and unit
         FirstScreen.shown(pay.getView(), "Specification: 500 mg x 30, 2 box");
         FirstScreen.shown(pay.getView(), "Pick up yourself, Pickup address, 8 Elm Street");   // picked up at the pharmacy ordered from, at its address
+        ConfirmExternalPharmacyOrderFragment post = payOnlineAgain(detail);   // Delivery, to an address picked from My addresses
+        assertTrue(FirstScreen.touch(post.getView(), "Delivery"));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.touch(post.getView(), post.getString(R.string.delivery_address_empty)), 10000));
+        Intent asked = shadowOf(post.requireActivity()).peekNextStartedActivity();
+        AddressListFragment addresses = FirstScreen.opened(AddressListFragment.class);
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(addresses.getView(), "BeijingBeijingDongcheng20 Office Park, Floor 3"), 10000));
+        shadowOf(post.requireActivity()).receiveResult(asked, shadowOf(addresses.requireActivity()).getResultCode(), shadowOf(addresses.requireActivity()).getResultIntent());
+        FirstScreen.shown(post.getView(), "BeijingBeijingDongcheng20 Office Park, Floor 3, [Li Wei　13800000000]");   // the address picked, and its contact
+        View riverside = placeOrderAt(post, "Riverside Pharmacy");   // its dialog: the pharmacy's one vendor and its fee, the drugs at its price
+        FirstScreen.shown(riverside, "Swift Express");
+        FirstScreen.shown(riverside, "6.00");
+        FirstScreen.shown(riverside, "BeijingBeijingDongcheng20 Office Park, Floor 3");
+        assertTrue(riverside.findViewById(R.id.std_dialog_positive).performClick());
+        View postPay = FirstScreen.opened(BasePaymentContainerFragment.class).getView();
+        JsonObject posted = server.items("medicationOrder").stream().filter(o -> o.has("pharmacyId") && o.get("deliveryTypeId").getAsString().equals("1")).findFirst().get();
+        assertEquals("SWIFT", posted.getAsJsonObject("delivery").get("vendorKey").getAsString());
+        FirstScreen.shown(postPay, "Swift Express, Delivery address, Li Wei　13800000000 BeijingBeijingDongcheng20 Office Park, Floor 3");   // delivered by the vendor to the address picked
+        ConfirmExternalPharmacyOrderFragment hospital = payOnlineAgain(detail);   // Pick up at the hospital: its pickup point and the patient as recipient
+        assertTrue(FirstScreen.touch(hospital.getView(), "Pick up at the hospital"));
+        View pickup = placeOrderAt(hospital, "Green Cross Pharmacy");
+        assertTrue(pickup.findViewById(R.id.std_dialog_positive).performClick());
+        View hospitalPay = FirstScreen.opened(BasePaymentContainerFragment.class).getView();
+        FirstScreen.shown(hospitalPay, "Pick up yourself, Pickup address, Riverside General Hospital, Outpatient pharmacy");   // at the hospital's pharmacy
+    }
+
+    /** The prescription's Pay online again: its order screen, once it lists the pharmacies. */
+    private ConfirmExternalPharmacyOrderFragment payOnlineAgain(PrescriptionDetailFragment detail) throws Exception {
+        assertTrue(FirstScreen.tap(detail.getView(), "Pay online"));
+        ConfirmExternalPharmacyOrderFragment order = FirstScreen.opened(ConfirmExternalPharmacyOrderFragment.class);
+        FirstScreen.shown(order.getView(), "Green Cross Pharmacy");
+        return order;
+    }
+
+    /** Touches the pharmacy's own Place order; the order dialog it opens. */
+    private View placeOrderAt(ConfirmExternalPharmacyOrderFragment order, String pharmacy) throws Exception {
+        Dialog before = FirstScreen.latestDialog();
+        androidx.recyclerview.widget.RecyclerView list = order.getView().findViewById(R.id.rv_pharmacy);
+        assertTrue(FirstScreen.idleUntil(() -> {
+            for (int i = 0; i < list.getChildCount(); i++)
+                if (FirstScreen.texts(list.getChildAt(i)).contains(pharmacy)) return FirstScreen.touch(list.getChildAt(i), order.getString(R.string.external_order_place));
+            return false;
+        }, 10000));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.latestDialog() != before, 10000));
+        return FirstScreen.frontWindow(order.getActivity());
     }
 
     /** Job 33: for a verified patient the home entrance lists the patient's chronic prescriptions from the server, and the
