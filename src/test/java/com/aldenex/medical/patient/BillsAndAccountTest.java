@@ -90,7 +90,7 @@ public class BillsAndAccountTest {
         FirstScreen.idleUntil(() -> ShadowToast.getLatestToast() != null, 10000);
         TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.tv_message);
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.pay_fail), toast.getText().toString());
-        assertTrue(server.items("bills").stream().noneMatch(b -> b.get("paid").getAsBoolean()));
+        assertTrue(server.items("bills").stream().noneMatch(b -> b.get("paid").getAsBoolean() && !b.get("XID").getAsString().equals("B930")));   // none but another account's, paid in the data
     }
 
     /** Job 39's combined pay (switched on for the hospital): two of the unpaid bills ticked show their total, and paying them opens one payment of both, whose pay button asks the server for the payment of both bills, left unpaid. */
@@ -121,7 +121,7 @@ public class BillsAndAccountTest {
         assertTrue(FirstScreen.idleUntil(() -> ShadowToast.getLatestToast() != null, 10000));   // both bills' payment reached: the stand-in takes none
         TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.tv_message);
         assertEquals("payment is not available on the stand-in server", toast.getText().toString());
-        assertTrue(server.items("bills").stream().noneMatch(b -> b.get("paid").getAsBoolean()));
+        assertTrue(server.items("bills").stream().noneMatch(b -> b.get("paid").getAsBoolean() && !b.get("XID").getAsString().equals("B930")));   // none but another account's, paid in the data
         assertTrue(server.markPaid("B900") && server.markPaid("B700"));   // paid: both read paid among all the bills
         list.payDialogFragment.dismiss();
         FirstScreen.tapHomeEntrance((FragmentActivity) main, "Outpatient pay");

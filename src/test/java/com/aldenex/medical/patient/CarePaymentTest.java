@@ -94,7 +94,7 @@ public class CarePaymentTest {
         tap(pay.getActivity(), main.getString(R.string.confirm_pay_button_title));
         assertTrue(FirstScreen.idleUntil(() -> ShadowToast.getLatestToast() != null, 10000));
         assertEquals(main.getString(R.string.pay_fail), ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_message)).getText().toString());
-        assertTrue(server.items("bills").stream().noneMatch(b -> b.get("paid").getAsBoolean()));
+        assertTrue(server.items("bills").stream().noneMatch(b -> b.get("paid").getAsBoolean() && !b.get("XID").getAsString().equals("B930")));   // none but another account's, paid in the data
     }
 
     /** Jobs 9 and 10: find a doctor from the home entrance; the doctor's row (name cut to fit, with its services) opens the profile, no empty state behind it, with the doctor's service packages and his stored ratings' average, each rating a row per score item, his latest ones under the hospital's alias for ratings; no care team section, as he has none; the follow mark once he is followed, shown again as stored; All ratings lists all his ratings; a department picked in the filter searches again, for its doctors; his health consultation opens its chat. */
