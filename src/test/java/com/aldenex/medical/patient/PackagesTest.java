@@ -109,7 +109,7 @@ public class PackagesTest {
         pay.binding.thirdRadio.performClick();
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         pay.binding.payButton.performClick();
-        Activity mine = next(tap(next(payment), "My care team (Family doctor plan)"));   // the main screen, then the plan's detail once its tab shows
+        Activity mine = tap(next(payment), "My care team (Family doctor plan)");   // the main screen, then the plan's detail once its tab shows
         MyCareTeamDetailFragment detail = fragment(mine, MyCareTeamDetailFragment.class);
         FirstScreen.shown(detail.binding.doctorRecycler, "Dr. Anna Lee Chief Physician");   // the plan's providers
         assertTrue(detail.providerAdapter.getItemCount() == 2);   // both of its team's
@@ -276,7 +276,9 @@ public class PackagesTest {
                 && FirstScreen.texts(mine.getWindow().getDecorView()).contains("Walking for beginners"), 10000));
         mine.finish();
         FirstScreen.tapHomeEntrance(main, "Health knowledge");
-        screen = tap(tap(tap(next(main), "Courses"), "Healthy eating course"), "Buy now");
+        Activity knowledge = next(main);
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(FirstScreen.frontWindow(knowledge), "Courses"), 10000));   // the Courses tab, on the same screen
+        screen = tap(tap(knowledge, "Healthy eating course"), "Buy now");
         CourseConfirmInfoFragment confirm = fragment(screen, CourseConfirmInfoFragment.class);
         confirm.binding.checkBox.performClick();   // agree to the service agreement
         confirm.binding.tvNote.performClick();     // pay
