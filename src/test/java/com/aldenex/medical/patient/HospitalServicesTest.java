@@ -165,7 +165,7 @@ public class HospitalServicesTest {
         assertTrue(FirstScreen.texts(paid).toString(), FirstScreen.idleUntil(() -> java.util.Collections.frequency(FirstScreen.texts(paid), app.getString(R.string.bill_status_pay_success)) == 3, 10000));
     }
 
-    /** Job 43: the patient's escort card from the server is shown with its accompanier, number and expiry, and the hospital's days of validity; a new card's ward is picked from the hospital's wards; unbinding it removes it there and closes the page; reopened, the page shows no card and offers to create one, by its word; a card made there (the patient ticked on its own row, the stay typed, a ward, a photo and an area chosen on its Location row, the address typed, Submit) is stored with the account's patient as its escort; before the hospital's review the page tells it is under review, and once issued shows it; the patient header's More offers the patients. */
+    /** Job 43: the patient's escort card from the server is shown with its accompanier, number and expiry, and the hospital's days of validity; a new card's ward is picked from the hospital's wards; unbinding it removes it there and closes the page; reopened, the page shows no card and offers to create one, by its word; a card made there (the patient ticked on its own row, the stay typed, a ward, a photo and an area chosen on its Location row, the address typed, Submit) is stored with the account's patient as its escort; before the hospital's review the page tells it is under review, and once issued shows it, its full address the area's name before the street; the patient header's More offers the patients. */
     @Test
     public void escortCardShowsTheServerCardAndUnbindsIt() throws Exception {
         server.live("patient").stream().filter(p -> p.get("XID").getAsString().equals("AC1")).forEach(card -> {
@@ -245,7 +245,9 @@ public class HospitalServicesTest {
         card.addProperty("statusId", 3);   // the hospital's review: issued
         card.addProperty("statusName", "In use");
         FirstScreen.tapHomeEntrance(main, "Escort card");
-        FirstScreen.shown(FirstScreen.frontWindow(FirstScreen.follow(main)), "In use, Li Wei");   // the page shows the new card, its status and escort
+        com.aldenex.medical.patient.accompany_card.ElectronicAccompanyCardDetailFragment issued = FirstScreen.opened(com.aldenex.medical.patient.accompany_card.ElectronicAccompanyCardDetailFragment.class);
+        FirstScreen.shown(issued.requireView(), "In use, Li Wei");   // the page shows the new card, its status and escort
+        assertEquals("BeijingBeijing CityDongcheng12 Garden Road", issued.binding.getItem().getFullAddress());   // and its full address: the area picked, by its name from the server's areas, before the street typed
     }
 
     /** The server offers the entrance on the home grid; the user logs in and taps it; the screen it opens. */

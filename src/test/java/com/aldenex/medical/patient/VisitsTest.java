@@ -257,7 +257,7 @@ public class VisitsTest {
         assertTrue(FirstScreen.idleUntil(() -> shown(message).contains("Measure it each morning before breakfast."), 10000));
     }
 
-    /** Job 30: the home entrance lists the patient's prescriptions from the server; one opens its detail. */
+    /** Job 30: the home entrance lists the patient's prescriptions from the server; one opens its detail, its patient line the patient's name, gender and age. */
     @Test
     public void prescriptionsListTheServersPrescriptionAndOpenIt() throws Exception {
         assertTrue(FirstScreen.tap(homeGrid(), "Prescriptions"));
@@ -265,7 +265,7 @@ public class VisitsTest {
         assertTrue(FirstScreen.idleUntil(() -> shown(pager).contains("Hypertension"), 10000));
         assertTrue(FirstScreen.tap(pager.requireActivity().getWindow().getDecorView(), "Hypertension"));
         PrescriptionDetailFragment detail = FirstScreen.opened(PrescriptionDetailFragment.class);
-        assertTrue(FirstScreen.idleUntil(() -> shown(detail).contains("Hypertension") && shown(detail).contains("Li Wei"), 10000));
+        assertTrue(FirstScreen.idleUntil(() -> shown(detail).contains("Hypertension") && shown(detail).contains("Li Wei\u3000Male\u300034 years"), 10000));   // its patient line: name, gender and age
         assertEquals("Amlodipine 5 mg", detail.binding.getPrescription().getMedicationOrderGroupList().get(0).getDrugList().get(0).getMedicationName());   // its medicine, in its one group
     }
 
