@@ -165,7 +165,7 @@ public class AccountTest {
     static LoginActivity openLogin() throws InterruptedException {
         FirstScreen.launch();
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.latestDialog() != null && FirstScreen.latestDialog().isShowing(), 10000));
-        click(FirstScreen.latestDialog().getWindow().getDecorView(), RuntimeEnvironment.getApplication().getString(R.string.reading_and_agreed));
+        FirstScreen.agree();
         return (LoginActivity) FirstScreen.throughGuide(FirstScreen.follow(null));
     }
 

@@ -102,6 +102,15 @@ public class FirstScreen {
         return startActivity(next[0]);
     }
 
+    /** A first run's user agreement: once its countdown is over, a finger's touch on "I have read and agree" (the test fails while it stays disabled). */
+    static void agree() throws InterruptedException {
+        String agree = RuntimeEnvironment.getApplication().getString(R.string.reading_and_agreed);
+        View[] button = new View[1];
+        assertTrue("\"" + agree + "\" not enabled", idleUntil(() -> latestDialog() != null
+                && (button[0] = worded(latestDialog().getWindow().getDecorView(), agree)) != null && button[0].isEnabled(), 10000));
+        assertTrue(touch(button[0]));
+    }
+
     /** A first install's guide: paged on to its last page, whose "Get started" is tapped; the screen it opens. */
     static Activity throughGuide(Activity guide) throws InterruptedException {
         androidx.viewpager.widget.ViewPager pages = ((com.module.common.ui.welcome.APPGuideActivity) guide).binding.viewPager;

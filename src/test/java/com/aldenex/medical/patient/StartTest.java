@@ -56,7 +56,7 @@ public class StartTest {
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.latestDialog() != null && FirstScreen.latestDialog().isShowing(), 10000));
         List<String> texts = FirstScreen.texts(FirstScreen.frontWindow(front));
         assertTrue(texts.toString(), texts.contains(context.getString(R.string.tip_user_notice_private_title)));
-        assertTrue(texts.toString(), texts.contains("[" + context.getString(R.string.reading_and_agreed) + "]"));
+        assertTrue(texts.toString(), java.util.stream.Stream.of("3", "2", "1").anyMatch(n -> texts.contains("[" + context.getString(R.string.reading_and_agreed_count_down, n) + "]")));   // its countdown
 
         // The notice's two phrases are links (taps reach them through the link movement): each opens its page under its name.
         TextView notice = linkedText(FirstScreen.frontWindow(front));
@@ -96,7 +96,7 @@ public class StartTest {
         Context context = RuntimeEnvironment.getApplication();
         FirstScreen.launch();
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.latestDialog() != null && FirstScreen.latestDialog().isShowing(), 10000));
-        clickText(FirstScreen.latestDialog().getWindow().getDecorView(), context.getString(R.string.reading_and_agreed));
+        FirstScreen.agree();
         Activity guide = FirstScreen.follow(null);   // a first install: the guide's pages, the last of which leads on to login
         assertTrue(String.valueOf(guide), guide instanceof APPGuideActivity);
         assertEquals(3, ((APPGuideActivity) guide).binding.viewPager.getAdapter().getCount());
@@ -127,19 +127,5 @@ public class StartTest {
         List<String> tabs = FirstScreen.texts(bar);
         assertTrue(tabs.toString(), tabs.contains("Home") && tabs.contains("Health") && tabs.contains("Me"));
         assertTrue(FirstScreen.idleUntil(() -> Integer.valueOf(android.graphics.Color.parseColor("#1E88E5")).equals(com.module.data.common.UI.getInstance().getAccentTint()), 10000));   // the server's theme
-    }
-
-    /** Clicks the shown view whose text is the given one, as a user's tap would. */
-    private static void clickText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
-            view.performClick();
-            return;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                clickText(group.getChildAt(i), text);
-            }
-        }
     }
 }

@@ -239,13 +239,13 @@ public class DialogBasicBindingImpl extends DialogBasicBinding {
             }
             return true;
         }
-        else if (fieldId == BindingIds.isFullWidth) {
+        else if (fieldId == BindingIds.showPositive) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.isShowIcon) {
+        else if (fieldId == BindingIds.heading) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }
