@@ -277,7 +277,9 @@ public class HealthRecordTest {
         FragmentActivity picker = (FragmentActivity) FirstScreen.follow(null);
         Fragment[] cookbook = new Fragment[1];
         assertTrue(FirstScreen.idleUntil(() -> (cookbook[0] = find(picker.getSupportFragmentManager(), com.module.common.ui.health_management.nutrition_record.AddIntake2Fragment.class)) != null
-                && FirstScreen.tap(cookbook[0].getView(), "Oat porridge"), 10000));
+                && FirstScreen.texts(cookbook[0].getView()).toString().contains("Omelette"), 10000));   // the cookbook's two recipes
+        FirstScreen.shown(cookbook[0].getView(), "Oat porridge");
+        assertTrue(FirstScreen.tap(cookbook[0].getView(), "Oat porridge"));
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.latestDialog() != null && FirstScreen.latestDialog().isShowing(), 10000));
         View weights = FirstScreen.frontWindow(picker);
         FirstScreen.shown(weights, "Oat porridge, Total: 278 kcal, Oats, [50], Low-fat milk, [200]");   // the recipe's name, its total and each food's weight
@@ -287,6 +289,19 @@ public class HealthRecordTest {
         assertTrue(FirstScreen.idleUntil(picker::isFinishing, 10000));
         org.robolectric.Shadows.shadowOf(meal).receiveResult(asked, org.robolectric.Shadows.shadowOf(picker).getResultCode(), null);
         FirstScreen.shown(entry.getView(), "Oat porridge, 280 g");   // the meal takes the recipe at the weights typed
+        assertTrue(FirstScreen.touch(entry.getView(), "Add food from the list"));   // and a food from the ingredients at the weight typed
+        asked = org.robolectric.Shadows.shadowOf(meal).peekNextStartedActivity();
+        FragmentActivity shelf = (FragmentActivity) FirstScreen.follow(null);
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(shelf.getWindow().getDecorView(), "Ingredients"), 10000));
+        FirstScreen.shown(shelf.getWindow().getDecorView(), "Eggs");   // the stored foods, by their letters
+        assertTrue(FirstScreen.tap(shelf.getWindow().getDecorView(), "Banana"));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(FirstScreen.frontWindow(shelf)).toString().contains("Banana, Total: 89 kcal, Banana, [100]"), 10000));
+        ((EditText) FirstScreen.worded(FirstScreen.frontWindow(shelf), "100")).setText("120");
+        FirstScreen.shown(FirstScreen.frontWindow(shelf), "Total: 106 kcal");
+        assertTrue(FirstScreen.touch(FirstScreen.frontWindow(shelf), "Confirm"));
+        assertTrue(FirstScreen.idleUntil(shelf::isFinishing, 10000));
+        org.robolectric.Shadows.shadowOf(meal).receiveResult(asked, org.robolectric.Shadows.shadowOf(shelf).getResultCode(), null);
+        FirstScreen.shown(entry.getView(), "Banana, 120 g");
         entry.binding.submitButton.performClick();
         assertTrue(FirstScreen.idleUntil(meal::isFinishing, 10000));
         phone.callActivityOnRestart(screen);
@@ -295,12 +310,14 @@ public class HealthRecordTest {
         String today = DateUtils.today();
         assertTrue(FirstScreen.idleUntil(() -> nutrition.adapter.getItems().stream().anyMatch(d -> today.equals(((ItemDailyNutrition) d).getDate())
                 && ((ItemDailyNutrition) d).getNutritionRecordList().get(0).getNutritionList().stream().anyMatch(f -> f.getFoodMaterialName().equals("Oatmeal"))
-                && ((ItemDailyNutrition) d).getNutritionRecordList().get(0).getNutritionList().stream().anyMatch(f -> f.getFoodMaterialName().equals("Oat porridge") && "280".equals(f.getFoodMaterialWeight()))), 10000));   // and the recipe at the weights typed
+                && ((ItemDailyNutrition) d).getNutritionRecordList().get(0).getNutritionList().stream().anyMatch(f -> f.getFoodMaterialName().equals("Oat porridge") && "280".equals(f.getFoodMaterialWeight()))
+                && ((ItemDailyNutrition) d).getNutritionRecordList().get(0).getNutritionList().stream().anyMatch(f -> f.getFoodMaterialName().equals("Banana") && "120".equals(f.getFoodMaterialWeight()))), 10000));   // and the recipe and the food at the weights typed
         FirstScreen.shown(nutrition.getView(), "Boiled eggs");   // the patient's meals from the server, each under its day
         nutrition.binding.recyclerView.scrollToPosition(1);   // the day before, below
         FirstScreen.shown(nutrition.getView(), "Porridge");
         nutrition.binding.recyclerView.scrollToPosition(nutrition.adapter.getItemCount() - 1);
         FirstScreen.shown(nutrition.getView(), "Oatmeal");   // under its day
+        FirstScreen.shown(nutrition.getView(), "Banana");
         FirstScreen.shown(nutrition.getView(), "Breakfast");   // its meal
         assertTrue(FirstScreen.idleUntil(() -> nutrition.binding.refreshLayout.getState() == RefreshState.None && !nutrition.page.getViewModel().isLoading(), 10000));   // and its refresh ends
     }
