@@ -33,6 +33,7 @@ import com.aldenex.medical.patient.pay.fragment.ConfirmFollowupManagementPayment
 import com.aldenex.medical.patient.health_management.union_record.UnionHealthFileHospitalFragment;
 import com.aldenex.medical.patient.health_management.union_record.UnionHealthFileIndicatorsFragment;
 import com.aldenex.medical.patient.health_management.union_record.UnionHealthFilePagerFragment;
+import com.aldenex.medical.patient.health_management.union_record.UnionHealthFilePhysicalExamFragment;
 import com.aldenex.medical.patient.health_management.health_question.HealthQuestionSaveResultFragment;
 import com.aldenex.medical.patient.person.chinese_identification.IdentificationChineseMedicineFragment;
 import com.google.gson.JsonObject;
@@ -121,7 +122,7 @@ public class HealthManagementTest {
         org.junit.Assert.assertFalse(answered.binding.submitButton.isShown());
     }
 
-    /** Job 64: unsubscribed, the hospital's service description from the server is shown; going on opens the service's page with its prices; the one picked shows its original price struck through beside Buy, which orders it and its payment opens at its price, unpaid, and is asked for; once paid the service is open, its Tasks bar not offered while no plan is made; an account whose paid order has the plan its doctor made (the data's) reaches its Tasks bar, whose tabs switch its lists; its Medical record shows, and its Chat opens the visit the plan was made in. */
+    /** Job 64: unsubscribed, the hospital's service description from the server is shown; going on opens the service's page with its prices; the one picked shows its original price struck through beside Buy, which orders it and its payment opens at its price, unpaid, and is asked for; once paid the service is open, its Tasks bar not offered while no plan is made; an account whose paid order has the plan its doctor made (the data's) reaches its Tasks bar, whose tabs switch its lists: the plan's current and completed tasks under their dates, and her two courses; its Medical record shows, and its Chat opens the visit the plan was made in. */
     @Test
     public void followupManagementDescribesTheServiceAndOpensItsPage() throws Exception {
         Activity screen = open("Follow-up management");
@@ -164,12 +165,16 @@ public class HealthManagementTest {
         FirstScreen.tapHomeEntrance(main, "Follow-up management");
         FollowupManagementTaskListFragment tasks = FirstScreen.opened(FollowupManagementTaskListFragment.class);   // with its plan, its tasks
         assertNotNull(tasks);
+        FirstScreen.shown(tasks.getView(), "Current plan, 2030-02-11, Follow-up visit, See Dr. Anna Lee with your blood pressure diary");   // the plan's current task under its date
+        tasks.binding.recyclerView.scrollToPosition(tasks.adapter.getItemCount() - 1);   // and below it, scrolled to, its completed one under its date
+        FirstScreen.shown(tasks.getView(), "Earlier plans, 2030-01-19, Blood pressure diary, Completed, Measure your blood pressure each morning for a week");
         View bar = tasks.requireActivity().getWindow().getDecorView();
         com.aldenex.medical.patient.databinding.FragmentFollowupManagementDetailBinding segments = ((com.aldenex.medical.patient.followup.management.FollowupManagementDetailFragment) tasks.getParentFragment()).binding;
         org.junit.Assert.assertSame(segments.leftSegment, FirstScreen.worded(bar, tasks.getString(R.string.tasks)));   // the two segments, coloured by the list shown, carry its words
         org.junit.Assert.assertSame(segments.rightSegment, FirstScreen.worded(bar, tasks.getString(R.string.courses)));
         assertTrue(FirstScreen.touch(bar, tasks.getString(R.string.courses)));   // the bar's tabs, touched, each show their list
         assertTrue(FirstScreen.idleUntil(() -> !tasks.isVisible(), 10000));
+        FirstScreen.shown(bar, "Cooking for a healthy heart, Stretching at home");   // her two courses
         assertEquals(tasks.getResources().getColor(R.color.std_white), segments.rightSegment.getCurrentTextColor());   // Courses now the solid segment
         assertTrue(FirstScreen.touch(bar, tasks.getString(R.string.tasks)));
         assertTrue(FirstScreen.idleUntil(tasks::isVisible, 10000));
@@ -300,6 +305,9 @@ public class HealthManagementTest {
             FirstScreen.shown(row, "Hypertension");   // touched, it opens onto the visit's diagnosis
         }
         assertTrue(FirstScreen.tap(FirstScreen.frontWindow(screen), "Physical exam"));   // and the health checks' tab its two checks
+        UnionHealthFilePhysicalExamFragment checks = fragment(screen, UnionHealthFilePhysicalExamFragment.class);   // once loaded and its pull-to-refresh header has closed, as the visit tabs wait
+        assertTrue(FirstScreen.idleUntil(() -> checks.isResumed() && (checks.requestDisposable == null || checks.requestDisposable.isDisposed()) && checks.adapter.getItemCount() == 2
+                && checks.binding.refreshLayout.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None, 10000));
         FirstScreen.shown(FirstScreen.frontWindow(screen), "2029-10-12");
         FirstScreen.shown(FirstScreen.frontWindow(screen), "2028-09-03");
         assertFalse(FirstScreen.texts(FirstScreen.frontWindow(screen)).contains("Annual health check"));   // closed, the check's group hides its report
