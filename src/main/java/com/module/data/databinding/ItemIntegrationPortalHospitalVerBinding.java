@@ -53,7 +53,7 @@ public abstract class ItemIntegrationPortalHospitalVerBinding extends ViewDataBi
     }
     public abstract void setSelected(boolean Selected);
     @Nullable
-    public ItemOrganizationUnitList getOrganizationUnit() { return mUnit; }
+    public ItemOrganizationUnitList getOrganizationUnit() { return mOrganizationUnit; }
 
     @Bindable
     protected ItemOrganizationUnitList mOrganizationUnit;

@@ -183,6 +183,18 @@ public class BillsAndAccountTest {
         assertEquals("Lakeside Hospital", SessionStore.getInstance().getCurrentOrgName());
     }
 
+    /** Job 8: the group's portal (picked in the hospital switch) lists the group's hospitals; the one picked opens its home, which names it. */
+    @Test
+    public void theGroupPortalListsItsHospitalsAndOnePickedOpensItsHome() throws Exception {
+        FragmentActivity portal = FirstScreen.switchToPortal(main);
+        View list = portal.findViewById(R.id.fl_hospital_list);
+        FirstScreen.shown(list, "Riverside General Hospital, Lakeside Hospital");
+        assertTrue(FirstScreen.touch(list, "Lakeside Hospital"));
+        MainFragment home = FirstScreen.opened(MainFragment.class);
+        assertEquals("H200", home.getOrganizationId());
+        assertEquals("Lakeside Hospital", home.binding.nameView.getText().toString());
+    }
+
     /** The list's row at that position, scrolled into sight once the list holds it. */
     private static View row(RecyclerView rows, int position) throws InterruptedException {
         assertTrue(FirstScreen.idleUntil(() -> {

@@ -1316,7 +1316,7 @@ public class FragmentIntegrationPortalBindingImpl extends FragmentIntegrationPor
             TextViewBindingAdapter.setText(tvContent1, browseTitle);
         }
         if ((0x8004000000010L & dirtyFlags) != 0L) {
-            frameContent.setVisibility(organizationUnitVisibility);
+            layoutFrequentlyUsed.setVisibility(organizationUnitVisibility);
         }
         if ((0x8000000400000L & dirtyFlags) != 0L) {
             ViewBindings.setVisible(mboundView12, showPanel);
