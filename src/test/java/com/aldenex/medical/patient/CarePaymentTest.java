@@ -140,8 +140,8 @@ public class CarePaymentTest {
         ProviderRatingFragment ratings = FirstScreen.opened(ProviderRatingFragment.class);
         java.util.Set<String> read = new java.util.HashSet<>();
         assertTrue(read.toString(), FirstScreen.idleUntil(() -> { read.addAll(FirstScreen.texts(scrolled(ratings.allRatingFragment.requireView()))); return read.containsAll(comments); }, 10000));   // the opener's All tab lists all his ratings, scrolled through
-        assertTrue(FirstScreen.texts(ratings.allRatingFragment.requireView()).toString(), FirstScreen.idleUntil(() -> !ratings.allRatingFragment.binding.emptyBinding.getRoot().isShown()
-                && FirstScreen.texts(ratings.allRatingFragment.requireView()).contains("No More Data"), 10000));   // job 10: from the first look, no empty line over them, and the footer's end
+        assertTrue(FirstScreen.texts(FirstScreen.frontWindow(ratings.requireActivity())).toString(), FirstScreen.idleUntil(() -> !FirstScreen.texts(FirstScreen.frontWindow(ratings.requireActivity())).contains("No ratings yet")
+                && FirstScreen.texts(FirstScreen.frontWindow(ratings.requireActivity())).contains("No More Data"), 10000));   // job 10: from the first look, no empty line over them, and the footer's end
         assertTrue(FirstScreen.tap(FirstScreen.frontWindow(ratings.requireActivity()), "Poor"));
         FirstScreen.shown(FirstScreen.frontWindow(ratings.requireActivity()), "Poor, No ratings yet");   // the Poor tab lists none of them, all rated good
         assertFalse(read.contains("Patient with our son."));   // and no other doctor's
