@@ -142,6 +142,8 @@ public class CarePaymentTest {
                 && FirstScreen.texts(FirstScreen.frontWindow(ratings.requireActivity())).contains("No More Data"), 10000));   // job 10: from the first look, no empty line over them, and the footer's end
         java.util.Set<String> read = new java.util.HashSet<>();
         assertTrue(read.toString(), FirstScreen.idleUntil(() -> { read.addAll(FirstScreen.texts(scrolled(ratings.allRatingFragment.requireView()))); return read.containsAll(comments); }, 10000));   // the opener's All tab lists all his ratings, scrolled through
+        assertTrue(FirstScreen.touch(FirstScreen.frontWindow(ratings.requireActivity()), "Sort"));
+        assertTrue(FirstScreen.texts(FirstScreen.frontWindow(ratings.requireActivity())).toString(), FirstScreen.idleUntil(() -> FirstScreen.texts(FirstScreen.frontWindow(ratings.requireActivity())).contains("No More Data"), 10000));   // the sort loads the tab again, to its end
         assertTrue(FirstScreen.tap(FirstScreen.frontWindow(ratings.requireActivity()), "Poor"));
         FirstScreen.shown(FirstScreen.frontWindow(ratings.requireActivity()), "Poor, No ratings yet");   // the Poor tab lists none of them, all rated good
         assertFalse(read.contains("Patient with our son."));   // and no other doctor's

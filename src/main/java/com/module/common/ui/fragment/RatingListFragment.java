@@ -105,11 +105,13 @@ public class RatingListFragment extends ContentFragment {
 
     /**
      * Does nothing before onCreate has built the page. The no-more-data flag is cleared first so a
-     * list that had reached its end can load again.
+     * list that had reached its end can load again, and the loaded flag too, as Page.refresh fetches
+     * only a page not loaded yet.
      */
     public void reloadPage() {
         if (page != null) {
             page.setNoMoreData(false);
+            page.setDataLoaded(false);
             page.refresh();
         }
     }
