@@ -8861,6 +8861,10 @@ public class ApiClient2 extends HttpClient {
         execute(api.getRatingPercentage(providerId, organizationId), callback);
     }
 
+    public void loadRatingTags(String providerId, HttpCallback callback) {
+        execute(api.getProviderRatingTags(providerId), callback);
+    }
+
     public void getSurchargeOrderDetail(String appointmentId, HttpCallback callback) {
         execute(api.getSurchargeOrderDetail(appointmentId), callback);
     }

@@ -144,6 +144,13 @@ public class CarePaymentTest {
         assertTrue(read.toString(), FirstScreen.idleUntil(() -> { read.addAll(FirstScreen.texts(scrolled(ratings.allRatingFragment.requireView()))); return read.containsAll(comments); }, 10000));   // the opener's All tab lists all his ratings, scrolled through
         assertTrue(FirstScreen.touch(FirstScreen.frontWindow(ratings.requireActivity()), "Sort"));
         assertTrue(FirstScreen.texts(FirstScreen.frontWindow(ratings.requireActivity())).toString(), FirstScreen.idleUntil(() -> FirstScreen.texts(FirstScreen.frontWindow(ratings.requireActivity())).contains("No More Data"), 10000));   // the sort loads the tab again, to its end
+        assertTrue(FirstScreen.texts(FirstScreen.frontWindow(ratings.requireActivity())).toString(), FirstScreen.texts(FirstScreen.frontWindow(ratings.requireActivity())).containsAll(Arrays.asList("Clear explanations 2", "Quick replies 1")));   // his ratings' tags, counted
+        assertTrue(FirstScreen.touch(FirstScreen.frontWindow(ratings.requireActivity()), "Clear explanations 2"));
+        View all = ratings.allRatingFragment.requireView();
+        assertTrue(FirstScreen.texts(all).toString(), FirstScreen.idleUntil(() -> FirstScreen.texts(all).contains("No More Data") && !FirstScreen.texts(all).contains(comments.get(2)), 10000));   // the All tab loaded again, to its end
+        firstOf(all, androidx.recyclerview.widget.RecyclerView.class).scrollBy(0, -3000);   // read from its top
+        java.util.Set<String> tagged = new java.util.HashSet<>();
+        assertTrue(tagged.toString(), FirstScreen.idleUntil(() -> { tagged.addAll(FirstScreen.texts(scrolled(all))); return tagged.containsAll(comments.subList(0, 2)); }, 10000) && !tagged.contains(comments.get(2)));   // only the ratings carrying the tag
         assertTrue(FirstScreen.tap(FirstScreen.frontWindow(ratings.requireActivity()), "Poor"));
         FirstScreen.shown(FirstScreen.frontWindow(ratings.requireActivity()), "Poor, No ratings yet");   // the Poor tab lists none of them, all rated good
         assertFalse(read.contains("Patient with our son."));   // and no other doctor's

@@ -254,7 +254,7 @@ public class ProviderRatingFragment extends ContentFragment {
             }
         });
 
-        ApiClient2.getInstance().requestStatusByKey(providerXID, new SilentCallback() {
+        ApiClient2.getInstance().loadRatingTags(providerXID, new SilentCallback() {
 
             @Override
             public void onFinish() {
