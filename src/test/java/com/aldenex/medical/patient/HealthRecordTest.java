@@ -338,7 +338,7 @@ public class HealthRecordTest {
         View delete = row.findViewById(R.id.icon);
         assertTrue(delete.isShown() && delete.getWidth() > 0 && delete.getHeight() > 0 && app.getString(R.string.delete).contentEquals(delete.getContentDescription()));   // its Delete, at a size a finger can touch
         assertTrue(FirstScreen.touch(delete));
-        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.latestDialog() != null && FirstScreen.latestDialog().isShowing(), 10000));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.latestDialog() != null && FirstScreen.latestDialog().isShowing() || FirstScreen.touch(delete) && false, 10000));   // a touch that the click guard drops, too soon after the last tap, is touched again
         assertTrue(FirstScreen.touch(FirstScreen.latestDialog().findViewById(R.id.std_dialog_positive)));   // asked, confirmed
         assertTrue(FirstScreen.idleUntil(() -> server.items("records").stream().noneMatch(r -> "V909".equals(r.get("XID").getAsString())), 10000));   // gone from the server
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.worded(shown[0].getView(), "74") == null && FirstScreen.worded(shown[0].getView(), "68") != null, 10000));   // and from the list, the other kept
