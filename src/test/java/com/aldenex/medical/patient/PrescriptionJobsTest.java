@@ -60,7 +60,7 @@ public class PrescriptionJobsTest {
     /** Job 32: an external-pharmacy prescription's detail offers buying it outside; the server's pharmacies are listed with their
      *  totals, under each delivery tab what they offer by it (the hospital's, its pickup point); its navigation offers the map apps, none installed here, so choosing one looks for an app market and says there
      *  is none; ordering for pickup there places the order on the server and opens its payment, which counts its drugs with their specifications;
-     *  an order for delivery to an address picked names the pharmacy's vendor and its fee, and its payment the delivery to that address; one
+     *  an order for delivery to an address picked names the pharmacy's vendor and its fee, and its payment the delivery to that address and the fee collected on it; one
      *  for pickup at the hospital takes the patient as recipient and its payment names the hospital's pharmacy. */
     @Test
     public void externalPharmacyOrderNavigatesToThePharmacyAndIsPlaced() throws Exception {
@@ -119,6 +119,7 @@ public class PrescriptionJobsTest {
         JsonObject posted = server.items("medicationOrder").stream().filter(o -> o.has("pharmacyId") && o.get("deliveryTypeId").getAsString().equals("1")).findFirst().get();
         assertEquals("SWIFT", posted.getAsJsonObject("delivery").get("vendorKey").getAsString());
         FirstScreen.shown(postPay, "Swift Express, Delivery address, Li Wei　13800000000 BeijingBeijingDongcheng20 Office Park, Floor 3");   // delivered by the vendor to the address picked
+        FirstScreen.shown(postPay, "Delivery fee, ¥6.00 paid on delivery");   // its fee, collected on delivery, named
         ConfirmExternalPharmacyOrderFragment hospital = payOnlineAgain(detail);   // Pick up at the hospital: its pickup point and the patient as recipient
         assertTrue(FirstScreen.touch(hospital.getView(), "Pick up at the hospital"));
         View pickup = placeOrderAt(hospital, "Green Cross Pharmacy");
