@@ -147,12 +147,13 @@ public class CommunityTest {
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(list.getView()).contains("Diabetes diet study") && !FirstScreen.texts(list.getView()).contains("Hypertension drug trial"), 10000));   // and has left the open ones
     }
 
-    /** Job 68: the health forum lists the server's topic; a like on the opened topic reaches the server; a note posted on it by the Post button counts in its comments, and the like in its likes, when it is opened again. */
+    /** Job 68: the health forum lists the server's topic, its row with no "+" among its pictures; a like on the opened topic reaches the server; a note posted on it by the Post button counts in its comments, and the like in its likes, when it is opened again. */
     @Test
     public void aForumTopicLikedReachesTheServer() throws Exception {
         tapHome("Forum");
         HealthForumFragment forum = FirstScreen.opened(HealthForumFragment.class);
         assertShows(forum.getView(), "Walking after meals");
+        assertTrue(ContentJobsTest.find(forum.getView(), com.module.customview.std.AddImageRecyclerView.class, r -> r.hasAddItem()) == null);   // a row's pictures bear no "+" tile
         ContentJobsTest.tapRow(forum.requireActivity(), "Walking after meals");
         ForumTopicDetailFragment topic = FirstScreen.opened(ForumTopicDetailFragment.class);
         assertShows(topic.getView(), "Walking after meals");
