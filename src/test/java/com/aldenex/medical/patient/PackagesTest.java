@@ -82,6 +82,7 @@ public class PackagesTest {
         Activity team = tap(list, "Heart Care Team");
         FirstScreen.shown(FirstScreen.frontWindow(team), "120.0/year");   // the plan's price per its unit
         FirstScreen.shown(FirstScreen.frontWindow(team), "Heart Care Team, 2 members, Heart care for the whole family., Dr. Anna Lee Chief Physician");   // its members counted and named
+        FirstScreen.shown(FirstScreen.frontWindow(team), "Dr. Anna Lee Chief Physician, 4.0, Cardiology, Dr. Ben Okafor Attending Physician, 4.5, Paediatrics");   // each with his stored ratings' score
         Activity screen = tap(team, "Family doctor plan");
         FirstScreen.shown(FirstScreen.frontWindow(screen), "12 months");   // the plan's duration
         FirstScreen.shown(FirstScreen.frontWindow(screen), "About this plan, A yearly check-up and advice from your family doctor.");   // its description
@@ -132,8 +133,10 @@ public class PackagesTest {
         Activity screen = tap(list, "Blood pressure package");
         FirstScreen.shown(fragment(screen, HealthTeamDetailFragment.class).binding.serviceRecyclerView, "Text consultation, 6, Ask the team in writing, Report interpretation, 2, A doctor explains a report");   // its services, each counted
         FirstScreen.shown(fragment(screen, HealthTeamDetailFragment.class).binding.providerRecyclerView, "Dr. Anna Lee");   // its team's members
+        for (String row : new String[] {"Cardiology, 4.0", "Paediatrics, 4.5"}) FirstScreen.shown(fragment(screen, HealthTeamDetailFragment.class).binding.providerRecyclerView, row);   // each with his stored ratings' score
         FirstScreen.shown(FirstScreen.frontWindow(screen), "About this package, Heart care for the whole family.");   // and its team's description
         fragment(screen, HealthTeamDetailFragment.class).binding.textBuy.performClick();
+        FirstScreen.shown(FirstScreen.frontWindow(screen), "Service agreement, Package terms");   // the agreement's text
         assertShows(agree(screen), ConfirmHealthPackagePaymentFragment.class, "Blood pressure package", "80.00");
         FirstScreen.tapHomeEntrance(main, "Health packages");
         Activity unpaid = tap(next(main), RuntimeEnvironment.getApplication().getString(R.string.purchase_record));
