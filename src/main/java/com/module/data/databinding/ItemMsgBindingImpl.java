@@ -138,6 +138,12 @@ public class ItemMsgBindingImpl extends ItemMsgBinding {
             }
             return true;
         }
+        else if (fieldId == BindingIds.read) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
         return false;
     }
 

@@ -128,6 +128,21 @@ public class ContentJobsTest {
         Activity detail = next();
         assertTrue(detail instanceof MessageDetailActivity);
         assertTrue(FirstScreen.texts(detail.getWindow().getDecorView()).toString().contains("The outpatient clinic is closed this Friday., [Clinic closed on Friday], Sent by Riverside General Hospital, 2030-01-08 09:00"));
+        detail.onBackPressed();   // back on the list, the notice opened reads Read
+        assertTrue(FirstScreen.idleUntil(() -> !FirstScreen.texts(list.getWindow().getDecorView()).contains("Unread"), 10000));
+    }
+
+    /** Job 71: the notices' Mark all as read, confirmed, leaves them all read. */
+    @Test
+    public void markAllAsReadLeavesTheNoticesRead() throws Exception {
+        Activity portal = FirstScreen.switchToPortal(main);
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(portal.getWindow().getDecorView(), "Message center"), 10000));
+        tapRow(next(), "Hospital notices");
+        Activity list = next();
+        FirstScreen.shown(list.getWindow().getDecorView(), "Unread");
+        tap(list, "Mark all as read");
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(FirstScreen.frontWindow(list), "Confirm"), 10000));
+        assertTrue(FirstScreen.idleUntil(() -> !FirstScreen.texts(list.getWindow().getDecorView()).contains("Unread"), 10000));
     }
 
     @Test
