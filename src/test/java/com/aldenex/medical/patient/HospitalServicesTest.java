@@ -90,7 +90,7 @@ public class HospitalServicesTest {
         assertEquals(6, server.items("appointments").stream().filter(a -> a.get("XID").getAsString().equals("MA1")).findFirst().get().get("appointmentStatusId").getAsInt());
     }
 
-    /** Job 37: the server's film is listed; unpaid, it opens its payment (pay before viewing is on); paid, the film viewer at its address. */
+    /** Job 37: the server's film is listed; unpaid, it opens its payment (pay before viewing is on); paid, the film viewer at its address; its Share shows the server's QR code with its expiry. */
     @Test
     public void anUnpaidFilmOpensItsPaymentWhenViewingIsPaid() throws Exception {
         View window = FirstScreen.frontWindow(open("Cloud images"));
@@ -100,6 +100,9 @@ public class HospitalServicesTest {
         server.markPaid("B901");
         assertTrue(FirstScreen.tap(window, "Chest CT"));
         assertTrue(next().getStringExtra("h5_url").contains("procedureId=CI1&patientId=600"));
+        assertTrue(FirstScreen.tap(window, app.getString(R.string.share)));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.latestDialog() != null && FirstScreen.texts(FirstScreen.latestDialog().getWindow().getDecorView()).contains("Valid for 3 d")
+                && ((android.widget.ImageView) FirstScreen.latestDialog().findViewById(R.id.ivQrcode)).getDrawable() != null, 10000));
     }
 
     /** Job 40: the deposit screen (and its payment) finds the patient's current hospital stay on the server; the daily bills list both stays, and the stay picked shows its own charges by day, not the other's. */
