@@ -153,9 +153,14 @@ public class CarePaymentTest {
         assertTrue(tagged.toString(), FirstScreen.idleUntil(() -> { tagged.addAll(FirstScreen.texts(scrolled(all))); return tagged.containsAll(comments.subList(0, 2)); }, 10000) && !tagged.contains(comments.get(2)));   // only the ratings carrying the tag
         assertTrue(FirstScreen.tap(FirstScreen.frontWindow(ratings.requireActivity()), "Poor"));
         FirstScreen.shown(FirstScreen.frontWindow(ratings.requireActivity()), "Poor, No ratings yet");   // the Poor tab lists none of them, all rated good
+        View poor = ((com.module.common.FragmentAdapter2) ratings.viewPager.getAdapter()).getFragments().get(3).requireView();
+        assertEquals(ratings.viewPager.getHeight(), firstOf(poor, androidx.recyclerview.widget.RecyclerView.class).getHeight());   // its list fills its page
         assertFalse(read.contains("Patient with our son."));   // and no other doctor's
         List<String> summary = FirstScreen.texts(FirstScreen.frontWindow(ratings.requireActivity()));
         assertTrue(summary.toString(), summary.containsAll(Arrays.asList("100", "87%", "80%")) && !summary.contains("0%"));   // job 10: the summary from his stored ratings: all rated good, reply quality 13 of 15, attitude 12 of 15
+        assertTrue(FirstScreen.tap(FirstScreen.frontWindow(ratings.requireActivity()), "All"));
+        android.graphics.Rect seen = new android.graphics.Rect();
+        assertTrue(FirstScreen.idleUntil(() -> comments.stream().map(t -> FirstScreen.worded(ratings.allRatingFragment.requireView(), t)).anyMatch(c -> c != null && c.getGlobalVisibleRect(seen) && seen.height() == c.getHeight()), 10000));   // back on All, a rating's words in sight
         Activity again = tap(list, "Dr. Ann...");
         ImageView followed = ((ActivityProviderMainBinding) DataBindingUtil.findBinding(again.findViewById(R.id.header))).iconImageQ;
         assertTrue(FirstScreen.idleUntil(() -> followed.getImageTintList() != null && followed.getImageTintList().getDefaultColor() != Color.TRANSPARENT, 10000));   // opened again: followed, as stored
