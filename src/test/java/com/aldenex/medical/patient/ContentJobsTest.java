@@ -13,6 +13,7 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.aldenex.medical.patient.app.App;
@@ -25,6 +26,7 @@ import com.aldenex.medical.patient.login.LoginHelper;
 import com.module.common.ui.notification.MessageDetailActivity;
 import com.module.common.ui.user.feedback.CreateFeedbackFragment;
 import com.module.common.ui.user.feedback.FeedbackListFragment;
+import com.module.data.databinding.ItemMessageTypeBindingImpl;
 
 import java.time.Duration;
 import java.util.List;
@@ -122,6 +124,7 @@ public class ContentJobsTest {
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(portal.getWindow().getDecorView(), "Message center"), 10000));
         Activity types = next();
         FirstScreen.shown(types.getWindow().getDecorView(), "Remote diagnosis");   // the server's two types
+        assertTrue(FirstScreen.idleUntil(() -> unreadDot(types) != null && unreadDot(types).isShown(), 10000));   // a notice not read yet
         tapRow(types, "Hospital notices");
         Activity list = next();
         tapRow(list, "Clinic closed on Friday");
@@ -130,6 +133,15 @@ public class ContentJobsTest {
         assertTrue(FirstScreen.texts(detail.getWindow().getDecorView()).toString().contains("The outpatient clinic is closed this Friday., [Clinic closed on Friday], Sent by Riverside General Hospital, 2030-01-08 09:00"));
         detail.onBackPressed();   // back on the list, the notice opened reads Read
         assertTrue(FirstScreen.idleUntil(() -> !FirstScreen.texts(list.getWindow().getDecorView()).contains("Unread"), 10000));
+        list.onBackPressed();
+        find(types.getWindow().getDecorView(), com.scwang.smart.refresh.layout.SmartRefreshLayout.class, r -> true).autoRefresh();   // the types pulled to refresh: the notices' unread dot is gone
+        assertTrue(FirstScreen.idleUntil(() -> unreadDot(types) != null && !unreadDot(types).isShown(), 10000));
+    }
+
+    /** The unread dot of the shown Hospital notices row, or null while none shows. */
+    static View unreadDot(Activity types) {
+        View row = find(types.getWindow().getDecorView(), View.class, v -> DataBindingUtil.getBinding(v) instanceof ItemMessageTypeBindingImpl && FirstScreen.texts(v).contains("Hospital notices"));
+        return row == null ? null : ((ItemMessageTypeBindingImpl) DataBindingUtil.getBinding(row)).ivUnreadDot;
     }
 
     /** Job 71: the notices' Mark all as read, confirmed, leaves them all read. */
