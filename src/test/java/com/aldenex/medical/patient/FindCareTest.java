@@ -369,7 +369,8 @@ public class FindCareTest {
 
     /** Opens the doctor search's Filter, unless it shows, and taps these words in it. */
     private static void filter(Activity screen, String... words) throws InterruptedException {
-        if (!FirstScreen.texts(FirstScreen.frontWindow(screen)).toString().contains("Free clinic doctors")) assertTrue(FirstScreen.touch(screen.getWindow().getDecorView(), "Filter"));
+        if (!FirstScreen.texts(FirstScreen.frontWindow(screen)).toString().contains("Free clinic doctors")) assertTrue(FirstScreen.idleUntil(() ->
+                FirstScreen.frontWindow(screen) != screen.getWindow().getDecorView() || FirstScreen.touch(screen.getWindow().getDecorView(), "Filter") && false, 10000));   // touched again while it opens nothing
         for (String word : words) assertTrue(word + " not in " + FirstScreen.texts(FirstScreen.frontWindow(screen)),
                 FirstScreen.idleUntil(() -> FirstScreen.tap(FirstScreen.frontWindow(screen), word), 10000));
     }
