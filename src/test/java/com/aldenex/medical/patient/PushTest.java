@@ -107,6 +107,7 @@ public class PushTest {
         input.setText("Hello doctor");
         assertTrue(FirstScreen.tap(screen, RuntimeEnvironment.getApplication().getString(R.string.send)));
         FirstScreen.shown(screen.findViewById(R.id.messageListView), "Hello doctor");
+        assertTrue(FirstScreen.texts(screen).toString(), !FirstScreen.texts(screen).contains("00:00"));   // no voice is being recorded, so its timer is hidden
         assertTrue(FirstScreen.tap(chat.getWindow().getDecorView(), "Dr. Anna Lee"));   // the doctor's card holds the name, so tapping it reaches the card's click
     }
 
