@@ -176,6 +176,7 @@ public class BillsAndAccountTest {
         assertTrue(home[0].binding.nameView.performClick());
         SelectOrganizeFragment hospitals = FirstScreen.opened(SelectOrganizeFragment.class);
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(hospitals.getView()).contains("Riverside General Hospital"), 10000));
+        assertEquals("Search hospitals", String.valueOf(((com.aldenex.medical.patient.databinding.FragmentSelectOrganizeBinding) DataBindingUtil.getBinding(hospitals.getView())).searchInput.getHint()));   // its search box says what to type
         assertTrue(FirstScreen.tap(hospitals.getView(), "Lakeside Hospital"));
         Intent[] next = new Intent[1];
         assertTrue(FirstScreen.idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 10000));

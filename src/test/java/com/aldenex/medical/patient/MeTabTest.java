@@ -1,6 +1,7 @@
 package com.aldenex.medical.patient;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -117,6 +118,7 @@ public class MeTabTest {
         assertTrue(FirstScreen.idleUntil(() -> detail.binding.qrIcon.getDrawable() != null && detail.binding.cardImage.getDrawable() != null, 10000));
         FirstScreen.shown(detail.getView(), "Hospital record no., Medical card");
         FirstScreen.shown(detail.getView(), "HIS601");   // the hospital-ID tab's number, in words
+        assertFalse(detail.binding.nameInput.isShown() || detail.binding.phoneInput.isShown());   // no name or ID box outside Edit
         assertTrue(detail.binding.qrIcon.isShown() && FirstScreen.tap(detail.getView(), "Hide hospital ID"));   // its switch, ticked, hides the hospital ID's code
         assertTrue(FirstScreen.idleUntil(() -> !detail.binding.qrIcon.isShown(), 10000));
         assertTrue(detail.binding.otherCheck.isChecked() && detail.binding.otherCheck.getCheckMarkDrawable() != null);   // and draws its tick

@@ -102,6 +102,7 @@ public class StepCountTest {
         assertTrue(FirstScreen.idleUntil(() -> record.stepRankConfig != null, 10000));
         assertTrue(FirstScreen.idleUntil(() -> record.topButtonBinding.getStep() == 2345, 10000));   // the step page's count: the day's
         assertTrue(FirstScreen.idleUntil(() -> record.motionAdapter.getItemCount() == 2, 10000));   // the patient's two exercise records listed
+        FirstScreen.shown(steps.getWindow().getDecorView(), "Brisk walking, 150 kcal, 30 min");   // a row's minutes, as minutes
         assertEquals(record.bottomButtonBinding.confirmButton, FirstScreen.worded(steps.getWindow().getDecorView(), steps.getString(com.module.common.ui.R.string.manual_record_send_note)));   // the note's send button, by its word
         assertTrue(FirstScreen.touch(steps.getWindow().getDecorView(), steps.getString(com.module.common.ui.R.string.manual_record_add_note)));   // a day's note, by its control's word
         record.bottomButtonBinding.input.setText("Walked to work");

@@ -464,6 +464,7 @@ public class FragmentFamilyMemberDetailBindingImpl extends FragmentFamilyMemberD
             this.cardImage.setVisibility(refreshing ? cardCodeVisibility : View.GONE);
             this.relationContainer.setVisibility(nucleicAcidVisibility);
             this.moreIcon.setVisibility(organizationEditable ? nucleicAcidVisibility : View.GONE);
+            this.detailLayout.setVisibility(detailVisible ? View.VISIBLE : View.GONE);
         }
         if ((dirtyFlags & 0x201L) != 0) {
                 TextViewBindingAdapter.setText(this.relationNameView, relationNameText);
@@ -702,6 +703,8 @@ public class FragmentFamilyMemberDetailBindingImpl extends FragmentFamilyMemberD
     @Override
     public void setDetailVisible(boolean detailVisible) {
         this.detailVisible = detailVisible;
+        synchronized(this) { mDirtyFlags |= 0x40000000L; }
+        super.requestRebind();
     }
 
     @Override
