@@ -123,8 +123,8 @@ public class ContentJobsTest {
         Activity portal = FirstScreen.switchToPortal(main);
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(portal.getWindow().getDecorView(), "Message center"), 10000));
         Activity types = next();
-        FirstScreen.shown(types.getWindow().getDecorView(), "Remote diagnosis");   // the server's two types
-        assertTrue(FirstScreen.idleUntil(() -> unreadDot(types) != null && unreadDot(types).isShown(), 10000));   // a notice not read yet
+        FirstScreen.shown(types.getWindow().getDecorView(), "Remote diagnosis");   // the server's types
+        assertTrue(FirstScreen.idleUntil(() -> dotShown(types, "Hospital notices") && dotShown(types, "Visit notices"), 10000));   // notices not read yet (M5 has no read)
         tapRow(types, "Hospital notices");
         Activity list = next();
         tapRow(list, "Clinic closed on Friday");
@@ -135,13 +135,19 @@ public class ContentJobsTest {
         assertTrue(FirstScreen.idleUntil(() -> !FirstScreen.texts(list.getWindow().getDecorView()).contains("Unread"), 10000));
         list.onBackPressed();
         find(types.getWindow().getDecorView(), com.scwang.smart.refresh.layout.SmartRefreshLayout.class, r -> true).autoRefresh();   // the types pulled to refresh: the notices' unread dot is gone
-        assertTrue(FirstScreen.idleUntil(() -> unreadDot(types) != null && !unreadDot(types).isShown(), 10000));
+        assertTrue(FirstScreen.idleUntil(() -> unreadDot(types, "Hospital notices") != null && !unreadDot(types, "Hospital notices").isShown() && dotShown(types, "Visit notices"), 10000));
     }
 
-    /** The unread dot of the shown Hospital notices row, or null while none shows. */
-    static View unreadDot(Activity types) {
-        View row = find(types.getWindow().getDecorView(), View.class, v -> DataBindingUtil.getBinding(v) instanceof ItemMessageTypeBindingImpl && FirstScreen.texts(v).contains("Hospital notices"));
+    /** The unread dot of the shown row of this type, or null while none shows. */
+    static View unreadDot(Activity types, String type) {
+        View row = find(types.getWindow().getDecorView(), View.class, v -> DataBindingUtil.getBinding(v) instanceof ItemMessageTypeBindingImpl && FirstScreen.texts(v).contains(type));
         return row == null ? null : ((ItemMessageTypeBindingImpl) DataBindingUtil.getBinding(row)).ivUnreadDot;
+    }
+
+    /** Whether the row of this type shows its unread dot, with a size. */
+    static boolean dotShown(Activity types, String type) {
+        View dot = unreadDot(types, type);
+        return dot != null && dot.isShown() && dot.getWidth() > 0 && dot.getHeight() > 0;
     }
 
     /** Job 71: the notices' Mark all as read, confirmed, leaves them all read. */
