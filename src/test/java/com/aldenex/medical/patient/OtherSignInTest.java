@@ -7,7 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContextWrapper;
+import android.content.Intent;
 import android.hardware.biometrics.BiometricPrompt;
+import android.os.Bundle;
 import android.telephony.TelephonyManager;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -15,6 +18,10 @@ import android.widget.Toast;
 import com.aldenex.medical.patient.login.activity.BindWechatActivity;
 import com.aldenex.medical.patient.login.activity.LoginActivity;
 import com.module.common.ui.login.biometric.BiometricLoginActivity;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.After;
 import org.junit.Before;
@@ -82,9 +89,15 @@ public class OtherSignInTest {
     public void aNewWeChatUserBindsAPhoneAndIsLoggedIn() throws Exception {
         LoginActivity login = AccountTest.openLogin();
         login.binding.setAgreementAccepted(true);
-        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);   // WeChat isn't installed: it answers below
         login.binding.clearIcon.performClick();
-        app.wechat.WeChatApi.getInstance().getLoginListener().onAuthSuccess(new com.tencent.mm.opensdk.modelmsg.SendAuth.Resp(), "wx-user-7");   // WeChat's answer
+        Intent request = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();   // the SDK's request to WeChat (WeChat isn't installed: the test answers it)
+        assertEquals("com.tencent.mm", request.getComponent().getPackageName());
+        SendAuth.Resp answer = new SendAuth.Resp();
+        answer.code = "wx-user-7";
+        answer.state = request.getStringExtra("_wxapi_sendauth_req_state");   // WeChat hands back the request's state
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        weChatAnswers(answer, ".wxapi.WXEntryActivity");
+        assertTrue(AccountTest.next(3000).isFinishing());   // the entry hands the answer on and closes
         Activity bind = AccountTest.next(3000);
         assertTrue(String.valueOf(bind), bind instanceof BindWechatActivity);
         FirstScreen.shown(bind.getWindow().getDecorView(), "Bind your phone number, [Send code], [Bind]");   // the title and each control's word
@@ -110,6 +123,24 @@ public class OtherSignInTest {
         assertTrue(FirstScreen.idleUntil(() -> toastText() != null, 10000));
         assertEquals("No fingerprints enrolled.", toastText());
         assertNull(AccountTest.next(1000));
+    }
+
+    /** Sends WeChat's answer as WeChat does: through the SDK's message channel, from WeChat's package, to the app's entry of that name. */
+    static void weChatAnswers(BaseResp answer, String entry) {
+        Bundle bundle = new Bundle();
+        answer.toBundle(bundle);
+        bundle.putString(ConstantsAPI.Token.WX_TOKEN_KEY, ConstantsAPI.Token.WX_TOKEN_VALUE_MSG);
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = RuntimeEnvironment.getApplication().getPackageName();
+        args.targetClassName = args.targetPkgName + entry;
+        args.content = "weixin://sendresp?appid=" + app.wechat.WeChatApi.getInstance().getAppId();
+        args.bundle = bundle;
+        assertTrue(MMessageActV2.send(new ContextWrapper(RuntimeEnvironment.getApplication()) {
+            @Override
+            public String getPackageName() {
+                return "com.tencent.mm";
+            }
+        }, args));
     }
 
     /** The text of the app's last toast (a custom view). */

@@ -1,6 +1,7 @@
 package com.aldenex.medical.patient;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,8 @@ import android.app.Activity;
 import com.aldenex.medical.patient.pay.BasePaymentContainerFragment;
 import com.aldenex.medical.patient.pay.activity.PayResultActivity;
 import com.aldenex.medical.patient.pay.fragment.ConfirmAppointmentPaymentFragment;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.After;
 import org.junit.Before;
@@ -52,5 +55,10 @@ public class PayChannelTest {
         Activity result = AccountTest.next(5000);
         assertTrue(String.valueOf(result), result instanceof PayResultActivity
                 && FirstScreen.texts(FirstScreen.frontWindow(result)).contains(result.getString(R.string.purchase_failed)));
+        PayResp answer = new PayResp();   // WeChat's answer to a payment, handed to the app's pay entry
+        answer.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+        OtherSignInTest.weChatAnswers(answer, ".wxapi.WXPayEntryActivity");
+        assertTrue(AccountTest.next(3000).isFinishing());   // taken and closed
+        assertNull(AccountTest.next(1000));   // this payment's request never went out: its result stays the one shown
     }
 }

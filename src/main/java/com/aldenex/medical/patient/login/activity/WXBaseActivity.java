@@ -17,11 +17,13 @@ public class WXBaseActivity extends WXCallbackActivity {
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
+    WeChatApi.getInstance().attach(this);
   }
 
   @Override
   public void onNewIntent(Intent intent) {
     super.onNewIntent(intent);
+    WeChatApi.getInstance().onNewIntent(this, intent);
   }
 
   @Override
