@@ -92,6 +92,7 @@ public class PackagesTest {
         Activity payment = agree(screen);
         assertShows(payment, ConfirmCareTeamPaymentFragment.class, "Family doctor plan", "120.00", "2 people");   // and its team's two members
         ConfirmCareTeamPaymentFragment bill = fragment(payment, ConfirmCareTeamPaymentFragment.class);
+        for (String row : new String[] {"Dr. Anna Lee Chief Physician, Cardiology, 4.0", "Dr. Ben Okafor Attending Physician, Paediatrics, 4.5"}) FirstScreen.shown(bill.binding.providerRecyclerView, row);   // its members, each with his stored ratings' score
         FirstScreen.shown(bill.binding.serviceRecyclerView, "Text consultation, ×12, Video follow-up, ×4");   // the plan's services, each counted
         View last = bill.binding.serviceRecyclerView.getChildAt(1);   // the last, scrolled to, lies within the window
         last.requestRectangleOnScreen(new android.graphics.Rect(0, 0, last.getWidth(), last.getHeight()), true);
@@ -114,7 +115,7 @@ public class PackagesTest {
         MyCareTeamDetailFragment detail = fragment(mine, MyCareTeamDetailFragment.class);
         FirstScreen.shown(detail.binding.doctorRecycler, "Dr. Anna Lee Chief Physician");   // the plan's providers
         assertTrue(detail.providerAdapter.getItemCount() == 2);   // both of its team's
-        FirstScreen.shown(detail.binding.planRecycler, "Dr. Anna Lee Chief Physician");   // the plan's team members, named
+        for (String row : new String[] {"Dr. Anna Lee Chief Physician, Cardiology, 4.0", "Dr. Ben Okafor Attending Physician, Paediatrics, 4.5"}) FirstScreen.shown(detail.binding.planRecycler, row);   // the plan's team members, named, each with his stored ratings' score
         FirstScreen.shown(detail.binding.nurseRecycler, "Text consultation, ×12, Video follow-up, ×4");   // the signed plan's services, with what is left of each
         java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy-MM-dd");
         day.setTimeZone(java.util.TimeZone.getTimeZone("GMT+8"));
