@@ -154,13 +154,21 @@ public class CarePaymentTest {
         assertTrue(FirstScreen.tap(FirstScreen.frontWindow(ratings.requireActivity()), "Poor"));
         FirstScreen.shown(FirstScreen.frontWindow(ratings.requireActivity()), "Poor, No ratings yet");   // the Poor tab lists none of them, all rated good
         View poor = ((com.module.common.FragmentAdapter2) ratings.viewPager.getAdapter()).getFragments().get(3).requireView();
-        assertEquals(ratings.viewPager.getHeight(), firstOf(poor, androidx.recyclerview.widget.RecyclerView.class).getHeight());   // its list fills its page
+        java.util.function.ToIntFunction<View> bottom = v -> { int[] at = new int[2]; v.getLocationInWindow(at); return at[1] + v.getHeight(); };
+        int screenBottom = bottom.applyAsInt(ratings.requireActivity().findViewById(android.R.id.content));
+        firstOf(poor, androidx.recyclerview.widget.RecyclerView.class).requestLayout();   // laid out again, as its list's data arriving does
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertEquals(screenBottom, bottom.applyAsInt(firstOf(poor, androidx.recyclerview.widget.RecyclerView.class)));   // its list fills the screen below the tabs
         assertFalse(read.contains("Patient with our son."));   // and no other doctor's
         List<String> summary = FirstScreen.texts(FirstScreen.frontWindow(ratings.requireActivity()));
         assertTrue(summary.toString(), summary.containsAll(Arrays.asList("100", "87%", "80%")) && !summary.contains("0%"));   // job 10: the summary from his stored ratings: all rated good, reply quality 13 of 15, attitude 12 of 15
         assertTrue(FirstScreen.tap(FirstScreen.frontWindow(ratings.requireActivity()), "All"));
         android.graphics.Rect seen = new android.graphics.Rect();
-        assertTrue(FirstScreen.idleUntil(() -> comments.stream().map(t -> FirstScreen.worded(ratings.allRatingFragment.requireView(), t)).anyMatch(c -> c != null && c.getGlobalVisibleRect(seen) && seen.height() == c.getHeight()), 10000));   // back on All, a rating's words in sight
+        assertTrue(FirstScreen.idleUntil(() -> { firstOf(ratings.allRatingFragment.requireView(), androidx.recyclerview.widget.RecyclerView.class).scrollBy(0, -3000); return comments.stream().map(t -> FirstScreen.worded(ratings.allRatingFragment.requireView(), t)).anyMatch(c -> c != null && c.getGlobalVisibleRect(seen) && seen.height() == c.getHeight()); }, 10000));   // back on All, from its top, a rating's words in sight
+        assertEquals(screenBottom, bottom.applyAsInt(firstOf(ratings.allRatingFragment.requireView(), androidx.recyclerview.widget.RecyclerView.class)));   // at the height left, as Average is
+        assertTrue(FirstScreen.tap(FirstScreen.frontWindow(ratings.requireActivity()), "Average"));
+        View average = ((com.module.common.FragmentAdapter2) ratings.viewPager.getAdapter()).getFragments().get(2).requireView();
+        assertTrue(FirstScreen.idleUntil(() -> average.isShown() && bottom.applyAsInt(firstOf(average, androidx.recyclerview.widget.RecyclerView.class)) == screenBottom, 5000));
         Activity again = tap(list, "Dr. Ann...");
         ImageView followed = ((ActivityProviderMainBinding) DataBindingUtil.findBinding(again.findViewById(R.id.header))).iconImageQ;
         assertTrue(FirstScreen.idleUntil(() -> followed.getImageTintList() != null && followed.getImageTintList().getDefaultColor() != Color.TRANSPARENT, 10000));   // opened again: followed, as stored
