@@ -6,6 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.os.Bundle;
 
 import com.aldenex.medical.patient.pay.BasePaymentContainerFragment;
 import com.aldenex.medical.patient.pay.activity.PayResultActivity;
@@ -60,5 +65,37 @@ public class PayChannelTest {
         OtherSignInTest.weChatAnswers(answer, ".wxapi.WXPayEntryActivity");
         assertTrue(AccountTest.next(3000).isFinishing());   // taken and closed
         assertNull(AccountTest.next(1000));   // this payment's request never went out: its result stays the one shown
+    }
+
+    /** Job 4's pay half: WeChat Pay's request goes out to WeChat's package; WeChat's answer, handed to the app's pay entry, ends on the payment's result, as the server has the bill. */
+    @Test
+    public void weChatsAnswerToAPaymentReachesThePaymentsResult() throws Exception {
+        PackageInfo weChat = new PackageInfo();   // WeChat's package as the SDK checks it: signed as the SDK expects, naming its pay entry (its app never runs: the test answers for it)
+        weChat.packageName = "com.tencent.mm";
+        java.lang.reflect.Field signature = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
+        signature.setAccessible(true);
+        weChat.signatures = new Signature[]{new Signature((String) signature.get(null))};
+        weChat.applicationInfo = new ApplicationInfo();
+        weChat.applicationInfo.packageName = weChat.packageName;
+        weChat.applicationInfo.metaData = new Bundle();
+        weChat.applicationInfo.metaData.putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME", "com.tencent.mm.PayEntry");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+        Activity main = FirstScreen.loggedIn();
+        ConfirmAppointmentPaymentFragment.open(main, "A700", 0, null);
+        BasePaymentContainerFragment pay = FirstScreen.opened(BasePaymentContainerFragment.class);
+        assertTrue(FirstScreen.idleUntil(() -> pay.binding.thirdRadio.isShown(), 10000));
+        pay.binding.thirdRadio.performClick();
+        pay.binding.payButton.performClick();
+        assertTrue(FirstScreen.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 5000));
+        Intent request = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();   // the SDK's pay request, with the server's prepay order for the bill
+        assertEquals("com.tencent.mm", request.getComponent().getPackageName());
+        assertEquals("wxB700", request.getStringExtra("_wxapi_payreq_prepayid").replaceFirst("-.*", ""));
+        assertTrue(server.markPaid("B700"));   // WeChat tells the hospital it is paid
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        OtherSignInTest.weChatAnswers(new PayResp(), ".wxapi.WXPayEntryActivity");   // and the app: paid (errCode OK)
+        assertTrue(AccountTest.next(3000).isFinishing());   // the entry hands the answer on and closes
+        Activity result = AccountTest.next(5000);
+        assertTrue(String.valueOf(result), result instanceof PayResultActivity);
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(FirstScreen.frontWindow(result)).contains(result.getString(R.string.purchase_success)), 5000));   // as the server rechecked
     }
 }
