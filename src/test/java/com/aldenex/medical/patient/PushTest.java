@@ -109,6 +109,8 @@ public class PushTest {
         FirstScreen.shown(screen.findViewById(R.id.messageListView), "Hello doctor");
         assertTrue(FirstScreen.texts(screen).toString(), !FirstScreen.texts(screen).contains("00:00"));   // no voice is being recorded, so its timer is hidden
         assertTrue(FirstScreen.tap(chat.getWindow().getDecorView(), "Dr. Anna Lee"));   // the doctor's card holds the name, so tapping it reaches the card's click
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6));   // the chat's own presence notice, sent every 5 s, goes to the doctor
+        assertTrue(FirstScreen.texts(chat.getWindow().getDecorView()).toString(), !FirstScreen.texts(chat.getWindow().getDecorView()).contains(chat.getString(R.string.common_ui_online)));
     }
 
     private static void tapDoctorNotice(Context context) {

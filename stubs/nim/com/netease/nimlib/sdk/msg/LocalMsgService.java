@@ -20,6 +20,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
@@ -170,6 +171,9 @@ public final class LocalMsgService implements MsgService, MsgServiceObserve {
         }
         if (notification.getTime() == 0) {
             notification.setTime(System.currentTimeMillis());
+        }
+        if (!Objects.equals(notification.getSessionId(), NIMClient.getCurrentAccount())) {
+            return new LocalFuture<>(null);   // it goes to its receiver, not back to the sender's own observers
         }
         for (Observer<CustomNotification> o : notificationObservers) {
             o.onEvent(notification);
