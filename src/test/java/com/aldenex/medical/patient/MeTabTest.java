@@ -156,6 +156,29 @@ public class MeTabTest {
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(detail.getView()).contains("MC-7788") && !FirstScreen.texts(detail.getView()).contains(string(R.string.fragment_family_member_detail_message)), 10000));
     }
 
+    /** Job 72: a member without a card: the detail's prompt asks for an ID number, turns a malformed one away and keeps a right one on the member. */
+    @Test
+    public void aMemberWithoutACardGivesItsIdNumberInTheDetailsPrompt() throws Exception {
+        assertTrue(FirstScreen.tap(meTab(), string(R.string.me_fragment_visit_patient)));
+        FamilyMemberListFragment family = FirstScreen.opened(FamilyMemberListFragment.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(family.getView(), "Li Guo"), 10000));
+        FamilyMemberDetailFragment detail = FirstScreen.opened(FamilyMemberDetailFragment.class);
+        assertTrue(FirstScreen.texts(detail.getView()).toString(), FirstScreen.idleUntil(() -> shownInput(detail.getView(), string(R.string.id_no)) == detail.idNumberInput, 10000));   // the prompt's ID box, by its word
+        type(detail.getView(), string(R.string.id_no), "110101193811020010");   // a wrong check digit
+        assertTrue(FirstScreen.idleUntil(() -> toasted(string(R.string.member_id_num_format_error)), 10000));
+        type(detail.getView(), string(R.string.id_no), "110101193811020015");
+        assertTrue(FirstScreen.idleUntil(() -> toasted(string(R.string.modify_success)), 10000));
+        assertEquals("110101193811020015", server.items("familyMembers").stream().filter(m -> m.toString().contains("Li Guo")).findFirst().get()
+                .getAsJsonObject("patient").get("reservedParentResidentId").getAsString());
+    }
+
+    /** The latest toast, in the app's own view, says this. */
+    private static boolean toasted(String text) {
+        return ShadowToast.getLatestToast() != null && ShadowToast.getLatestToast().getView() != null
+                && text.contentEquals(((android.widget.TextView) ShadowToast.getLatestToast().getView().findViewById(com.module.util.R.id.tv_message)).getText());
+    }
+
     /** Job 72: the grown member's form shows one ID number input, the one it reads, and its Submit, whose touch reaches the form's check; a newborn added from the family list with its hospital, name, gender, birthday and parent is stored as typed and joins the list with its ID number. */
     @Test
     public void aNewbornAddedFromTheFamilyListIsStoredAsTyped() throws Exception {
