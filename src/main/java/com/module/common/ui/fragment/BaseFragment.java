@@ -80,6 +80,8 @@ public class BaseFragment extends Fragment {
     }
 
     public void onContentReset() {
+        hideLoading();
+        showEmptyView(false);
     }
 
     /**
