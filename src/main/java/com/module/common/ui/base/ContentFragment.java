@@ -93,6 +93,11 @@ public class ContentFragment extends BaseFragment implements TitleActions {
         getViewModel().showLoading();
     }
 
+    @Override
+    public void hideLoading() {
+        getViewModel().getLoadingState().setValue(false);
+    }
+
     /**
      * Stretches this fragment's root view to fill its parent in both directions.
      */
