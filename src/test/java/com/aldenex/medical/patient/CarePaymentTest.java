@@ -97,7 +97,7 @@ public class CarePaymentTest {
         assertTrue(server.items("bills").stream().noneMatch(b -> b.get("paid").getAsBoolean() && !b.get("XID").getAsString().equals("B930")));   // none but another account's, paid in the data
     }
 
-    /** Jobs 9 and 10: find a doctor from the home entrance; the doctor's row (name cut to fit, with its services) opens the profile, no empty state behind it, with the doctor's service packages and his stored ratings' average, each rating a row per score item, his latest ones under the hospital's alias for ratings; no care team section, as he has none; the follow mark once he is followed, shown again as stored; All ratings lists all his ratings; a department picked in the filter searches again, for its doctors; his health consultation opens its chat. */
+    /** Jobs 9 and 10: find a doctor from the home entrance; the doctor's row (name cut to fit, with its services) opens the profile, no empty state behind it, with the doctor's service packages and his stored ratings' average, each rating a row per score item, his earliest two (the flag it sends asks oldest first) under the hospital's alias for ratings; no care team section, as he has none; the follow mark once he is followed, shown again as stored; All ratings lists all his ratings, newest first, and Sort turns their order round; a department picked in the filter searches again, for its doctors; his health consultation opens its chat. */
     @Test
     public void findADoctorListsTheServerDoctorAndOpensTheirProfile() throws Exception {
         FirstScreen.tapHomeEntrance((FragmentActivity) main, "Find a doctor");
@@ -121,14 +121,14 @@ public class CarePaymentTest {
         shown = FirstScreen.texts(FirstScreen.frontWindow(screen));
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Blood pressure care, 3 months", "¥299")) && shown.stream().noneMatch(t -> t.startsWith("¥0")));   // a market price only where it differs
         assertTrue(shown.toString(), shown.subList(0, shown.indexOf("Chief Physician")).contains("4.0") && !shown.contains(main.getString(R.string.rate_empty)));   // the average of the doctor's stored ratings
-        assertTrue(shown.toString(), java.util.Collections.indexOfSubList(shown, Arrays.asList("Attitude", "4.0", "Quality of reply", "5.0")) >= 0 && !shown.contains("0.0"));   // a row for each of its items
+        assertTrue(shown.toString(), java.util.Collections.indexOfSubList(shown, Arrays.asList("Attitude", "4.0", "Quality of reply", "4.0")) >= 0 && !shown.contains("0.0"));   // a row for each of its items
         View row = FirstScreen.worded(FirstScreen.frontWindow(screen), "Quality of reply");
         while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
         View stars = firstOf(row, android.widget.RatingBar.class);
         assertTrue(stars.getWidth() + " of " + row.getWidth(), stars.getWidth() < row.getWidth());   // its five stars, not stretched across the row
         List<String> comments = Arrays.asList("Listened carefully and explained the treatment clearly.", "Explained my blood pressure readings step by step.", "Quick answers and a clear plan.");
         shown = FirstScreen.texts(FirstScreen.frontWindow(screen));
-        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Patient reviews", "[All ratings]")) && !shown.contains(main.getString(R.string.no_comment)) && !shown.containsAll(comments));   // job 10: his latest ratings under the hospital's alias, with their opener
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Patient reviews", "[All ratings]")) && !shown.contains(main.getString(R.string.no_comment)) && !shown.containsAll(comments));   // job 10: his earliest ratings under the hospital's alias, with their opener
         assertTrue(screen.findViewById(R.id.tv_service_package_more).isShown() && !screen.findViewById(R.id.tv_care_team_more).isShown());   // his service packages' section; no care team section, as he has none
         for (int id : new int[]{R.id.tv_health_package_empty, R.id.tv_care_team_empty, R.id.tv_service_package_empty, R.id.tv_topic_empty, R.id.tv_short_video_empty})
             assertTrue(screen.getResources().getResourceEntryName(id), !screen.findViewById(id).isShown() || ((TextView) screen.findViewById(id)).length() > 0);   // job 10: a section's empty line shows only with its words, no blank line beside its items
@@ -142,8 +142,12 @@ public class CarePaymentTest {
                 && FirstScreen.texts(FirstScreen.frontWindow(ratings.requireActivity())).contains("No More Data"), 10000));   // job 10: from the first look, no empty line over them, and the footer's end
         java.util.Set<String> read = new java.util.HashSet<>();
         assertTrue(read.toString(), FirstScreen.idleUntil(() -> { read.addAll(FirstScreen.texts(scrolled(ratings.allRatingFragment.requireView()))); return read.containsAll(comments); }, 10000));   // the opener's All tab lists all his ratings, scrolled through
+        assertEquals(comments, order(ratings.allRatingFragment.requireView(), comments));   // newest first
         assertTrue(FirstScreen.touch(FirstScreen.frontWindow(ratings.requireActivity()), "Sort"));
         assertTrue(FirstScreen.texts(FirstScreen.frontWindow(ratings.requireActivity())).toString(), FirstScreen.idleUntil(() -> FirstScreen.texts(FirstScreen.frontWindow(ratings.requireActivity())).contains("No More Data"), 10000));   // the sort loads the tab again, to its end
+        List<String> reversed = new java.util.ArrayList<>(comments);
+        java.util.Collections.reverse(reversed);
+        assertTrue(FirstScreen.idleUntil(() -> order(ratings.allRatingFragment.requireView(), comments).equals(reversed), 10000));   // Sort turns the order round: oldest first
         assertTrue(FirstScreen.texts(FirstScreen.frontWindow(ratings.requireActivity())).toString(), FirstScreen.texts(FirstScreen.frontWindow(ratings.requireActivity())).containsAll(Arrays.asList("Clear explanations 2", "Quick replies 1")));   // his ratings' tags, counted
         assertTrue(FirstScreen.touch(FirstScreen.frontWindow(ratings.requireActivity()), "Clear explanations 2"));
         View all = ratings.allRatingFragment.requireView();
@@ -233,6 +237,15 @@ public class CarePaymentTest {
 
     /** Waits for a shown text, taps it as a user would (its nearest clickable ancestor) and follows the screen it opens. */
     /** The first view of this kind within root, else null. */
+    /** Which of these texts the list within root shows, in its order, read from its top down. */
+    private static List<String> order(View root, List<String> of) {
+        firstOf(root, androidx.recyclerview.widget.RecyclerView.class).scrollBy(0, -3000);
+        java.util.Set<String> read = new java.util.LinkedHashSet<>();
+        for (int i = 0; i < 10; i++) read.addAll(FirstScreen.texts(i == 0 ? root : scrolled(root)));
+        read.retainAll(of);
+        return new java.util.ArrayList<>(read);
+    }
+
     /** The view, its lists each scrolled a little further down, as a user reads on. */
     private static View scrolled(View root) {
         if (root instanceof androidx.recyclerview.widget.RecyclerView) root.scrollBy(0, 300);
