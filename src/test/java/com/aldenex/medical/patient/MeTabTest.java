@@ -165,6 +165,7 @@ public class MeTabTest {
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(family.getView(), "Li Guo"), 10000));
         FamilyMemberDetailFragment detail = FirstScreen.opened(FamilyMemberDetailFragment.class);
         assertTrue(FirstScreen.texts(detail.getView()).toString(), FirstScreen.idleUntil(() -> shownInput(detail.getView(), string(R.string.id_no)) == detail.idNumberInput, 10000));   // the prompt's ID box, by its word
+        assertTrue(FirstScreen.texts(detail.getView()).contains(string(R.string.empty_record)));   // and no records of his at the hospital, as the page's empty view says once loaded
         type(detail.getView(), string(R.string.id_no), "110101193811020010");   // a wrong check digit
         assertTrue(FirstScreen.idleUntil(() -> toasted(string(R.string.member_id_num_format_error)), 10000));
         type(detail.getView(), string(R.string.id_no), "110101193811020015");

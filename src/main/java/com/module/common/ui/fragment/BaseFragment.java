@@ -79,9 +79,12 @@ public class BaseFragment extends Fragment {
         return null;
     }
 
+    /**
+     * Ends a call's loading state. Empty views stay as the page's data left them, since a host's
+     * view also holds its content's empty views.
+     */
     public void onContentReset() {
         hideLoading();
-        showEmptyView(false);
     }
 
     /**
