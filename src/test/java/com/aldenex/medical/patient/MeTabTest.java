@@ -629,8 +629,7 @@ public class MeTabTest {
         FirstScreen.latestDialog().dismiss();   // the manual-or-continue offer
         form.binding.btnSubmit.performClick();   // the holder's own face
         String verified = string(R.string.certification_success);   // the app's toast, in its own view
-        assertTrue(FirstScreen.idleUntil(() -> ShadowToast.getLatestToast() != null && ShadowToast.getLatestToast().getView() != null
-                && verified.contentEquals(((android.widget.TextView) ShadowToast.getLatestToast().getView().findViewById(com.module.util.R.id.tv_message)).getText()), 10000));
+        assertTrue(FirstScreen.idleUntil(() -> toasted(verified), 10000));
         assertEquals(true, liWei.get("identificationVerifiedForApp").getAsBoolean());
     }
 
