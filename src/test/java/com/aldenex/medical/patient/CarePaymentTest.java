@@ -74,7 +74,7 @@ public class CarePaymentTest {
         FirstScreen.shown(FirstScreen.frontWindow(screen), "Cardiology, Paediatrics, Dermatology");   // the departments' grid
         assertFalse(FirstScreen.texts(FirstScreen.frontWindow(screen)).contains(main.getString(R.string.empty_record)));   // and no empty state beside it
         for (String tap : new String[]{"Cardiology", "Dr. Anna Lee", "08:00-12:00"}) {
-            assertFalse(tap, screen.findViewById(R.id.loading_layout).isShown());   // issue 109: no loading overlay once loaded, here and on the doctors and schedule pages (whose calls end in hideLoading)
+            assertFalse(tap, FirstScreen.loadingShown(FirstScreen.frontWindow(screen)));   // no loading overlay once loaded, here and on the doctors and schedule pages (whose calls end in hideLoading)
             screen = tap(screen, tap);
         }
         String shown = FirstScreen.texts(FirstScreen.frontWindow(screen)).toString();

@@ -1,6 +1,7 @@
 package com.aldenex.medical.patient;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -179,6 +180,7 @@ public class FindCareTest {
         Activity list = open("My appointments");
         shown(list, "2030-01-08");   // all patients: the account's own appointment
         shown(list, "Dr. Anna Lee, 25.00");   // at its schedule's price
+        assertFalse(FirstScreen.loadingShown(FirstScreen.frontWindow(list)));   // a list page on fragment_data_list: no loading overlay once loaded
         View rows = FirstScreen.worded(FirstScreen.frontWindow(list), "Dr. Ben Okafor");
         while (!(rows instanceof RecyclerView)) rows = (View) rows.getParent();
         rows.scrollBy(0, rows.getHeight());   // scrolled down the list

@@ -322,6 +322,22 @@ public class FirstScreen {
         }
     }
 
+    /** Whether any loading overlay in the window, a host's or a page's, is shown. */
+    public static boolean loadingShown(View view) {
+        if (view.getId() == com.module.common.ui.R.id.loading_layout && view.isShown()) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (loadingShown(group.getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     /** Draws the window at the screen's width on white, as the screen shows it. */
     public static void screenshot(View view, File file) throws Exception {
         android.util.DisplayMetrics metrics = view.getResources().getDisplayMetrics();

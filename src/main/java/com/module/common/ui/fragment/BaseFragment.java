@@ -38,6 +38,12 @@ public class BaseFragment extends Fragment {
 
     public Bundle organizationBundle;
 
+    /**
+     * This fragment's own loading overlay, kept when its view is made: a host's view later also
+     * holds its page's overlay, which findViewById would meet first.
+     */
+    private View loadingLayout;
+
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
@@ -70,6 +76,12 @@ public class BaseFragment extends Fragment {
         if (organizationBundle == null) {
             organizationBundle = new OrganizationArguments().toBundle();
         }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        loadingLayout = view.findViewById(R.id.loading_layout);
     }
 
     /**
@@ -148,11 +160,15 @@ public class BaseFragment extends Fragment {
     }
 
     public void showLoading() {
-        setViewVisible(R.id.loading_layout, true);
+        if (loadingLayout != null) {
+            loadingLayout.setVisibility(View.VISIBLE);
+        }
     }
 
     public void hideLoading() {
-        setViewVisible(R.id.loading_layout, false);
+        if (loadingLayout != null) {
+            loadingLayout.setVisibility(View.GONE);
+        }
     }
 
     public void showEmptyView(boolean visible) {
