@@ -320,6 +320,7 @@ public class HealthRecordTest {
         FirstScreen.shown(nutrition.getView(), "Banana");
         FirstScreen.shown(nutrition.getView(), "Breakfast");   // its meal
         assertTrue(FirstScreen.idleUntil(() -> nutrition.binding.refreshLayout.getState() == RefreshState.None && !nutrition.page.getViewModel().isLoading(), 10000));   // and its refresh ends
+        assertFalse(FirstScreen.loadingShown(FirstScreen.frontWindow(nutrition.requireActivity())));   // nor the loading overlay that its packages' call showed before the records' load
     }
 
     /** Job 54: the heart-rate page's rows each offer Delete; touched and confirmed, the record is deleted on the server and leaves the list. */

@@ -206,6 +206,7 @@ public class CommonDataListFragment<T> extends ContentFragment {
 
     public void onLoadFinished(Page.LoadCallback callback) {
         page.onLoadFinished(callback);
+        hideLoading();   // a load that a page's showLoading() began ends here, as the pages that show it before refresh() expect
         updateBackground();
     }
 
