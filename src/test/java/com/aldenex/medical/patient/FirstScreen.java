@@ -324,18 +324,7 @@ public class FirstScreen {
 
     /** Whether any loading overlay in the window, a host's or a page's, is shown. */
     public static boolean loadingShown(View view) {
-        if (view.getId() == com.module.common.ui.R.id.loading_layout && view.isShown()) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                if (loadingShown(group.getChildAt(i))) {
-                    return true;
-                }
-            }
-        }
-        return false;
+        return ContentJobsTest.find(view, View.class, v -> v.getId() == com.module.common.ui.R.id.loading_layout) != null;
     }
 
     /** Draws the window at the screen's width on white, as the screen shows it. */

@@ -150,7 +150,7 @@ public class SwitchedJobsTest {
         assertTrue(FirstScreen.tap(strip, "Videos"));
         ShortVideoFragment videos = FirstScreen.opened(ShortVideoFragment.class);
         assertTrue(FirstScreen.idleUntil(() -> videos.binding.recyclerView.getChildCount() == 2, 10000));
-        assertTrue(!FirstScreen.loadingShown(FirstScreen.frontWindow(videos.requireActivity())));   // no loading overlay, the host's or the page's, once the videos have loaded
+        assertFalse(FirstScreen.loadingShown(FirstScreen.frontWindow(videos.requireActivity())));   // no loading overlay, the host's or the page's, once the videos have loaded
         View row = videos.binding.recyclerView.getChildAt(0);
         assertEquals("Morning stretches", ((ItemShortVideoBinding) DataBindingUtil.getBinding(row)).auxTextView.getText().toString());
         assertEquals("Breathing exercises", ((ItemShortVideoBinding) DataBindingUtil.getBinding(videos.binding.recyclerView.getChildAt(1))).auxTextView.getText().toString());
