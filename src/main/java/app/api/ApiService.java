@@ -1121,7 +1121,7 @@ public interface ApiService {
      * 取消门诊或住院用药医嘱
      */
     @POST("XMedicationOrder/medicationOrder/complex/cancelSaleOrderGroup")
-    Observable<BaseResponse<Boolean>> cancelSaleOrderGroup(@Body Map<String, ?> param);
+    Observable<BaseResponse<Boolean>> cancelSaleOrderGroup(@Body Map param);
 
     /**
      * 发送手机验证码
@@ -1197,7 +1197,7 @@ public interface ApiService {
      * 获取就诊人就诊记录
      */
     @POST("XVisit/visit/complex/getPatientVisitList")
-    Observable<BaseResponse<BasePager<ItemComplexVisit>>> getPatientVisitList(@Body Map<String, ?> patientVisitRequest);
+    Observable<BaseResponse<BasePager<ItemComplexVisit>>> getPatientVisitList(@Body Map patientVisitRequest);
 
     /**
      * 终止患者随访计划
@@ -2554,7 +2554,7 @@ public interface ApiService {
      * The reply carries only a Boolean; no refund details are returned.
      */
     @POST("XContinuityNursing/patient/complex/applyRefund")
-    Observable<BaseResponse<Boolean>> applyRefund(@Body Map<String, ?> parameter);
+    Observable<BaseResponse<Boolean>> applyRefund(@Body Map parameter);
 
     /**
      * orgID goes out as staffOrganizationUnitXID. isNewModel, being primitive, is always sent.
@@ -3773,7 +3773,7 @@ public interface ApiService {
     Observable<BaseResponse<BasePager<ItemOrganizationUnitList>>> listOnlineOrganizationUnits(@Body OnlineOrganizationRequest request);
 
     @POST("XProcedureOrder/procedure/complex/verificationServicePackage")
-    Observable<BaseResponse<ItemSpecialServiceOrderGroup>> verifyServicePackage(@Body Map<String, ?> request);
+    Observable<BaseResponse<ItemSpecialServiceOrderGroup>> verifyServicePackage(@Body Map request);
 
     @POST("XTelecardiology/telecardiology/complex/createVisit")
     Observable<BaseResponse<String>> createEcgVisit(@Body CreateEcgRequest request);
@@ -5697,7 +5697,7 @@ public interface ApiService {
     Observable<BaseResponse<Object>> getEntryByKey(@Query("key") String key);
 
     @POST("XMedicationOrder/medicationOrder/getExternalPharmacyDeliveryPrices")
-    Observable<BaseResponse<Collection<?>>> getExternalPharmacyDeliveryPrices(@Body ExternalPharmacyDeliveryPriceRequest request);
+    Observable<BaseResponse<Collection<Object>>> getExternalPharmacyDeliveryPrices(@Body ExternalPharmacyDeliveryPriceRequest request);
 
     @GET("XPatient/patient/getFavoriteProviderStatus")
     Observable<BaseResponse<Boolean>> getFavoriteProviderStatus(@Query("cmPickRecordId") String cmPickRecordId);
