@@ -60,16 +60,19 @@ public abstract class UriBodies {
         long amountRead = 0;
         long totalSize = contentLength();
         BufferedInputStream bis = new BufferedInputStream(is);
-        byte[] buffer = new byte[4096];
-        while ((read = bis.read(buffer)) != -1) {
-          amountRead += read;
-          sink.write(buffer, 0, (int)read);
-          if(listener != null) {
-            listener.onProgress(read, amountRead, totalSize);
+        try {
+          byte[] buffer = new byte[4096];
+          while ((read = bis.read(buffer)) != -1) {
+            amountRead += read;
+            sink.write(buffer, 0, (int)read);
+            if(listener != null) {
+              listener.onProgress(read, amountRead, totalSize);
+            }
           }
+          sink.flush();
+        } finally {
+          bis.close();
         }
-        sink.flush();
-        bis.close();
       }
     };
   }
