@@ -24,6 +24,7 @@ public abstract class ShapeDrawables {
 
     public static ShapeDrawableBuilder newShapeBuilderForShape(int shape) {
         ShapeDrawableBuilder builder = new ShapeDrawableBuilder();
+        builder.setShape(shape);
         return builder;
     }
 
@@ -69,6 +70,7 @@ public abstract class ShapeDrawables {
                 gradientDrawable = (GradientDrawable) AppCompatResources.getDrawable(context, R.drawable.cbg_ring);
             }
             if (gradientDrawable != null) {
+                gradientDrawable.mutate();
                 // An absolute inner radius wins over a ratio; thickness follows the same rule.
                 if (innerRadius != null) {
                     gradientDrawable.setInnerRadius(innerRadius);
@@ -124,8 +126,8 @@ public abstract class ShapeDrawables {
             gradientDrawable.setCornerRadii(new float[]{
                     topLeft, topLeft,
                     topRight, topRight,
-                    bottomLeft, bottomLeft,
-                    bottomRight, bottomRight
+                    bottomRight, bottomRight,
+                    bottomLeft, bottomLeft
             });
         }
 
@@ -154,7 +156,7 @@ public abstract class ShapeDrawables {
         if (angle != null) {
             // Folds the angle into 0..359. For example, -90 becomes 270 and 450 becomes 90. Values
             // that are not multiples of 45 fall to the default.
-            int normalizedAngle = angle < 0 ? 360 + (angle % 360) : angle % 360;
+            int normalizedAngle = ((angle % 360) + 360) % 360;
             GradientDrawable.Orientation orientation;
             switch (normalizedAngle) {
                 case 0:
@@ -226,8 +228,10 @@ public abstract class ShapeDrawables {
                                             Integer tint) {
         // A null ColorDrawable argument leaves the builder default in place. A null stroke color
         // skips the stroke even when a width is given.
+        ShapeDrawableBuilder builder = ShapeDrawables.newShapeBuilderForShape(shapeType);
+        builder.context = view.getContext();
         view.setBackground(
-                ShapeDrawables.newShapeBuilderForShape(shapeType)
+                builder
                         .setShape(shape)
                         .setSolidColorDrawable(solidColor)
                         .setSize(width, height)
