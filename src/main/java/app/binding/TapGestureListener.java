@@ -45,6 +45,7 @@ public class TapGestureListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
+        if (detector == null) return false;
         return detector.onTouchEvent(event);
     }
 }
