@@ -343,8 +343,8 @@ public abstract class ViewBindings {
         // A transparent divider of the given width between items gives the spacing.
         GradientDrawable divider = new GradientDrawable();
         divider.setSize(spacing, 0);
-        view.setDividerDrawableHorizontal(divider);
-        view.setShowDividerHorizontal(FlexboxLayout.SHOW_DIVIDER_MIDDLE);
+        view.setDividerDrawableVertical(divider);
+        view.setShowDividerVertical(FlexboxLayout.SHOW_DIVIDER_MIDDLE);
     }
 
     public static void setStrokeColor(View view, Integer color) {
