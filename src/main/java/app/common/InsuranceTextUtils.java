@@ -111,16 +111,16 @@ public abstract class InsuranceTextUtils {
             // Both yen signs are set to 10sp and the amounts to 13sp.
             sp.setSpan(new AbsoluteSizeSpan(10, true), startYen, startYen + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             sp.setSpan(new AbsoluteSizeSpan(10, true), endYen, endYen + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            // This span uses personalPaid.length(), so personalPaid must be non-null, and the text
-            // right after the first yen sign must be exactly that value.
-            sp.setSpan(new AbsoluteSizeSpan(13, true), startYen + 1, startYen + 1 + personalPaid.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            // This span uses the length of personalPaid as formatted, and the text right after the
+            // first yen sign must be exactly that value.
+            sp.setSpan(new AbsoluteSizeSpan(13, true), startYen + 1, startYen + 1 + String.valueOf(personalPaid).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             // The insurance amount stops one character before the end. The final character is
             // styled separately in gray at 12sp.
             sp.setSpan(new AbsoluteSizeSpan(13, true), endYen + 1, sp.length() - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             sp.setSpan(new AbsoluteSizeSpan(12, true), sp.length() - 1, sp.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 
-            sp.setSpan(new StyleSpan(Typeface.BOLD), (startYen + 1), (startYen + 1) + (personalPaid.length()), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE); //加粗
+            sp.setSpan(new StyleSpan(Typeface.BOLD), (startYen + 1), (startYen + 1) + (String.valueOf(personalPaid).length()), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE); //加粗
             // This bold run reaches the very end of the text, so it includes the final character.
             sp.setSpan(new StyleSpan(Typeface.BOLD), (endYen + 1), sp.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE); //加粗
 
