@@ -199,6 +199,7 @@ public class ApkDownloader {
 
         } catch (IOException e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         } finally {
             if (outputStream != null) {
                 try {
