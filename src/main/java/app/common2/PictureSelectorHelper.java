@@ -485,7 +485,8 @@ public class PictureSelectorHelper {
 
     /**
      * With compression on, the compressed path is preferred and the original is the fallback; with
-     * it off, the crop output is used whenever crop is on. An empty result drops the item.
+     * it off and crop on, the crop output is preferred and the original is the fallback. An empty
+     * result drops the item.
      */
     private MediaResult toMediaResult(LocalMedia media) {
         Log.e("MediaSelectorHelper", "obtainPictureResult: " + PictureFileUtils.formatFileSize(media.getSize()));
@@ -498,7 +499,7 @@ public class PictureSelectorHelper {
             }
         } else {
             if (config.isCropEnabled()) {
-                path = media.getCutPath();
+                path = TextUtils.isEmpty(media.getCutPath()) ? media.getPath() : media.getCutPath();
             } else {
                 path = media.getPath();
             }
@@ -510,9 +511,9 @@ public class PictureSelectorHelper {
         }
 
         long dateTimeMillis = media.getDateAddedTime();
-        // Any positive value of at most 13 digits is multiplied by 1000, e.g. 1700000000 becomes
+        // Any positive value of fewer than 13 digits is multiplied by 1000, e.g. 1700000000 becomes
         // 1700000000000.
-        if (dateTimeMillis > 0 && String.valueOf(dateTimeMillis).length() <= 13) {
+        if (dateTimeMillis > 0 && String.valueOf(dateTimeMillis).length() < 13) {
             dateTimeMillis *= 1000;
         }
         // 先构建 URI
