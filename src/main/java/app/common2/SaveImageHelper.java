@@ -54,6 +54,15 @@ public abstract class SaveImageHelper {
                     @Override
                     public void onLoadCleared(@Nullable Drawable placeholder) {
                     }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        if (callback == null) {
+                            ToastUtil.showToast(context, context.getString(R.string.save_failed));
+                        } else {
+                            callback.onResult(false);
+                        }
+                    }
                 });
     }
 
