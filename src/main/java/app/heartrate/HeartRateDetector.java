@@ -431,10 +431,10 @@ public class HeartRateDetector {
         // After the increment, filterHead points at the oldest of the 15 entries. derivCoeffs must
         // stay windowLen long; its taps are symmetric and sum to 15.
         for (int n = 0; n < windowLen; n++) {
-            sumDiff0 = sumDiff0 + ringA[(filterHead + windowLen - n) % windowLen]*derivCoeffs[n];
-            sumDiff1 = sumDiff1 + ringB[(filterHead + windowLen - n) % windowLen]*derivCoeffs[n];
-            sumDiff2 = sumDiff2 + ringC[(filterHead + windowLen - n) % windowLen]*derivCoeffs[n];
-            sumDiff3 = sumDiff3 + ringD[(filterHead + windowLen - n) % windowLen]*derivCoeffs[n];
+            sumDiff0 = sumDiff0 + ringA[(filterHead + n) % windowLen]*derivCoeffs[n];
+            sumDiff1 = sumDiff1 + ringB[(filterHead + n) % windowLen]*derivCoeffs[n];
+            sumDiff2 = sumDiff2 + ringC[(filterHead + n) % windowLen]*derivCoeffs[n];
+            sumDiff3 = sumDiff3 + ringD[(filterHead + n) % windowLen]*derivCoeffs[n];
         }
         if (sumDiff0 < 0) sumDiff0 = -sumDiff0;
         if (sumDiff1 < 0) sumDiff1 = -sumDiff1;
@@ -1177,7 +1177,7 @@ public class HeartRateDetector {
         for (int n = 0; n < beatList.length; n++) {
             beatList[n] = 0;
         }
-        minBeat = 10000;
+        minBeat = Integer.MAX_VALUE;
         maxBeat = 0;
         minLane = 0;
         maxLane = 0;
