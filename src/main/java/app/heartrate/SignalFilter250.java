@@ -79,7 +79,7 @@ public class SignalFilter250 {
                 long a = 0L;
                 for (int k = 0; k < 22; k++) {
                     int offset = k * 8;
-                    a += R[k] * (pUpRef[x - offset] + pUpRef[x + offset - 359]);
+                    a += R[k] * (pUpRef[x - offset] + pUpRef[x + offset - 352]);
                 }
                 pout[x] = (short) ((a + R[22] * pUpRef[x - 176]) / 100000L);
             }
