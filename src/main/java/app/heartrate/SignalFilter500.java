@@ -76,7 +76,7 @@ public class SignalFilter500 {
                 long a = 0L;
                 for (int k = 0; k < 22; k++) {
                     int offset = k * 8;
-                    a += R[k] * (padded[x - offset] + padded[x + offset - 359]);
+                    a += R[k] * (padded[x - offset] + padded[x + offset - 352]);
                 }
                 filtered[x] = (short) ((a + R[22] * padded[x - 176]) / 100000L);
             }
