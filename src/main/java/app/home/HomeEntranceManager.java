@@ -1506,6 +1506,9 @@ public class HomeEntranceManager {
         ApiClient2.getInstance().fetchByBadge(organizationId, new DialogErrorHandler<Integer>(context) {
             @Override
             public void onSuccess(HttpResponse<Integer> result) {
+                if (result.getData() == null) {
+                    return;
+                }
                 int type = result.getData();
                 if (type == 0) {
                     AppointmentOrganizeInfoFragment.launchWithEntrance(HomeEntranceManager.getContext(HomeEntranceManager.this), bundle, null, null, true, true, null);
