@@ -73,10 +73,12 @@ public abstract class GuideUtil {
     }
 
     /**
-     * Removes only this preference key. The timestamp, the cache file and the session map stay.
+     * Removes this preference key, the timestamp and the session map. The cache file stays, but
+     * without a timestamp hasGuideData treats it as expired.
      */
     public static void clearGuideData() {
-        SharedPreferencesUtil.getInstance().remove(CACHE_GET_GUIDE_QUESTION);
+        SessionStore.getInstance().setQuestionMap(null);
+        SharedPreferencesUtil.getInstance().removeAll(KEY_GUIDE_QUESTION_TIME, CACHE_GET_GUIDE_QUESTION);
     }
 
 }
