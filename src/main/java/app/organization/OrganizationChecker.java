@@ -94,8 +94,8 @@ public abstract class OrganizationChecker {
         string.setSpan(colorSpan, timePrefixStart, (timePrefixStart + timePrefix.length()), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         string.setSpan(absoluteSizeSpan, timePrefixStart, (timePrefixStart + timePrefix.length()), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        string.setSpan(colorSpan, dateTimeStart, (dateTimeStart + dateTime.length()), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        string.setSpan(absoluteSizeSpan, dateTimeStart, (dateTimeStart + dateTime.length()), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        string.setSpan(new ForegroundColorSpan(context.getColor(R.color.color_black_00)), dateTimeStart, (dateTimeStart + dateTime.length()), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        string.setSpan(new AbsoluteSizeSpan(13, true), dateTimeStart, (dateTimeStart + dateTime.length()), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         LayoutChangeOrganizationVerifyCodeBinding binding = (LayoutChangeOrganizationVerifyCodeBinding) dataBinding2;
         binding.errorHintText.setText(string);
     }
