@@ -88,7 +88,7 @@ public class OrganizationUnitSwitcher {
                     // stays null. For any other ID, empty included, the first unit is the
                     // fallback.
                     if (TextUtils.equals(organizationUnitId, "-1")) {
-                        if (selected == null && data.size() <= 1) {
+                        if (selected == null && data.size() == 1) {
                             selected = data.get(0);
                             selected.setSelected(true);
                         }
