@@ -186,7 +186,7 @@ public abstract class BaseSportStep implements StepSource {
         }
         Log.e("SportStepImpl", "上传日期:" + reportDate + ",上传本地步数:" + stepCount);
         StringBuilder builder = new StringBuilder();
-        builder.append("上传用户姓名:").append(SportUserHolder.getInstance().getUserProvider().getToken())
+        builder.append("上传用户ID:").append(SportUserHolder.getInstance().getUserProvider().getUserId())
                 .append("，")
                 .append("ID:").append(patientId)
                 .append("，")
