@@ -146,7 +146,7 @@ public class HuaweiStepSource extends BaseSportStep {
 	//##########################################################################
 	public final void handleAuthCheckError(boolean isImmediateSync, Exception e) {
 		Log.e("HuaweiSportStep", "checkHealthAppAuthorization fail e:" + e.getMessage());
-		if (isImmediateSync) {
+		if (isImmediateSync && authLauncher != null) {
 			requestAuthorization();
 		} else {
 			onInitFailed(1010, "huawei check auth fail");
