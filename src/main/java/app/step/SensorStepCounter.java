@@ -66,7 +66,8 @@ public class SensorStepCounter {
                 } else {
                     sb.append("今天已经打开过 ");
                     //是否这次开机
-                    if (Math.abs(bootTime - todayCacheRecord.getBootTime()) > 1000) {
+                    if (Math.abs(bootTime - todayCacheRecord.getBootTime()) > 1000
+                            && totalStep < todayCacheRecord.getTotalStep() - todayCacheRecord.getPreBootStep() + todayCacheRecord.getSensorOffsetCount()) {
                         preBootStep = todayCacheRecord.getTotalStep();
                         sb.append("处理重启 ");
                     } else {
