@@ -241,9 +241,14 @@ public class SensorStepSource extends BaseSportStep {
         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
         intent.setData(Uri.fromParts("package", context.getPackageName(), null));
 
-        // Precondition: requestActivityPermission registered permissionLauncher; otherwise it is
-        // null here.
-        permissionLauncher.launch(intent);
+        // permissionLauncher is registered by requestActivityPermission; without it the settings
+        // page is opened directly.
+        if (permissionLauncher != null) {
+            permissionLauncher.launch(intent);
+        } else {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(intent);
+        }
     }
 
     //##########################################################################
