@@ -146,13 +146,14 @@ public class DatePickerBuilder {
 
     /**
      * month is zero-based as in Calendar, so 0 is January. Hour and minute keep their current
-     * values. This makes the same call as setEndDate, with null as the first argument.
+     * values. Kept in selectedCalendar like setDate, so build() can apply it again.
      */
     public DatePickerBuilder setDateYmd(int year, int month, int dayOfMonth) {
         Calendar calendar = Calendar.getInstance();
         calendar.set(year, month, dayOfMonth);
-        pickerBuilder.setRangDate(
-                null, calendar
+        selectedCalendar = calendar;
+        pickerBuilder.setDate(
+                calendar
         );
         return this;
     }
