@@ -111,7 +111,7 @@ public class RoundedBarChartRenderer extends r2.b_2 {
 
                 throw null;
             } else {
-                c.drawPath(
+                canvas.drawPath(
                         roundedBarPath(new RectF(
                                 buffer.b[j], buffer.b[j + 1], buffer.b[j + 2], buffer.b[j + 3]
                         ), radius, radius, true, true, false, false),
