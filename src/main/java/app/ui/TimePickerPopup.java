@@ -23,7 +23,7 @@ import java.util.Locale;
  */
 public class TimePickerPopup extends PopupWindow {
     /**
-     * These change only through onTimeChanged and stay 0 until the user moves the picker.
+     * These change only through onTimeChanged and stay 0 until the picker's time changes.
      */
     public int hour = 0, minute = 0;
     public boolean useCurrentTime;
@@ -58,10 +58,7 @@ public class TimePickerPopup extends PopupWindow {
         TimePicker picker = binding.timePicker;
         picker.setIs24HourView(true);
         if (useCurrentTime) {
-            picker.setHour(Calendar.getInstance().get(Calendar.HOUR_OF_DAY));
-            // Rounds up to the next multiple of five, always strictly later: 07 becomes 10, and 10
-            // becomes 15.
-            picker.setMinute((Calendar.getInstance().get(Calendar.MINUTE) / 5 + 1) * 5);
+            setToNextFiveMinutes(picker);
         } else {
             picker.setHour(0);
             picker.setMinute(0);
@@ -86,6 +83,16 @@ public class TimePickerPopup extends PopupWindow {
         });
     }
 
+    private static void setToNextFiveMinutes(TimePicker picker) {
+        Calendar now = Calendar.getInstance();
+        int current = now.get(Calendar.MINUTE);
+        // Rounds up to the next multiple of five, always strictly later: 07 becomes 10, and 10
+        // becomes 15; 57 moves on to the next hour.
+        now.add(Calendar.MINUTE, (current / 5 + 1) * 5 - current);
+        picker.setHour(now.get(Calendar.HOUR_OF_DAY));
+        picker.setMinute(now.get(Calendar.MINUTE));
+    }
+
     public final void onTimeChanged(TimePicker timePicker, int hour, int minute) {
         this.hour = hour;
         this.minute = minute;
@@ -94,6 +101,9 @@ public class TimePickerPopup extends PopupWindow {
     public void show() {
         // Does nothing while the popup is already showing.
         if (!isShowing()) {
+            if (useCurrentTime) {
+                setToNextFiveMinutes(binding.timePicker);
+            }
             showAtLocation(binding.getRoot().getRootView(), Gravity.BOTTOM, 0, 0);
         }
     }
