@@ -84,6 +84,6 @@ public class DecimalInputFilter implements InputFilter, Serializable {
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }
-        return dest.subSequence(dstart, dend) + sourceText;
+        return sourceText;
     }
 }
