@@ -131,9 +131,8 @@ public abstract class ValidatorUtils {
             // Weighted sum of the first 17 digits mod 11 indexes verify: a sum of 189 gives 189 %
             // 11 = 2, so the check character must be 'X'.
             int valCodePosition = sum % 11;
-            // Compared against uppercase 'X' only, so a lowercase 'x' passes isNewIdCard but fails
-            // here.
-            if (idcard.charAt(17) == verify[valCodePosition]) {
+            // The check character is upper-cased before comparing, so a lowercase 'x' counts as 'X'.
+            if (Character.toUpperCase(idcard.charAt(17)) == verify[valCodePosition]) {
                 return true;
             }
         }
