@@ -12,8 +12,8 @@ public class EditTextInserter implements ResultCallback {
 
     public EditTextInserter(EditText editText) {
         this.editText = editText;
-        startSelection = editText.getSelectionStart();
-        endSelection = editText.getSelectionStart();
+        startSelection = Math.min(editText.getSelectionStart(), editText.getSelectionEnd());
+        endSelection = Math.max(editText.getSelectionStart(), editText.getSelectionEnd());
     }
 
     @Override
