@@ -37,6 +37,7 @@ public final class HttpUtil {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e("HttpUtil", "request failed: " + e.getMessage());
+                handler.sendMessage(Message.obtain(handler, msgType));
             }
 
             @Override

@@ -107,6 +107,14 @@ public class WeChatApi {
 
             int msgtype = msg.what;
             Bundle bundle = msg.getData();
+            // A failed request (HttpUtil) carries no result; the login listener is told.
+            if (msgtype != 5 && bundle.getString("result") == null) {
+                WeChatLoginListener listener = getInstance().getLoginListener();
+                if (listener != null) {
+                    listener.onAuthFailed(null, BaseResp.ErrCode.ERR_COMM, "request failed");
+                }
+                return false;
+            }
 
             switch (msgtype) {
                 case 1://access_token
