@@ -132,6 +132,7 @@ public class WeChatApi {
                     } catch (JSONException e) {
                         Log.e("WeChatApi",e.getMessage());
                     }
+                    break;
                 case 2: {//check_access_token
                     try {
                         JSONObject resultObject = new JSONObject(bundle.getString("result"));
@@ -141,7 +142,7 @@ public class WeChatApi {
                                 getAccessToken(), getOpenId()), 4);
                         else HttpUtil.get(getResultHandler(),String.format(
                                 "https://api.weixin.qq.com/sns/oauth2/refresh_token?appid=%s&grant_type=refresh_token&refresh_token=%s",
-                                "YOUR_WECHAT_APP_ID", getRefreshToken()), 3);
+                                getInstance().getAppId(), getRefreshToken()), 3);
                     } catch (JSONException e) {
                         Log.e("WeChatApi", e.getMessage());
                     }
@@ -167,7 +168,7 @@ public class WeChatApi {
                         JSONObject resultObject = new JSONObject(bundle.getString("result"));
                         String headimgurl = resultObject.getString("headimgurl");
                         HttpUtil.getImage(getResultHandler(),headimgurl,5);
-                        String nickname = new String(resultObject.getString("nickname").getBytes(detectEncoding(resultObject.getString("nickname"))), StandardCharsets.UTF_8);
+                        String nickname = new String(resultObject.getString("nickname").getBytes("UTF-8"), StandardCharsets.UTF_8);
                         String sex = resultObject.getString("sex");
                         String province = resultObject.getString("province");
                         String city = resultObject.getString("city");
