@@ -55,7 +55,8 @@ public class BackgroundManager {
 
                     @Override
                     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-                        BitmapDrawable drawable = new BitmapDrawable(context.getResources(), resource);
+                        BitmapDrawable drawable = new BitmapDrawable(context.getResources(),
+                            resource.copy(resource.getConfig(), false));
                         // Caching first means later calls skip Glide, and the posted apply reads
                         // whatever is cached when it runs.
                         BackgroundManager.getInstance().setDrawable(drawable);
