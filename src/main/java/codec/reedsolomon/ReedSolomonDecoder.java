@@ -122,7 +122,7 @@ public final class ReedSolomonDecoder {
     // Slot s - i holds the term for the power i - 1, highest first. For s = 3, slots 0, 1 and 2
     // take i = 3, 2 and 1.
     for (int i = 1; i <= s; i++) {
-      formalDerivative[s - i] = field.multiply(i, errorLocator.getCoefficient(i));
+      formalDerivative[s - i] = (i & 1) == 1 ? errorLocator.getCoefficient(i) : 0;
     }
     GenericGFPoly formalDerivativePoly = new GenericGFPoly(field, formalDerivative);
     int errorSize = errorLocations.length;
