@@ -173,8 +173,8 @@ public class AppointmentProviderFragment extends ContentFragment {
         ItemAppointmentAreaGroup group = binding.getGroup();
         List<ItemAppointmentArea> areas = group.getAreas();
 
-        // A group that can expand starts with its sub-areas. One that cannot shows every area.
-        if (group.showExpand()) {
+        // A group that can expand shows its sub-areas until expanded. One that cannot shows every area.
+        if (group.showExpand() && !group.isExpand()) {
             recyclerAdapter.assignItems(group.getSubAreas());
         } else {
             recyclerAdapter.assignItems(areas);
@@ -197,6 +197,9 @@ public class AppointmentProviderFragment extends ContentFragment {
         // Any type other than 4 opens the schedule pager. It passes the provider's external source
         // id, not providerId.
         if (area.getTypeId() != 4) {
+            if (provider == null) {
+                return;
+            }
             String providerName = provider.getName();
             String providerId = provider.getExternalSourceId();
             String date = area.getDate();
@@ -330,7 +333,7 @@ public class AppointmentProviderFragment extends ContentFragment {
 
     private void onOrganizationUnitExpand(View view) {
         // The unit list toggles only when the provider allows it. Otherwise the tap does nothing.
-        if (provider.showOrganizationUnit()) {
+        if (provider != null && provider.showOrganizationUnit()) {
             binding.setExpandOrganizationUnit(!binding.getExpandOrganizationUnit());
         }
     }
@@ -353,11 +356,11 @@ public class AppointmentProviderFragment extends ContentFragment {
                     true
             );
 
-            // The end offset of the second line. Six characters are dropped to make room for the
+            // The end offset of the second line. Up to six characters are dropped to make room for the
             // "...". For example, if line two ends at offset 48, the text becomes the first 42
             // characters plus "...", 45 characters in all.
             int ellipsizedLength = layout.getLineEnd(COLLAPSED_LINE_COUNT - 1);
-            String shortenedText = descriptionText.substring(0, ellipsizedLength - 6) + "...";
+            String shortenedText = descriptionText.substring(0, Math.max(0, ellipsizedLength - 6)) + "...";
             binding.setDescription(shortenedText);
         } else {
             binding.setDescription(descriptionText);
