@@ -59,6 +59,7 @@ public class AppointmentRegisterListFragment extends CommonDataListFragment<Item
     public ItemAppointmentCancelReason selectedCancelReason = null;
     public String searchKeyword;
     public String status;
+    private boolean loadingFirstPage;
 
     public void setStatus(String status) {
         this.status = status;
@@ -183,6 +184,7 @@ public class AppointmentRegisterListFragment extends CommonDataListFragment<Item
      * appends nothing but still finishes the page.
      */
     private HttpCallback createLoadCallback(Page.LoadCallback pageRequest) {
+        final boolean firstPage = loadingFirstPage;
         return new DialogErrorHandler(mContext) {
             @Override
             public void onSuccess(HttpResponse response) {
@@ -198,7 +200,9 @@ public class AppointmentRegisterListFragment extends CommonDataListFragment<Item
                 onLoadFinished(pageRequest);
                 // Cleared when a load starts and set again once that load's request finishes.
                 switchConditionViewModel.setRefreshFlag(true);
-                scrollToTop();
+                if (firstPage) {
+                    scrollToTop();
+                }
             }
         };
     }
@@ -214,6 +218,7 @@ public class AppointmentRegisterListFragment extends CommonDataListFragment<Item
         }
 
         switchConditionViewModel.setRefreshFlag(false);
+        loadingFirstPage = Page.isFirstPage(page);
 
         String patientId = switchConditionViewModel.getPatientId();
         // A concrete patient id loads that patient with the flag false. An empty id or "all"
