@@ -1,5 +1,6 @@
 package com.aldenex.medical.patient.care_team;
 
+import android.os.Bundle;
 import android.view.View;
 
 import com.module.common.RecyclerAdapter;
@@ -25,6 +26,22 @@ import app.http.HttpResponse;
 public class MyCareTeamListFragment extends CommonDataListFragment<ItemPatientCareTeamPlan> {
 
     public String status;
+
+    private static final String KEY_STATUS = "status";
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (status == null && savedInstanceState != null) {
+            status = savedInstanceState.getString(KEY_STATUS);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(KEY_STATUS, status);
+    }
 
     @Override
     public RecyclerAdapter.Listener getItemClickListener() {
