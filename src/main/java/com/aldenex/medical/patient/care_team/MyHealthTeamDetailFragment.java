@@ -137,6 +137,8 @@ public class MyHealthTeamDetailFragment extends ContentFragment{
     }
 
     private void onHealthTeamClick(View v) {
+        if (plan == null) return;
+
         HealthTeamDetailFragment.startForPlanRenew(context, plan.getProviderCareTeamPlan().getXID(), true, getExtras());
     }
 
