@@ -911,6 +911,10 @@ public class ContinuousCareDetailFragment extends ContentFragment {
      * already hold a numeric string.
      */
     public final void onSurchargeIncrease(ItemSurcharge card, View view) {
+        if (binding.getPrice() == null) {
+            return;
+        }
+
         card.addCardCount(1);
 
         BigDecimal price = new BigDecimal(binding.getPrice());
@@ -935,7 +939,8 @@ public class ContinuousCareDetailFragment extends ContentFragment {
     }
 
     /**
-     * The checks run in this order: identity verification, patient, address, date, agreement. The
+     * The checks run in this order: identity verification, patient, address, subprocedure, date,
+     * agreement. The
      * address check uses the text shown on screen rather than selectedAddress.
      */
     private void onConfirmClick(View view) {
@@ -951,6 +956,10 @@ public class ContinuousCareDetailFragment extends ContentFragment {
 
         if (TextUtils.isEmpty(binding.tvAddress.getText())) {
             ToastUtil.showToast(context, getString(R.string.tip_add_member_address));
+            return;
+        }
+
+        if (selectedSubprocedure == null) {
             return;
         }
 
