@@ -169,8 +169,8 @@ public class ContinuousCareHistoryListFragment
                       pageIndex,
                       ContinuousCareHistoryListFragment::hasMorePages);
                 } else {
-                  // hasEnoughEntities decides whether more pages follow. For example, 10 entities
-                  // on index 2 gives true, and a null list gives false.
+                  // hasEnoughEntities decides whether more pages follow. For example, a full page
+                  // gives true, and a null list gives false.
                   finishPage(
                       ContinuousCareHistoryListFragment.this,
                       pager.getEntityList(),
@@ -190,8 +190,8 @@ public class ContinuousCareHistoryListFragment
             });
   }
 
-  private static boolean hasEnoughEntities(BasePager pager, int pageIndex) {
-    return pager.getEntityList() != null && pager.getEntityList().size() >= pageIndex;
+  private boolean hasEnoughEntities(BasePager pager, int pageIndex) {
+    return pager.getEntityList() != null && pager.getEntityList().size() >= getPageSize();
   }
 
   private static boolean hasMorePages() {
