@@ -101,8 +101,8 @@ public class ContinuousCareSurveyDetailFragment extends SurveyDetailFragment {
 
     @Override
     public boolean isEditable() {
-        // Always true here; this override does not consult the "key_edit" argument set at launch.
-        return true;
+        // Follows the "key_edit" argument set at launch; true when no arguments are set.
+        return getArguments() == null || getArguments().getBoolean("key_edit", true);
     }
 
     @Override
