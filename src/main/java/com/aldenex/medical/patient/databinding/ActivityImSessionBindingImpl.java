@@ -324,7 +324,7 @@ public class ActivityImSessionBindingImpl extends ActivityImSessionBinding {
 
                 if (itemGetVisitGetProviderList != null) {
                     // read item.visit.providerList.get(0)
-                    itemGetVisitGetProviderListGet0 = itemGetVisitGetProviderList.get(0);
+                    itemGetVisitGetProviderListGet0 = getFromList(itemGetVisitGetProviderList, 0);
                     // read item.visit.providerList[0]
                     itemGetVisitGetProviderList0 = getFromList(itemGetVisitGetProviderList, 0);
                 }
