@@ -58,7 +58,7 @@ public class OtherSignInTest {
     /** Job 3: the carrier's token names the SIM's number (the one-pass stand-in's setting), whose account is logged in. */
     @Test
     public void oneKeyLoginLogsInTheAccountOfTheCarriersNumber() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class)).setSimState(TelephonyManager.SIM_STATE_ABSENT);   // no carrier's SIM
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class)).setSimState(TelephonyManager.SIM_STATE_READY);   // the carrier's SIM
         System.setProperty("quicklogin.mobile", "13900000000");   // the SIM's number, which the carrier's token names
         LoginActivity login = AccountTest.openLogin();
         assertTrue(FirstScreen.idleUntil(() -> login.binding.eyeIcon.isShown(), 10000));   // offered, as the server's login settings say, with its word

@@ -508,8 +508,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
                 }
                 boolean showOneClick;
                 // One-click is shown only when the config enables it and SimUtils.isSimReady
-                // returns false. A null config counts as disabled.
-                if (loginConfigOneClickLoginEnabled && !SimUtils.isSimReady(getRoot().getContext())) {
+                // returns true. A null config counts as disabled.
+                if (loginConfigOneClickLoginEnabled && SimUtils.isSimReady(getRoot().getContext())) {
                     showOneClick = true;
                 }
                 else {
@@ -684,7 +684,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         // Ticked, the icon takes the UI accent tint; otherwise it takes
         // std_ic_rect_normal_color. Outside mask 0x18440 the tint stays null and is not applied.
         Integer agreementCheckTint = (dirtyFlags & 0x18440L) != 0L
-                ? Integer.valueOf(passwordLogin ? userInfoAccentTint.intValue()
+                ? Integer.valueOf(passwordLogin ? ViewDataBinding.safeUnbox(userInfoAccentTint)
                 : ViewDataBinding.getColorFromResource(agreementCheck, R.color.std_ic_rect_normal_color)) : defaultTint;
         // Biometric readiness is recomputed here because the branch above reads it only when
         // 0x12004 bits are dirty, and the switch decision now depends on it.
@@ -780,7 +780,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         // setBackgroundTintList exists only from API 21, so older builds keep the layout's own
         // background.
         if ((0x18040L & dirtyFlags) != 0L && ViewDataBinding.getBuildSdkInt() >= 21) {
-            loginButton.setBackgroundTintList(Converters.convertColorToColorStateList(userInfoAccentTint));
+            loginButton.setBackgroundTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(userInfoAccentTint)));
         }
         if ((dirtyFlags & 0x12004L) != 0L) {
             closeIcon.setVisibility(biometricVisibility);
