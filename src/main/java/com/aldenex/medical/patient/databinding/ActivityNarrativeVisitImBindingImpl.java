@@ -1393,6 +1393,7 @@ public class ActivityNarrativeVisitImBindingImpl extends ActivityNarrativeVisitI
         } else {
             visitBeginHintVisibility = 0;
         }
+        updateRegistration(2, AliasConfigModule.getInstance());
         String titleAlias = (dirtyFlags2 & 0x20000000000L) != 0L ? AliasConfigModule.getInstance().getConsultationAlias() : null;
         long engagedBits = dirtyFlags & 0x800000000L;
         boolean patientEngaged;
@@ -1540,10 +1541,10 @@ public class ActivityNarrativeVisitImBindingImpl extends ActivityNarrativeVisitI
             // setBackgroundTintList exists only from API 21. Below that the tints are skipped, but
             // the tvStatus drawable tint is still applied.
             if (getBuildSdkInt() >= 21) {
-                this.tvStatusHint.setBackgroundTintList(Converters.convertColorToColorStateList(uiBackgroundColor));
-                this.container.setBackgroundTintList(Converters.convertColorToColorStateList(uiBackgroundColor));
-                this.btnPay.setBackgroundTintList(Converters.convertColorToColorStateList(uiBackgroundColor));
-                this.tvRefreshHint.setBackgroundTintList(Converters.convertColorToColorStateList(uiBackgroundColor));
+                this.tvStatusHint.setBackgroundTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(uiBackgroundColor)));
+                this.container.setBackgroundTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(uiBackgroundColor)));
+                this.btnPay.setBackgroundTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(uiBackgroundColor)));
+                this.tvRefreshHint.setBackgroundTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(uiBackgroundColor)));
             }
             ViewBindings.setCompoundDrawableTint(this.tvStatus, uiBackgroundColor);
         }
