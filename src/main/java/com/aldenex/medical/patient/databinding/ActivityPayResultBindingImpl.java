@@ -363,10 +363,10 @@ public class ActivityPayResultBindingImpl extends ActivityPayResultBinding {
 
     // Tint lists on these views need API 21, so older builds keep the layout's own colours.
     if ((dirtyFlags & 0x209L) != 0 && ViewDataBinding.getBuildSdkInt() >= 21) {
-        this.visitListButton.setBackgroundTintList(Converters.convertColorToColorStateList(uiAccentTint));
-        this.backToMainButton.setBackgroundTintList(Converters.convertColorToColorStateList(uiAccentTint));
-        this.iconImage.setImageTintList(Converters.convertColorToColorStateList(uiAccentTint));
-        this.checkVisitHint.setBackgroundTintList(Converters.convertColorToColorStateList(uiAccentTint));
+        this.visitListButton.setBackgroundTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(uiAccentTint)));
+        this.backToMainButton.setBackgroundTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(uiAccentTint)));
+        this.iconImage.setImageTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(uiAccentTint)));
+        this.checkVisitHint.setBackgroundTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(uiAccentTint)));
     }
     if ((dirtyFlags & 0x302L) != 0) {
         TextViewBindingAdapter.setText(this.visitListButton, checkVisitText);
