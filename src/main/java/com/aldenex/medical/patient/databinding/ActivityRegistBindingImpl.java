@@ -398,7 +398,7 @@ public class ActivityRegistBindingImpl extends ActivityRegistBinding  {
             }
             if ((dirtyFlags & 0x4201L) != 0L) {
                 // A null UI or null tint unboxes to 0.
-                uiStatePrimaryTint = ViewDataBinding.safeUnbox(uiState != null ? uiState.getAccentTint() : null);
+                uiStatePrimaryTint = ViewDataBinding.safeUnbox(uiState != null ? uiState.getPrimaryTextTint() : null);
             } else {
                 uiStatePrimaryTint = 0;
             }
