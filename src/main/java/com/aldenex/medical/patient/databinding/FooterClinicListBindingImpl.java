@@ -246,7 +246,7 @@ public class FooterClinicListBindingImpl extends FooterClinicListBinding {
                 TextViewBindingAdapter.setText(this.amountText, formattedAmount);
                 this.totalAmount.setEnabled(hasAmount);
         }
-        if ((dirtyFlags & 0x24L) != 0) {
+        if ((dirtyFlags & 0x28L) != 0) {
                 this.container.setVisibility(visibility);
         }
         // setBackgroundTintList needs API 21, so older devices keep the untinted background.
