@@ -44,10 +44,10 @@ public class FragmentAddCommonHealthRecordBindingImpl extends FragmentAddCommonH
         super(bindingComponent, root, 1
             , (android.widget.EditText) bindings[4]
             , (android.widget.ImageView) bindings[5]
-            , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[6]
             , (com.module.common.ui.databinding.LoadingLayoutBinding) bindings[2]
             , (com.zhy.view.flowlayout.TagFlowLayout) bindings[7]
-            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
