@@ -466,7 +466,7 @@ public class FragmentCertificationBindingImpl extends FragmentCertificationBindi
         if ((dirtyFlags & 0x3004L) != 0) {
             // setBackgroundTintList needs API 21. On older devices the accent tint is not applied.
             if(getBuildSdkInt() >= 21) {
-                    this.btnSubmit.setBackgroundTintList(Converters.convertColorToColorStateList(uiAccentTint));
+                    this.btnSubmit.setBackgroundTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(uiAccentTint)));
             }
         }
         if ((dirtyFlags & 0x20a0L) != 0) {
