@@ -847,7 +847,7 @@ public class FragmentCombineEntranceBindingImpl extends FragmentCombineEntranceB
         boolean noRecords;
         if ((dirtyFlags & 0x4000020000L) != 0) {
             dirtyFlags |= hasRecords ? 4398046511104L : 2199023255552L;
-            recordsVisibility = hasRecords ? View.GONE : View.INVISIBLE;
+            recordsVisibility = hasRecords ? View.GONE : View.VISIBLE;
             noRecords = !hasRecords;
         }
         else {
