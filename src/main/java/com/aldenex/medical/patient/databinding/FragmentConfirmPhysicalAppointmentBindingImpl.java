@@ -497,7 +497,7 @@ public class FragmentConfirmPhysicalAppointmentBindingImpl extends FragmentConfi
             // View.setBackgroundTintList exists only from API 21, so older devices keep the
             // default background.
             if (getBuildSdkInt() >= 21) {
-                this.confirmTextView.setBackgroundTintList(Converters.convertColorToColorStateList(uiAccentTint));
+                this.confirmTextView.setBackgroundTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(uiAccentTint)));
             }
         }
         if ((dirtyFlags & 0x208L) != 0) {
