@@ -714,7 +714,7 @@ public class FragmentConfirmPhysicalExamTeamBindingImpl extends FragmentConfirmP
         // When checked, the box takes the accent tint; otherwise it takes the normal-color
         // resource.
         Integer checkTint = (dirtyFlags & 0x4a2L) != 0L
-                ? Integer.valueOf(checked ? uiAccentTint.intValue()
+                ? Integer.valueOf(checked ? ViewDataBinding.safeUnbox(uiAccentTint)
                 : ViewDataBinding.getColorFromResource(checkView, R.color.std_ic_rect_normal_color)) : null;
         String genderAgeText = (dirtyFlags & 0x2000000000L) != 0L ? genderPrefix + (patientAgeNull ? "" : patientAge) : null;
         boolean noProject = (dirtyFlags & 0x200000L) != 0L
@@ -782,8 +782,8 @@ public class FragmentConfirmPhysicalExamTeamBindingImpl extends FragmentConfirmP
         // setBackgroundTintList exists only from API 21, so these backgrounds keep their tint on
         // older builds.
         if ((dirtyFlags & 0x602L) != 0L && ViewDataBinding.getBuildSdkInt() >= 21) {
-            this.mboundView11.setBackgroundTintList(Converters.convertColorToColorStateList(uiSecondaryTint));
-            this.mboundView25.setBackgroundTintList(Converters.convertColorToColorStateList(uiSecondaryTint));
+            this.mboundView11.setBackgroundTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(uiSecondaryTint)));
+            this.mboundView25.setBackgroundTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(uiSecondaryTint)));
         }
         if ((dirtyFlags & 0x502L) != 0L) {
             this.mboundView11.setTextColor(uiPrimaryTextTint);
@@ -797,7 +797,7 @@ public class FragmentConfirmPhysicalExamTeamBindingImpl extends FragmentConfirmP
             ViewBindings.setCompoundDrawableTint(this.textPatientTitle, uiAccentTint);
             // Same API 21 limit as the secondary-tint backgrounds above.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                this.textAction.setBackgroundTintList(Converters.convertColorToColorStateList(uiAccentTint));
+                this.textAction.setBackgroundTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(uiAccentTint)));
             }
         }
         if ((dirtyFlags & 0x410L) != 0L) {
