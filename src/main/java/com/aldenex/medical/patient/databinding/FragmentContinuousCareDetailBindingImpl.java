@@ -530,7 +530,7 @@ public class FragmentContinuousCareDetailBindingImpl extends FragmentContinuousC
         // When expanded, the check box uses the accent tint; otherwise it uses the fixed
         // std_ic_rect_normal_color.
         if (agreeCheckTintFlags != 0) {
-            int tint;
+            Integer tint;
             if (expand) {
                 tint = accentTint;
             } else {
