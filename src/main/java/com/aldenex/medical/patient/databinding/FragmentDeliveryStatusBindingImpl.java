@@ -292,7 +292,7 @@ public class FragmentDeliveryStatusBindingImpl extends FragmentDeliveryStatusBin
         }
         // setImageTintList needs API 21, so older devices keep the icon's own colours.
         if ((dirtyFlags & 0x1aL) != 0 && getBuildSdkInt() >= 21) {
-            this.statusIcon.setImageTintList(Converters.convertColorToColorStateList(uiAccentTint));
+            this.statusIcon.setImageTintList(uiAccentTint != null ? Converters.convertColorToColorStateList(uiAccentTint) : null);
         }
         // The included layout binds after this layout's own views.
         executeBindingsOn(emptyLayout);
