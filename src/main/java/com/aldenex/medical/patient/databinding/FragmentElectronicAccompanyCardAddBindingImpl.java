@@ -813,7 +813,7 @@ public class FragmentElectronicAccompanyCardAddBindingImpl extends FragmentElect
             // A checked icon is tinted with the theme title color. An unchecked icon uses the
             // fixed normal circle color.
             if (selectedPatientChecked) {
-                tint = titleTextColor;
+                tint = ViewDataBinding.safeUnbox(titleTextColor);
             } else {
                 tint = ViewDataBinding.getColorFromResource(this.photoCamera, R.color.std_ic_circle_normal_color);
             }
@@ -827,7 +827,7 @@ public class FragmentElectronicAccompanyCardAddBindingImpl extends FragmentElect
         if (patientTintFlags != 0L) {
             int tint;
             if (patientChecked) {
-                tint = titleTextColor;
+                tint = ViewDataBinding.safeUnbox(titleTextColor);
             } else {
                 tint = ViewDataBinding.getColorFromResource(this.photoCancel, R.color.std_ic_circle_normal_color);
             }
