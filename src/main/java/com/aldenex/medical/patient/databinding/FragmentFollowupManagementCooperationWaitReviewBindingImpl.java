@@ -120,7 +120,7 @@ public class FragmentFollowupManagementCooperationWaitReviewBindingImpl extends 
         if ((dirtyFlags & 0xbL) != 0) {
             // setBackgroundTintList exists only from API 21.
             if (getBuildSdkInt() >= 21) {
-                this.statusText.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(uiAccentTint));
+                this.statusText.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(androidx.databinding.ViewDataBinding.safeUnbox(uiAccentTint)));
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
