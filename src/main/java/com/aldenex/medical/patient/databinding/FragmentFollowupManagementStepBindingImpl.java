@@ -198,7 +198,7 @@ public class FragmentFollowupManagementStepBindingImpl extends FragmentFollowupM
         }
         // Tint lists need API 21; older devices keep the default background.
         if ((dirtyFlags & 0x29L) != 0L && getBuildSdkInt() >= 21) {
-            titleView.setBackgroundTintList(Converters.convertColorToColorStateList(colorAccentTint));
+            titleView.setBackgroundTintList(colorAccentTint != null ? Converters.convertColorToColorStateList(colorAccentTint) : null);
         }
         if ((dirtyFlags & 0x31L) != 0L) {
             this.titleView.setTextColor(colorPrimaryTextTint);
