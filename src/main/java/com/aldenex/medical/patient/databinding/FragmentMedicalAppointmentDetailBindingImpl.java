@@ -743,7 +743,7 @@ public class FragmentMedicalAppointmentDetailBindingImpl extends FragmentMedical
         if ((dirtyFlags & 0x411L) != 0L && ViewDataBinding.getBuildSdkInt() >= 21) {
             // setBackgroundTintList exists only from API 21, so older devices keep the default
             // button background. A null tint clears the tint list.
-            this.actionButton.setBackgroundTintList(Converters.convertColorToColorStateList(accentTint));
+            this.actionButton.setBackgroundTintList(accentTint == null ? null : Converters.convertColorToColorStateList(accentTint));
         }
         // Each group of views is written only when its own mask is dirty, so an unrelated change
         // leaves these views untouched.
