@@ -381,7 +381,7 @@ public class FragmentMedicalRecordReleaseConfirmInfoBindingImpl extends Fragment
             // setBackgroundTintList exists only from API 21. Older devices keep the button's
             // default background.
             if(getBuildSdkInt() >= 21) {
-                submitButton.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(uiAccentTint));
+                submitButton.setBackgroundTintList((uiAccentTint == null) ? null : androidx.databinding.adapters.Converters.convertColorToColorStateList(uiAccentTint));
             }
             // All three text views get the same tint as the submit button.
             app.binding.ViewBindings.setCompoundDrawableTint(this.mboundView1, uiAccentTint);
