@@ -191,7 +191,7 @@ public class FragmentMedicationNotificationBindingImpl extends FragmentMedicatio
 
                 // api target 21
 
-                this.headerText.setBackgroundTintList(Converters.convertColorToColorStateList(UiAccentTint));
+                this.headerText.setBackgroundTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(UiAccentTint)));
             }
             ViewBindings.setCompoundDrawableTint(this.noteText, UiAccentTint);
         }
