@@ -151,7 +151,7 @@ public class FragmentMyBindingsBindingImpl extends FragmentMyBindingsBinding {
         }
         // setBackgroundTintList exists only from API 21.
         if (tintFlags != 0 && ViewDataBinding.getBuildSdkInt() >= 21) {
-            this.titleText.setBackgroundTintList(Converters.convertColorToColorStateList(accentTint));
+            this.titleText.setBackgroundTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(accentTint)));
         }
         if ((dirtyFlags & 0x8L) != 0) {
             this.layoutEmpty.setBackgroundColor(ViewDataBinding.getColorFromResource(getRoot(), R.color.std_white));
