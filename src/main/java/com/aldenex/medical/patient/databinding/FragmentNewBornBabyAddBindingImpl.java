@@ -1281,8 +1281,8 @@ public class FragmentNewBornBabyAddBindingImpl extends FragmentNewBornBabyAddBin
             this.vSocialInsuranceId.setEditable(true);
             // 3 is InputType.TYPE_CLASS_PHONE.
             this.vSocialInsuranceId.setInputType(3);
-            // The phone item is always disabled, even though it is marked editable.
-            this.vSocialInsuranceId.setEnabled(false);
+            // The phone item is enabled, so the reserved number can be typed in.
+            this.vSocialInsuranceId.setEnabled(true);
             this.vSocialInsuranceId.setTitle(getRoot().getResources().getString(R.string.reserve_phone));
             ViewDataBinding.setBindingInverseListener(this.vSocialInsuranceId, phoneInverseListener, mobileNumberListener);
             this.layoutHospital.setHint(getRoot().getResources().getString(R.string.hint_select_visit_hospital));
