@@ -524,7 +524,7 @@ public class FragmentPhysicalAppointmentPackageDetailBindingImpl extends Fragmen
             // Checked: tvNum takes the accent tint and tvProjectNum becomes transparent.
             // Unchecked: tvNum is transparent and tvProjectNum keeps the accent value set above.
             if (checked) {
-                tvNumColor = accentTint;
+                tvNumColor = safeUnbox(accentTint);
             }
             else {
                 tvNumColor = getColorFromResource(tvNum, R.color.std_transparent);
