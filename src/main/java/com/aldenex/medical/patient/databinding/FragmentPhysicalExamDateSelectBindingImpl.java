@@ -121,7 +121,7 @@ public class FragmentPhysicalExamDateSelectBindingImpl extends FragmentPhysicalE
         if ((dirtyFlags & 0x7L) != 0 && getBuildSdkInt() >= 21) {
             // api target 21
 
-            this.confirmButton.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(uiAccentTint));
+            this.confirmButton.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(androidx.databinding.ViewDataBinding.safeUnbox(uiAccentTint)));
         }
     }
     // dirty flag
