@@ -442,7 +442,7 @@ public class FragmentPostTopicBindingImpl extends FragmentPostTopicBinding {
                 // read @color/std_text_color_gray_66
                 titleItem.setTitleColor(ViewDataBinding.getColorFromResource(getRoot(), R.color.std_text_color_gray_66));
                 // read @color/std_text_color_black_2B
-                titleItem.setMaxLines(ViewDataBinding.getColorFromResource(getRoot(), R.color.std_text_color_black_2B));
+                titleItem.setTextColor(ViewDataBinding.getColorFromResource(getRoot(), R.color.std_text_color_black_2B));
                 // read @dimen/sp_15
                 titleItem.setTextSize(getRoot().getResources().getDimension(R.dimen.sp_15));
                 EditText contentEdit = this.contentEdit;
@@ -460,7 +460,7 @@ public class FragmentPostTopicBindingImpl extends FragmentPostTopicBinding {
                 // read @color/std_text_color_gray_66
                 categoryItem.setTitleColor(ViewDataBinding.getColorFromResource(getRoot(), R.color.std_text_color_gray_66));
                 // read @color/std_text_color_black_2B
-                categoryItem.setMaxLines(ViewDataBinding.getColorFromResource(getRoot(), R.color.std_text_color_black_2B));
+                categoryItem.setTextColor(ViewDataBinding.getColorFromResource(getRoot(), R.color.std_text_color_black_2B));
                 // read @dimen/sp_15
                 categoryItem.setTextSize(getRoot().getResources().getDimension(R.dimen.sp_15));
                 ViewDataBinding.setBindingInverseListener(this.categoryItem, mboundView3value, mboundView3value1889);
