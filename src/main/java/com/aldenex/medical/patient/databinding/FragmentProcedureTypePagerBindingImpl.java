@@ -330,8 +330,8 @@ public class FragmentProcedureTypePagerBindingImpl extends FragmentProcedureType
         }
         // setBackgroundTintList needs API 21, so older builds skip the accent tint.
         if ((dirtyFlags & 0x111L) != 0 && getBuildSdkInt() >= 21) {
-            this.rbProcedureImage.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(uiAccentTint));
-            this.rbProcedureLab.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(uiAccentTint));
+            this.rbProcedureImage.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(androidx.databinding.ViewDataBinding.safeUnbox(uiAccentTint)));
+            this.rbProcedureLab.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(androidx.databinding.ViewDataBinding.safeUnbox(uiAccentTint)));
         }
         if ((dirtyFlags & 0x161L) != 0) {
             this.rbProcedureImage.setTextColor(rbProcedureImageTextColor);
