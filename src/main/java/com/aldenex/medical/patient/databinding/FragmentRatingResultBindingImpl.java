@@ -135,8 +135,8 @@ public class FragmentRatingResultBindingImpl extends FragmentRatingResultBinding
         if ((dirtyFlags & 0xdL) != 0) {
             // setBackgroundTintList exists only from API 21. Older devices skip the tint.
             if (getBuildSdkInt() >= 21) {
-                this.scoreText.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(viewModelAccentTintJavaLangIntegerNull));
-                this.descText.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(viewModelAccentTintJavaLangIntegerNull));
+                this.scoreText.setBackgroundTintList(viewModelAccentTintJavaLangIntegerNull != null ? androidx.databinding.adapters.Converters.convertColorToColorStateList(viewModelAccentTintJavaLangIntegerNull) : null);
+                this.descText.setBackgroundTintList(viewModelAccentTintJavaLangIntegerNull != null ? androidx.databinding.adapters.Converters.convertColorToColorStateList(viewModelAccentTintJavaLangIntegerNull) : null);
             }
         }
         if ((dirtyFlags & 0xbL) != 0) {
