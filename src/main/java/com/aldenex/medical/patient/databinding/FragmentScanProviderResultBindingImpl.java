@@ -309,7 +309,7 @@ public class FragmentScanProviderResultBindingImpl extends FragmentScanProviderR
             return true;
         }
         else if (fieldId == 931) {
-            // Field 931 sets 0x2000, which together with 0x4000 makes up the 0x6000 mask that
+            // Field 931 sets 0x2000, which together with 0x4 and 0x4000 makes up the 0x6004 mask that
             // re-reads the narrative alias.
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
@@ -531,9 +531,14 @@ public class FragmentScanProviderResultBindingImpl extends FragmentScanProviderR
             // read addressEnabled ? View.VISIBLE : View.GONE
             addressEnabledVisibility = ((addressEnabled) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
-        if ((dirtyFlags & 0x6000L) != 0) {
-            // read AliasConfigModule.getInstance().getNarrativeAlias()
-            narrativeAlias = com.module.data.common.AliasConfigModule.getInstance().getNarrativeAlias();
+        if ((dirtyFlags & 0x6004L) != 0) {
+            // read AliasConfigModule.getInstance()
+            com.module.data.common.AliasConfigModule alias = com.module.data.common.AliasConfigModule.getInstance();
+            updateRegistration(2, alias);
+            if (alias != null) {
+                // read AliasConfigModule.getInstance().getNarrativeAlias()
+                narrativeAlias = alias.getNarrativeAlias();
+            }
         }
         // priceEnabled maps to 0 or 8 below, which are the values of View.VISIBLE and View.GONE.
         if ((dirtyFlags & 0x4800L) != 0) {
@@ -588,7 +593,7 @@ public class FragmentScanProviderResultBindingImpl extends FragmentScanProviderR
             // When contactEnabled is false, the whole root frame is gone.
             this.mboundView0.setVisibility(contactEnabledVisibility);
         }
-        if ((dirtyFlags & 0x6000L) != 0) {
+        if ((dirtyFlags & 0x6004L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, narrativeAlias);
         }
         if ((dirtyFlags & 0x4800L) != 0) {
