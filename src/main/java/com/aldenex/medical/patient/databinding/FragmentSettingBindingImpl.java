@@ -274,8 +274,8 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding  {
         return false;
     }
     private boolean onChangeAppUi(UI AppUi, int fieldId) {
-        // Property 178 sets 0x400, which is in all three switch tint masks (0x1c02, 0x1412,
-        // 0x1482).
+        // Property 178 sets 0x400, which is in all four switch tint masks (0x1c02, 0x1412,
+        // 0x1482, 0x1422).
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -419,10 +419,14 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding  {
         } else {
             profileEnterpriseIsVisible = false;
         }
+        long darkModeFlags = dirtyFlags & 0x1422L;
+        if (darkModeFlags != 0L && darkMode) {
+            dirtyFlags |= 0x80000000L;
+        }
         java.lang.Integer accentTint;
-        // 0x4044000 combines the "on" bits of autoUpdate, soundEnabled and switchSound. The UI
+        // 0x84044000 combines the "on" bits of autoUpdate, soundEnabled, switchSound and darkMode. The UI
         // instance is fetched and registered in slot 1 only when at least one tinted switch is on.
-        if ((dirtyFlags & 0x4044000L) != 0L) {
+        if ((dirtyFlags & 0x84044000L) != 0L) {
             // read UI.getInstance()
             com.module.data.common.UI appUi = com.module.data.common.UI.getInstance();
             updateRegistration(1, appUi);
@@ -438,6 +442,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding  {
         java.lang.Integer appChatSoundTint = (dirtyFlags & 0x1c02L) != 0L && switchIsChecked ? accentTint : null;
         // read soundEnabled ? AppUi.getAccentTint() : null
         java.lang.Integer appChatSoundTint1 = (dirtyFlags & 0x1412L) != 0L ? soundEnabled ? accentTint : null : null;
+        java.lang.Integer darkModeTint = darkModeFlags != 0L && darkMode ? accentTint : null;
         // This reuses accentTint for switchPush. It must stay after the two lines above, which
         // need the unmodified value.
         if ((dirtyFlags & 0x1482L) == 0L || !autoUpdate) {
@@ -470,9 +475,11 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding  {
                 // Without it, user toggles would never retint switchSound.
                 CompoundButtonBindingAdapter.setListeners(this.switchSound, null, switchListener);
         }
-        if ((dirtyFlags & 0x1020L) != 0) {
+        if ((dirtyFlags & 0x1422L) != 0) {
                 // The step-rank switch shows the step-rank answer (darkMode), tinted when on.
-                com.module.data.common.UI.customThumbTint(this.switchDarkMode, darkMode ? com.module.data.common.UI.getInstance().getAccentTint() : null);
+                com.module.data.common.UI.customThumbTint(this.switchDarkMode, darkModeTint);
+        }
+        if ((dirtyFlags & 0x1020L) != 0) {
                 CompoundButtonBindingAdapter.setChecked(this.switchDarkMode, darkMode);
         }
         if ((dirtyFlags & 0x1120L) != 0) {
