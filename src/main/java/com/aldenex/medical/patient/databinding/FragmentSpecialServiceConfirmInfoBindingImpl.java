@@ -517,7 +517,7 @@ public class FragmentSpecialServiceConfirmInfoBindingImpl extends FragmentSpecia
             if (showAddress) {
                 // The checked state takes the accent color. The unchecked state takes
                 // std_ic_rect_normal_color from resources.
-                checkColor = accentTint;
+                checkColor = ViewDataBinding.safeUnbox(accentTint);
             } else {
                 checkColor = ViewDataBinding.getColorFromResource(addressCheck, R.color.std_ic_rect_normal_color);
             }
@@ -550,7 +550,7 @@ public class FragmentSpecialServiceConfirmInfoBindingImpl extends FragmentSpecia
             // setBackgroundTintList exists only from API 21. Older devices keep the button's own
             // background.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                submitButton.setBackgroundTintList(Converters.convertColorToColorStateList(accentTint));
+                submitButton.setBackgroundTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(accentTint)));
             }
         }
         if ((dirtyFlags & 0x101L) != 0L) {
