@@ -477,7 +477,7 @@ public class FragmentVisitNoteManagerServiceWebviewBindingImpl extends FragmentV
         }
         // A checked box takes the accent tint; an unchecked box takes the fixed normal color.
         Integer checkBoxTint = (dirtyFlags & 0x505L) != 0
-                ? Integer.valueOf(checked ? accentTint.intValue()
+                ? Integer.valueOf(checked ? ViewDataBinding.safeUnbox(accentTint)
                 : ViewDataBinding.getColorFromResource(checkBox, R.color.std_ic_rect_normal_color)) : null;
 
         int exclusiveVisibility;
@@ -508,7 +508,7 @@ public class FragmentVisitNoteManagerServiceWebviewBindingImpl extends FragmentV
             // Until opened, the action uses the accent tint; once opened, it uses the fixed cyan
             // color.
             if (notOpened) {
-                tintValue = accentTint;
+                tintValue = ViewDataBinding.safeUnbox(accentTint);
             } else {
                 tintValue = ViewDataBinding.getColorFromResource(actionText, R.color.color_cyan_F5);
             }
