@@ -300,8 +300,8 @@ public class FragmentWatchedOrganizationListBindingImpl extends FragmentWatchedO
             if (showError) {
                 loadDataViewVISIBLEViewGONE = 0;
             } else {
-                // 4 is View.INVISIBLE, so the list keeps its layout space while hidden.
-                loadDataViewVISIBLEViewGONE = 4;
+                // 8 is View.GONE, so the list gives up its layout space while hidden.
+                loadDataViewVISIBLEViewGONE = 8;
             }
         }
 
