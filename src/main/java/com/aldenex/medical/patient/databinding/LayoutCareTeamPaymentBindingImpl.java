@@ -404,7 +404,7 @@ public class LayoutCareTeamPaymentBindingImpl extends LayoutCareTeamPaymentBindi
         // When checked, the tint is the UI accent tint. When unchecked, it is the
         // std_ic_rect_normal_color resource.
         Integer checkTint = checkTintFlags != 0
-                ? Integer.valueOf(checked ? accentTint.intValue()
+                ? Integer.valueOf(checked ? safeUnbox(accentTint)
                 : getColorFromResource(this.checkTextView, R.color.std_ic_rect_normal_color)) : null;
         if ((dirtyFlags & 0x44L) != 0) {
             TextViewBindingAdapter.setDrawableStart(this.checkTextView, checkDrawable);
