@@ -121,7 +121,7 @@ public class LayoutExternalOrderDialogBindingImpl extends LayoutExternalOrderDia
             setSubtitle((String) variable);
         }
         else if (978 == variableId) {
-            setDeliveryNote((String) variable);
+            setNote((String) variable);
         }
         else if (313 == variableId) {
             setTitle((String) variable);
