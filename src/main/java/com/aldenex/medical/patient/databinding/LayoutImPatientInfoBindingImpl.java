@@ -557,7 +557,7 @@ public class LayoutImPatientInfoBindingImpl extends LayoutImPatientInfoBinding  
         // setBackgroundTintList exists only from API 21, so older devices keep the default
         // background.
         if ((dirtyFlags & 0x2810L) != 0 && getBuildSdkInt() >= 21) {
-            this.subsequentText.setBackgroundTintList(Converters.convertColorToColorStateList(accentTint));
+            this.subsequentText.setBackgroundTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(accentTint)));
         }
         if ((dirtyFlags & 0x2005L) != 0) {
             TextViewBindingAdapter.setText(this.subsequentText, subsequent);
