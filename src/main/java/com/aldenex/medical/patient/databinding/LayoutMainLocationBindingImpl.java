@@ -315,7 +315,7 @@ public class LayoutMainLocationBindingImpl extends LayoutMainLocationBinding {
             ViewBindings.setVisible(this.typeText, hasTypeName);
             TextViewBindingAdapter.setText(this.typeText, organizationTypeNameCN);
         }
-        if ((dirtyFlags & 0x80000L) != 0L) {
+        if ((dirtyFlags & 0x80040L) != 0L) {
             this.iconView.setVisibility(mShowIcon ? View.VISIBLE : View.GONE);
         }
     }
