@@ -379,10 +379,11 @@ public class LayoutMedicationBillPaymentInfoBindingImpl extends LayoutMedication
         boolean expand = this.mExpand;
         ItemMedicationOrderGroup item = this.mItem;
         String title = this.mTitle;
-        // 0x8135 is 0x8000 (all) | 0x100 (config field 1085) | 0x20 (warningVisible) | 0x10 (paid)
-        // | 0x4 (item) | 0x1 (config). The warning, single-bill and delivery-notice chain below
-        // reuses this mask, so a change to any of these inputs rebuilds the whole chain.
-        long payChannelDirty = dirtyFlags & 0x8135L;
+        // 0xc135 is 0x8000 (all) | 0x4000 (item field 368) | 0x100 (config field 1085) | 0x20
+        // (warningVisible) | 0x10 (paid) | 0x4 (item) | 0x1 (config). The warning, single-bill and
+        // delivery-notice chain below reuses this mask, so a change to any of these inputs
+        // rebuilds the whole chain.
+        long payChannelDirty = dirtyFlags & 0xc135L;
         String noDeliveryAmountText = null;
         int deliveryFeeDescriptionMissing = 0;
         boolean payChannel20;
@@ -812,7 +813,7 @@ public class LayoutMedicationBillPaymentInfoBindingImpl extends LayoutMedication
             deliveryMethod = null;
             bottomVisibility = 0;
         }
-        long channelDirty = dirtyFlags & 0x8135L;
+        long channelDirty = dirtyFlags & 0xc135L;
         if (channelDirty != 0L) {
             // A pay channel equal to "20" forces the local warningVisible to true, whatever value
             // was set through setWarningVisible.
@@ -834,7 +835,7 @@ public class LayoutMedicationBillPaymentInfoBindingImpl extends LayoutMedication
         } else {
             isSingleBill = false;
         }
-        long singleBillDirty = dirtyFlags & 0x8135L;
+        long singleBillDirty = dirtyFlags & 0xc135L;
         if (singleBillDirty != 0L) {
             if (warningVisible) {
                 isSingleBill = true;
@@ -871,7 +872,7 @@ public class LayoutMedicationBillPaymentInfoBindingImpl extends LayoutMedication
                 }
             }
         }
-        long noticeDirty = dirtyFlags & 0x8135L;
+        long noticeDirty = dirtyFlags & 0xc135L;
         boolean hideDeliveryNotice;
         // The delivery notice is hidden for a single bill. Otherwise it is hidden once paid.
         if (noticeDirty != 0L) {
@@ -1019,7 +1020,7 @@ public class LayoutMedicationBillPaymentInfoBindingImpl extends LayoutMedication
             visitAmountText = null;
         }
         int deliveryNoticeVisibility;
-        if ((dirtyFlags & 0x8135L) != 0L) {
+        if ((dirtyFlags & 0xc135L) != 0L) {
             // The notice at slot 17 is shown only when it is not hidden and the delivery fee is
             // not collected. For example, unpaid, not single and fee not collected gives 0
             // (VISIBLE). Any one of those conditions being true gives 8 (GONE).
@@ -1127,7 +1128,7 @@ public class LayoutMedicationBillPaymentInfoBindingImpl extends LayoutMedication
             ViewBindings.setCompoundDrawableTint(this.tvTimerTitle, accentTint);
             ViewBindings.setCompoundDrawableTint(this.tvCountTimer, accentTint);
         }
-        if ((dirtyFlags & 0x8135L) != 0L) {
+        if ((dirtyFlags & 0xc135L) != 0L) {
             this.summaryView.setVisibility(deliveryNoticeVisibility);
         }
         // Runs the included warning binding in this same pass, after its text was set above, so it
