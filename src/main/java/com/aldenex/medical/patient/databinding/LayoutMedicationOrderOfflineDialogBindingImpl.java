@@ -1,5 +1,6 @@
 package com.aldenex.medical.patient.databinding;
 
+import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -162,9 +163,8 @@ public class LayoutMedicationOrderOfflineDialogBindingImpl extends LayoutMedicat
         long contentDirty = dirtyFlags & 0x22L;
         boolean textUtilsIsEmptyContent;
         if (contentDirty != 0L) {
-            // Despite the name, this tests only for null. Empty content is bound as it is and is
-            // not replaced by the default warning.
-            textUtilsIsEmptyContent = content == null;
+            // Null or empty content is replaced by the default warning.
+            textUtilsIsEmptyContent = TextUtils.isEmpty(content);
             if (contentDirty != 0L) {
                 dirtyFlags |= textUtilsIsEmptyContent ? 2048L : 1024L;
             }
@@ -225,7 +225,7 @@ public class LayoutMedicationOrderOfflineDialogBindingImpl extends LayoutMedicat
         }
         long contentTextDirty = 0x22L & dirtyFlags;
         if (contentTextDirty != 0L) {
-            // Null content falls back to the sale_order_group_warning_content string.
+            // Null or empty content falls back to the sale_order_group_warning_content string.
             contentViewResourcesGetStringSale_order_group_warning_content = textUtilsIsEmptyContent
                     ? contentView.getResources().getString(R.string.sale_order_group_warning_content) : content;
         }
