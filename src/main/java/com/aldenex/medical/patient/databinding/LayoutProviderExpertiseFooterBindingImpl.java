@@ -130,8 +130,8 @@ public class LayoutProviderExpertiseFooterBindingImpl extends LayoutProviderExpe
         // setBackgroundTintList exists only from API 21, so older devices keep their default
         // background.
         if ((dirtyFlags & 0xbL) != 0 && getBuildSdkInt() >= 21) {
-            labelView.setBackgroundTintList(Converters.convertColorToColorStateList(colorModelColorAccentTint));
-            valueView.setBackgroundTintList(Converters.convertColorToColorStateList(colorModelColorAccentTint));
+            labelView.setBackgroundTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(colorModelColorAccentTint)));
+            valueView.setBackgroundTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(colorModelColorAccentTint)));
         }
         if ((dirtyFlags & 0xdL) != 0) {
             this.valueView.setTextColor(colorModelColorPrimaryTextTint);
