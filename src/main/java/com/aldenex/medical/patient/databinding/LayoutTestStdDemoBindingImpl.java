@@ -173,11 +173,11 @@ public class LayoutTestStdDemoBindingImpl extends LayoutTestStdDemoBinding {
             // setBackgroundTintList exists from API 21. Below that, only the compound drawable
             // tint is applied.
             if (getBuildSdkInt() >= 21) {
-                this.titleView.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(accentTint));
-                this.valueView.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(accentTint));
-                this.hintView.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(accentTint));
-                this.unitView.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(accentTint));
-                this.actionView.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(accentTint));
+                this.titleView.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(androidx.databinding.ViewDataBinding.safeUnbox(accentTint)));
+                this.valueView.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(androidx.databinding.ViewDataBinding.safeUnbox(accentTint)));
+                this.hintView.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(androidx.databinding.ViewDataBinding.safeUnbox(accentTint)));
+                this.unitView.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(androidx.databinding.ViewDataBinding.safeUnbox(accentTint)));
+                this.actionView.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(androidx.databinding.ViewDataBinding.safeUnbox(accentTint)));
             }
             ViewBindings.setCompoundDrawableTint(this.subtitleView, accentTint);
             ViewBindings.setCompoundDrawableTint(this.captionView, accentTint);
