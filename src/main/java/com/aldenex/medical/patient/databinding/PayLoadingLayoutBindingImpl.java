@@ -106,8 +106,8 @@ public class PayLoadingLayoutBindingImpl extends PayLoadingLayoutBinding  {
                 }
             }
 
-                // the loading view is hidden while the flag is set
-                loadingViewViewVISIBLEViewGONEViewINVISIBLE = androidBooleanLoadingVisible ? View.GONE : View.VISIBLE;
+                // the loading view is shown while the flag is set
+                loadingViewViewVISIBLEViewGONEViewINVISIBLE = androidBooleanLoadingVisible ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.loadingView.setVisibility(loadingViewViewVISIBLEViewGONEViewINVISIBLE);
@@ -118,7 +118,7 @@ public class PayLoadingLayoutBindingImpl extends PayLoadingLayoutBinding  {
     /* flag mapping
         flag 0 (0x1L): loadingVisible
         flag 1 (0x2L): null
-        flag 2 (0x4L): androidBoolean(loadingVisible) ? View.GONE : View.VISIBLE
-        flag 3 (0x8L): androidBoolean(loadingVisible) ? View.GONE : View.VISIBLE
+        flag 2 (0x4L): androidBoolean(loadingVisible) ? View.VISIBLE : View.GONE
+        flag 3 (0x8L): androidBoolean(loadingVisible) ? View.VISIBLE : View.GONE
     flag mapping end*/
 }
