@@ -198,7 +198,9 @@ public class ProviderFindDepartmentListFragment extends ContentFragment {
         all.setNameCN("\u5168\u90E8");
         all.setSelected(true);
         topDepartments.add(all);
-        topDepartments.addAll((Collection<ItemInformation>) response.getData());
+        if (response.getData() != null) {
+            topDepartments.addAll((Collection<ItemInformation>) response.getData());
+        }
         topAdapter.setItems(topDepartments);
         List<Information> informations = new ArrayList<>();
         ItemInformation subAll = new ItemInformation();
