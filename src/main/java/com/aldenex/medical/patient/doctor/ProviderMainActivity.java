@@ -158,6 +158,7 @@ public class ProviderMainActivity extends BaseActivity {
     private TextView descriptionView;
 
     private boolean favorite;
+    private boolean favoriteCaptured;
 
     private ActivityResultLauncher resultLauncher;
 
@@ -263,16 +264,13 @@ public class ProviderMainActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         EventBus.getDefault().register(this);
-        // On a restore from saved state nothing is bound or loaded and binding stays null, which
-        // is why onDestroy checks binding first.
-        if (savedInstanceState == null) {
-            // The binding must exist before initData, which writes the provider into it.
-            binding = DataBindingUtil.setContentView(this, R.layout.activity_provider_main);
-            initData();
-            initViews();
-            // Loads run after initViews because their callbacks fill the adapters created there.
-            loadAllData();
-        }
+        // The page is bound and loaded on every creation, including a restore from saved state.
+        // The binding must exist before initData, which writes the provider into it.
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_provider_main);
+        initData();
+        initViews();
+        // Loads run after initViews because their callbacks fill the adapters created there.
+        loadAllData();
     }
 
     @Override
@@ -701,7 +699,10 @@ public class ProviderMainActivity extends BaseActivity {
                     public void onFinish() {
                         // Reads the flag after success has set it, giving onDestroy the starting
                         // value to compare against.
-                        favorite = binding.getVisibleFlagI();
+                        if (!favoriteCaptured) {
+                            favorite = binding.getVisibleFlagI();
+                            favoriteCaptured = true;
+                        }
                     }
 
                     @Override
@@ -882,7 +883,7 @@ public class ProviderMainActivity extends BaseActivity {
     //---------------------Actions--------------------
 
     public void onToggleExpandFlag(View view) {
-        organizationExpanded = !organizationExpanded;
+        organizationExpanded = !binding.getExpandOrganizationUnit();
         binding.setExpandOrganizationUnit(organizationExpanded);
     }
 
@@ -1192,7 +1193,13 @@ public class ProviderMainActivity extends BaseActivity {
         ViewTreeObserver vto = binding.contentView.getViewTreeObserver();
         // The expand view's visibility is recomputed after layout, when the content's line count
         // is known.
-        vto.addOnGlobalLayoutListener(() -> updateExpandButton(binding));
+        vto.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            @Override
+            public void onGlobalLayout() {
+                binding.contentView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                updateExpandButton(binding);
+            }
+        });
 
         binding.contentView.setMaxLines(3);
         binding.contentView.setEllipsize(TextUtils.TruncateAt.END);
@@ -1214,7 +1221,7 @@ public class ProviderMainActivity extends BaseActivity {
 
     private static void updateExpandButton(ItemRatingListBinding binding) {
         int lineCount = binding.contentView.getLineCount();
-        binding.expandView.setVisibility(lineCount <= 2 ? View.VISIBLE : View.GONE);
+        binding.expandView.setVisibility(lineCount <= 2 ? View.GONE : View.VISIBLE);
     }
 
     private void bindCareTeamItem(RecyclerAdapter.RecyclerHolder holder) {
@@ -1350,7 +1357,7 @@ public class ProviderMainActivity extends BaseActivity {
             int lineEnd = dLayout.getLineEnd(1);
             // Cuts six characters before the end of the second line to make room for the ellipsis;
             // if line two ends at 58, the first 52 characters plus "..." are shown.
-            String displayText = description.substring(0, lineEnd - 6) + "...";
+            String displayText = description.substring(0, Math.max(0, lineEnd - 6)) + "...";
 
             binding.setDescription(displayText);
         } else {
@@ -1384,6 +1391,7 @@ public class ProviderMainActivity extends BaseActivity {
             @Override
             public void onError(SHARE_MEDIA share_media, Throwable throwable) {
                 super.onError(share_media, throwable);
+                onShareDone(ProviderMainActivity.this);
                 showShareError(ProviderMainActivity.this, throwable.getMessage());
             }
 
