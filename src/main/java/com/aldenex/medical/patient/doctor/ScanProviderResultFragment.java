@@ -77,6 +77,7 @@ public class ScanProviderResultFragment extends ContentFragment {
     }
 
     private void onFollowUpClicked(View view) {
+        if (provider == null) return;
         ConfirmFollowUpReportFragment.start(context, providerXID, provider.getCurrentStaffOrganizationUnitXID(), provider.isNarrativeServiceEnable(), getUserArgs());
     }
 
@@ -85,6 +86,7 @@ public class ScanProviderResultFragment extends ContentFragment {
     }
 
     private void onAppointmentClicked(View view) {
+        if (provider == null) return;
         AppointmentProviderFragment.openProviderPage(context, providerXID, provider.getName(), provider.getCurrentStaffOrganizationUnitXID(), getUserArgs());
     }
 
@@ -247,6 +249,7 @@ public class ScanProviderResultFragment extends ContentFragment {
                 // A fail type of -1 goes straight to the confirm screen; any other value is handed
                 // to the condition handler.
                 if (-1 == vc.getFailType()) {
+                    if (provider == null) return;
                     ItemService is = provider.findService(provider.getServiceConfigurationList(), "500500003");
                     SessionStore.getInstance().setService(is);
                     ConfirmVisitFragment.launchConfirmVisit(context, 1, null, getUserArgs());
