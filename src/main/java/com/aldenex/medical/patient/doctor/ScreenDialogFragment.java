@@ -92,7 +92,7 @@ public class ScreenDialogFragment extends DialogFragment {
      * section. Entries after position 3 are ignored.
      */
     private void populateViews() {
-        for (int i = 0; i < sourceData.size(); i++) {
+        for (int i = 0; sourceData != null && i < sourceData.size(); i++) {
 
             // The header is whichever key the map's key set yields first, so a map with several
             // keys depends on that map's iteration order.
@@ -149,7 +149,7 @@ public class ScreenDialogFragment extends DialogFragment {
                 minPriceInput.setText(initialRequest.getMinPrice());
             }
             if (!TextUtils.isEmpty(initialRequest.getMaxPrice())) {
-                minPriceInput.requestFocus();
+                maxPriceInput.requestFocus();
                 maxPriceInput.setText(initialRequest.getMaxPrice());
             }
         }
@@ -200,8 +200,7 @@ public class ScreenDialogFragment extends DialogFragment {
     }
 
     /**
-     * Must be called before the dialog is shown. populateViews iterates sourceData without a null
-     * check.
+     * Must be called before the dialog is shown. Without it populateViews fills in no sections.
      */
     public void setDataSource(int type, List sourceData) {
         this.filterType = type;
