@@ -109,6 +109,7 @@ public class SearchProviderExpertiseFragment extends CommonDataListFragment<Item
                 }
             }
             value.setSelected(true);
+            selectedId = value.getCommonHealthIssueId();
         } else {
             value.setSelected(false);
             // Deselecting the preselected expertise drops its ID, so later pages and reloads do
