@@ -154,9 +154,7 @@ public class FamilyMemberInsertFragment extends SingleFragment{
         // Lines are joined without separators, which suits JSON. An IOException is only printed,
         // and whatever text was read is returned.
         StringBuilder stringBuilder = new StringBuilder();
-        BufferedReader reader;
-        try {
-            reader = new BufferedReader(new InputStreamReader(context.getAssets().open("relation.json")));
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(context.getAssets().open("relation.json")))) {
             String line;
             while ((line = reader.readLine()) != null){
                 stringBuilder.append(line);
