@@ -135,8 +135,9 @@ public class FamilyMemberModifyFragment extends SingleFragment {
 
     public final void saveFamilyMember() {
         // An unchanged relation sends no request: a toast is shown and the host finishes with
-        // RESULT_CANCELED. This needs familyMember and its relation id to be non-null.
-        if (TextUtils.equals(familyMember.getRelationXID().getStringValue(), relationXid)) {
+        // RESULT_CANCELED. This needs familyMember to be non-null; a null relation id counts as none.
+        String currentXid = familyMember.getRelationXID() != null ? familyMember.getRelationXID().getStringValue() : null;
+        if (TextUtils.equals(currentXid, relationXid)) {
             ToastUtil.show(context, getString(2131822824));
             if (getActivity() != null) {
                 getActivity().setResult(Activity.RESULT_CANCELED);
@@ -184,6 +185,14 @@ public class FamilyMemberModifyFragment extends SingleFragment {
             }
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         return buf.toString();
