@@ -381,11 +381,17 @@ public class IMSessionActivity extends BaseActivity {
     }
 
     /**
-     * Still launches as type 1: the session id is sent as extra_visit_id, with an empty
+     * Launches as type 2: the session id is sent as session_id, with an empty
      * ItemIMVisit as the cached visit.
      */
     public static void launchBySessionId(Context context, String sessionId) {
-        launchWithVisit(context, sessionId, null);
+        HealthRecordManager.getInstance().setIMVisit(new ItemIMVisit());
+        context.startActivity(
+                new Intent(
+                        context,
+                        IMSessionActivity.class)
+                        .putExtra("extra_type", 2)
+                        .putExtra("session_id", sessionId));
     }
 
     public static void launchWithVisit(Context context, String fakeId, ItemIMVisit visit) {
