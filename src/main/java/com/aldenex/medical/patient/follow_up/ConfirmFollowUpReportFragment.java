@@ -105,8 +105,12 @@ public class ConfirmFollowUpReportFragment extends SingleFragment {
                         // visitPatients but stays in patientCards.
                         visitPatients.set(0, item);
                     }
-                    // Unlike tapping a row in bindPatientHolder, picking here leaves
-                    // selectedExternalVisit as it was.
+                    // Like tapping a row in bindPatientHolder, picking a different patient here
+                    // clears selectedExternalVisit.
+                    if (item != selectedPatient) {
+                        binding.setExternalVisit(null);
+                        selectedExternalVisit = null;
+                    }
                     selectedPatient = item;
                     patientAdapter.notifyDataSetChanged();
                 });
@@ -298,6 +302,8 @@ public class ConfirmFollowUpReportFragment extends SingleFragment {
             if (size == 0) {
                 return;
             }
+            binding.setExternalVisit(null);
+            selectedExternalVisit = null;
             if (size <= 2) {
                 for (ItemVisitPatient entity : visitPatients) {
                     // getPatientXID is dereferenced on each entry, so every entry needs a non-null
