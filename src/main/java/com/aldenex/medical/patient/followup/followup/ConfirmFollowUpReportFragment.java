@@ -254,17 +254,21 @@ public class ConfirmFollowUpReportFragment extends ContentFragment {
                     }
                 }
             } else {
+                ItemVisitPatient target = null;
                 for (ItemVisitPatient patient : (List<ItemVisitPatient>) visitPatients) {
                     if (patient.getPatientXID().equals(targetPatientId)) {
                         patient.setCheck(true);
                         selectedPatient = patient;
+                        target = patient;
                         break;
                     }
                 }
                 // Moves the target to index 0 so subList(0, 2) keeps it. With 5 patients and the
                 // target at index 3, the inline list becomes target, then the old first.
-                visitPatients.remove(selectedPatient);
-                visitPatients.add(0, selectedPatient);
+                if (target != null) {
+                    visitPatients.remove(target);
+                    visitPatients.add(0, target);
+                }
                 // subList is a view backed by the list returned by the server, not a copy.
                 visitPatients = visitPatients.subList(0, 2);
             }
@@ -404,6 +408,11 @@ public class ConfirmFollowUpReportFragment extends ContentFragment {
                         visitPatients.set(0, visitPatient);
                     }
 
+                    if (selectedPatient != visitPatient) {
+                        if (selectedVisit != null) selectedVisit.setSelected(false);
+                        selectedVisit = null;
+                        ConfirmFollowUpReportFragment.this.binding.setDiseaseText(null);
+                    }
                     selectedPatient = visitPatient;
                     patientAdapter.notifyDataSetChanged();
                 }
