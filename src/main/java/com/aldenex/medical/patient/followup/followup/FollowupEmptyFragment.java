@@ -94,6 +94,7 @@ public class FollowupEmptyFragment extends ContentFragment {
 
     private void addEntrances() {
         refreshLayout.setOnRefreshListener(event -> onPatientEvent(event));
+        entrances.clear();
         // The grid shows entries in this order: survey, health topic, message, plan.
         entrances.add(new ItemEntrance(getString(R.string.follow_up_survey), R.drawable.ic_entrance_followup_survey, view -> onSurveyClick(view)));
         entrances.add(new ItemEntrance(getString(R.string.health_topic), R.drawable.ic_entrance_followup_health_topic, view -> onHealthTopicClick(view)));
