@@ -84,6 +84,9 @@ public class FollowupManagementDetailFragment extends ContentFragment {
     }
 
     private void onTaskTabClick(View view) {
+        if (taskListFragment == null) {
+            return;
+        }
         binding.setShowCourse(false);
         switchFragment(taskListFragment);
     }
