@@ -115,7 +115,7 @@ public class FollowupManagementIntroduceWebViewFragment extends ContentFragment 
             public boolean shouldOverrideUrlLoading(WebView webView, String s) {
                 Log.d(logTag, "shouldOverrideUrlLoading");
                 webView.loadUrl(s);
-                return false;
+                return true;
             }
 
             @Override
