@@ -933,7 +933,7 @@ public class IntegrationPortalFragment extends BaseFragment {
         // entries; see showOrganizationList.
         if (response.getData() != null) {
             List list = (List) response.getData();
-            portalPresenter.bindTabEntrances(frequentlyUsedOrganization.getOrganizationUnitId(), list, getOrganizationGroupId());
+            portalPresenter.bindTabEntrances(null != frequentlyUsedOrganization ? frequentlyUsedOrganization.getOrganizationUnitId() : null, list, getOrganizationGroupId());
             showOrganizationList(list);
         } else {
             organizationAdapter.setItems(null);
@@ -1044,7 +1044,7 @@ public class IntegrationPortalFragment extends BaseFragment {
         // Column count follows the item count, capped at 4. Example: 2 items give 2 columns, and 6
         // items give 4 columns with only the first 4 shown. The layout manager is created once and
         // reused afterwards; only its span count changes.
-        int spanCount = Math.min(4, list.size());
+        int spanCount = Math.max(1, Math.min(4, list.size()));
         if (gridLayoutManager == null) {
             gridLayoutManager = new GridLayoutManager(context, spanCount);
             organizationRecycler.setLayoutManager(gridLayoutManager);
@@ -1202,8 +1202,8 @@ public class IntegrationPortalFragment extends BaseFragment {
                             } else {
                                 items.addAll(browseOrganizationList);
                             }
-                            browseOrganizationAdapter.setItems(items);
                         }
+                        browseOrganizationAdapter.setItems(items);
                     }
 
                 });
@@ -1357,7 +1357,7 @@ public class IntegrationPortalFragment extends BaseFragment {
             public void onSuccess(HttpResponse httpResponse) {
                 // Only the first activity area's content list is shown. The "more" address from
                 // requestMedicalStatus is attached to the bound activity.
-                if (((MarketActivity) httpResponse.getData()).getSize() == 0) {
+                if (httpResponse.getData() == null || ((MarketActivity) httpResponse.getData()).getSize() == 0) {
                     binding.layoutMarketActivity.setMarketActivity(null);
                 } else {
                     MarketActivity browse = (MarketActivity) httpResponse.getData();
