@@ -791,6 +791,7 @@ public class MainFragment extends BaseFragment {
             @Override
             public void onSuccess(HttpResponse response) {
                 enterpriseHealthData = (EnterpriseHealthData) response.getData();
+                customerTeamDialog = null;
             }
         });
     }
@@ -1228,14 +1229,11 @@ public class MainFragment extends BaseFragment {
     }
 
     /**
-     * The saved background is loaded only when the activity exists and is in the background, has a
-     * hidden decor view, or has lost window focus. Otherwise nothing is loaded here.
+     * The saved background is loaded whenever the activity exists. Otherwise nothing is loaded
+     * here.
      */
     public void applyBackground() {
-        if (getActivity() != null
-                && (!isResumed()
-                || getActivity().getWindow().getDecorView().getVisibility() != View.VISIBLE
-                || !getActivity().hasWindowFocus())) {
+        if (getActivity() != null) {
             View view =
                     ((ViewGroup) getActivity().getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
             BackgroundManager.loadBackground(mContext, view);
@@ -1382,8 +1380,8 @@ public class MainFragment extends BaseFragment {
     }
 
     /**
-     * The dialog is built once from the team list present at the first call and is reused
-     * afterwards. Callers must ensure enterpriseHealthData is non-null.
+     * The dialog is built from the team list present at the first call after each load and is
+     * reused until the next load. Callers must ensure enterpriseHealthData is non-null.
      */
     public void showCustomerTeamDialog() {
         if (customerTeamDialog == null) {
