@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.aldenex.medical.patient.manager.HealthRecordManager;
 import core.patient.app.main.fragment.FavoriteListCallback;
 import core.patient.app.main.fragment.FavoriteItemHelper;
@@ -185,7 +185,9 @@ public class MyFavoriteListFragment extends SingleFragment {
                 ItemProvider provider = HealthRecordManager.getInstance().getSelectedProvider();
                 if (favorites != null && provider != null) {
                     int index = favorites.indexOf(provider);
-                    favoriteAdapter.notifyItemChanged(index);
+                    if (index >= 0) {
+                        favoriteAdapter.notifyItemChanged(index);
+                    }
                 }
                 break;
             default:
