@@ -143,7 +143,10 @@ public class GuideBodyFragment extends ContentFragment {
         binding.setSelector(selector);
         binding.setMale(gender == 4);
         binding.bodySwitch.setOnClickListener(v -> {
-            frontBody.setBodyLayout(context, R.layout.layout_woman_back);
+            if (frontBody == null) {
+                return;
+            }
+            frontBody.setBodyLayout(context, gender == 4 ? R.layout.layout_man_back : R.layout.layout_woman_back);
         });
         adapter.setListener(this::bindBodyPartHolder);
         recyclerView.setAdapter(adapter);
