@@ -20,11 +20,13 @@ public class CommentDeleteCallback implements SilentCallback {
     private final CommentDetailFragment fragment;
     private final RecyclerAdapter.RecyclerHolder holder;
     private final ItemCommentReplyBinding itemBinding;
+    private final Object note;
     public CommentDeleteCallback(CommentDetailFragment fragment, RecyclerAdapter.RecyclerHolder holder,
                                  ItemCommentReplyBinding itemBinding) {
         this.fragment = fragment;
         this.holder = holder;
         this.itemBinding = itemBinding;
+        this.note = itemBinding.getTopicNote();
     }
 
     @Override
@@ -34,14 +36,16 @@ public class CommentDeleteCallback implements SilentCallback {
 
     @Override
     public void onSuccess(HttpResponse response) {
-        // The position is read from the holder when the response arrives, after any earlier rows
-        // have moved.
-        int pos = holder.getBindingAdapterPosition();
+        // The position of the reply captured at request time is looked up when the response
+        // arrives, after any earlier rows have moved.
         List items = fragment.commentAdapter.getItems();
+        int pos = items.indexOf(note);
         // The backing list is changed directly, so notifyItemRemoved must follow, using the
         // position read before removal.
-        items.remove(itemBinding.getTopicNote());
-        fragment.commentAdapter.notifyItemRemoved(pos);
+        if (pos >= 0) {
+            items.remove(pos);
+            fragment.commentAdapter.notifyItemRemoved(pos);
+        }
         Message refreshMessage = Message.obtain();
         refreshMessage.what = 32000;
         EventBus.getDefault().post(refreshMessage);
