@@ -169,7 +169,7 @@ public class ForumTopicDetailFragment extends ContentFragment implements TopicVi
             if (note.getReplyToUserName() != null) {
                 gets.append(getString(R.string.reply_with_space));
             }
-            final SpannableString replyToUsername = new SpannableString(note.getReplyToUserName() + ":   ");
+            final SpannableString replyToUsername = new SpannableString((note.getReplyToUserName() != null ? note.getReplyToUserName() : "") + ":   ");
             replyToUsername.setSpan(new ForegroundColorSpan(getContext().getColor(R.color.std_text_color_gray_66)), 0, replyToUsername.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             gets.append(replyToUsername);
             gets.append(note.getText());
@@ -268,6 +268,9 @@ public class ForumTopicDetailFragment extends ContentFragment implements TopicVi
 
     private void onImageClick(final View v) {
         final ItemForumTopic topic = (ItemForumTopic) viewModel.getTopic().getValue();
+        if (topic == null) {
+            return;
+        }
         // The viewer always opens at the first image.
         PhotoViewActivity.start(activity, topic.getImages(), 0);
     }
