@@ -43,6 +43,7 @@ public class ForumTopicDetailViewModel extends ViewModel {
         // The list is replaced before the topic loads, so notes fetched afterwards start from
         // empty.
         notes.setValue(new ArrayList<>());
+        page = 1;
         loadTopic(topicId);
     }
 
