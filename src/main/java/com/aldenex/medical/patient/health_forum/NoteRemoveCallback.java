@@ -32,10 +32,13 @@ class NoteRemoveCallback implements SilentCallback {
 
     @Override
     public void onSuccess(HttpResponse response) {
-        // Position is read at success time, and the note is then removed from the view model's
-        // list using equals.
-        final int position = holder.getBindingAdapterPosition();
-        ((List) ForumTopicDetailFragment.getViewModel(fragment).getNotes().getValue()).remove(note);
-        adapter.notifyItemRemoved(position);
+        // Position is looked up in the view model's list using equals, and the note is then
+        // removed from that position.
+        final List notes = (List) ForumTopicDetailFragment.getViewModel(fragment).getNotes().getValue();
+        final int position = notes.indexOf(note);
+        if (position >= 0) {
+            notes.remove(position);
+            adapter.notifyItemRemoved(position);
+        }
     }
 }
