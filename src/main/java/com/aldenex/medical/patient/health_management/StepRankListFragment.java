@@ -243,6 +243,10 @@ public class StepRankListFragment extends ContentFragment {
         Log.e(logTag, "refreshLayout setOnRefreshListener");
         // Each refresh installs the step listener again. This relies on sportController, which is
         // assigned only in onSportChanged.
+        if (sportController == null) {
+            refreshLayout.finishRefresh();
+            return;
+        }
         sportController.setStepListener(this::onStepRefresh);
     }
 
