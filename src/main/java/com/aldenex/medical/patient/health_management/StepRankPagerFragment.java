@@ -133,8 +133,9 @@ public class StepRankPagerFragment extends ContentFragment
 				
 				@Override
 				public void onSuccess(HttpResponse response) {
-					// Response data is appended, not substituted, so each loadData call adds to
-					// whatever the list already holds.
+					// Response data replaces whatever the list already holds, so each loadData
+					// call starts from an empty list.
+					itemResults.clear();
 					itemResults.addAll((Collection) response.getData());
 					updateHeader();
 				}
