@@ -293,7 +293,7 @@ public class UnionHealthFileBasicInfoFragment extends ContentFragment {
             public void onFinish() {
                 // Sugar file and vital signs have no list, so their empty state depends on whether
                 // applyRecords set a binding value. A failed or empty response leaves those two
-                // bindings as they were.
+                // bindings null.
                 binding.layoutUnionHealthRecord8.setIsEmpty(null == binding.getSugarFileBean());
                 binding.layoutUnionHealthRecord3.setIsEmpty(null == binding.getVitalSignRecord());
                 if (refreshLayout.isRefreshing()) {
@@ -476,6 +476,9 @@ public class UnionHealthFileBasicInfoFragment extends ContentFragment {
 
     //key: 100为近期问题，110为历史问题，treatment:糖尿病，vitalSignRecord:生命体征，其余为分类名
     public final void applyRecords(Map dataMap) {
+        //糖网档案和生命体征先清空，未返回时按空处理
+        binding.setSugarFileBean(null);
+        binding.setVitalSignRecord(null);
         // Only a null or empty map resets the six list sections. Keys missing from a non-empty map
         // leave their sections untouched.
         if (null == dataMap || dataMap.isEmpty()) {
