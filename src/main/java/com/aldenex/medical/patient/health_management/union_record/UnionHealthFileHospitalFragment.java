@@ -508,13 +508,15 @@ public class UnionHealthFileHospitalFragment extends CommonDataListFragment<Item
     }
 
     /**
-     * hospitalId is kept in a field and not in the argument bundle. Every page request and upload
-     * of this tab uses it.
+     * hospitalId is kept in a field and also in a copy of the argument bundle, so it survives
+     * recreation. Every page request and upload of this tab uses it.
      */
     public static UnionHealthFileHospitalFragment newInstance(Bundle args, String hospitalId) {
         var fragment = new UnionHealthFileHospitalFragment();
         fragment.hospitalId = hospitalId;
-        fragment.setArguments(args);
+        Bundle fragmentArgs = (args == null) ? new Bundle() : new Bundle(args);
+        fragmentArgs.putString("hospitalId", hospitalId);
+        fragment.setArguments(fragmentArgs);
 
         return fragment;
     }
@@ -539,6 +541,8 @@ public class UnionHealthFileHospitalFragment extends CommonDataListFragment<Item
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null)
+            hospitalId = getArguments().getString("hospitalId", hospitalId);
         EventBus.getDefault().register(this);
 
         viewModel = new ViewModelProvider(requireActivity()).get(UnionHealthFileViewModel.class);
