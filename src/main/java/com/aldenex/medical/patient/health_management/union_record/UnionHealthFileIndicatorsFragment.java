@@ -425,6 +425,7 @@ public class UnionHealthFileIndicatorsFragment extends ContentFragment {
 
             @Override
             public void onSuccess(HttpResponse response) {
+                if (binding.getIndicatorEntity() == null) binding.setIndicatorEntity(new UnionHealthIndicatorEntity());
                 binding.getIndicatorEntity().refreshRecordList((List) response.getData());
             }
 
