@@ -109,8 +109,8 @@ public class UnionHealthFilePhysicalExamFragment extends CommonDataListFragment<
                 if (resumed) {
                     viewModel.setLoading(true);
                 }
-                // Any finished load covers the deferred refresh, so the flag is dropped here.
-                if (pendingRefresh) {
+                // A load finished on a visible page covers the deferred refresh, so the flag is dropped here.
+                if (resumed && pendingRefresh) {
                     pendingRefresh = false;
                 }
             }
@@ -162,7 +162,7 @@ public class UnionHealthFilePhysicalExamFragment extends CommonDataListFragment<
                     report.getReportDisplayedTypeId(),
                     report.isPhysicalChineseReport() ? false : report.isConsultationEnabled(),
                     createOrganizationArguments()
-                            .setOrganizationId(group.getGroupInfo().getOrganizationId())
+                            .setOrganizationId(group.getGroupInfo() != null ? group.getGroupInfo().getOrganizationId() : getOrganizationId())
                             .setOrganizationGroupId(getOrganizationGroupId())
                             .toBundle()
             );
