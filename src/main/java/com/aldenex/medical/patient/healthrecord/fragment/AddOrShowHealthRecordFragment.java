@@ -178,6 +178,7 @@ public class AddOrShowHealthRecordFragment extends SingleFragment {
             } else if (status == 2) {
                 for (ItemBaseEntity entity : familyAdapter.getItems()) {
                     if (healthRecord != null
+                            && healthRecord.getFamilyRelationXID() != null
                             && healthRecord.getFamilyRelationXID().getStringValue()
                             .equals(entity.getXID())) {
                         entity.setSelect(true);
