@@ -149,8 +149,11 @@ public class BloodPressureInputFragment extends ContentFragment {
 
         showLoading(); // 数据提交中,显示跑马灯...
         ApiClient2.getInstance().saveBloodPressure("add", item, new SilentCallback() {
+            private boolean saved;
+
             @Override
             public void onSuccess(HttpResponse response) {
+                saved = true;
                 ToastUtil.showToast(context, getString(com.aldenex.medical.patient.R.string.health_record_save_success));
                 // 设置返回码
                 requireActivity().setResult(Activity.RESULT_OK, new Intent().putExtra("extra_launcher_request_code", requireActivity().getIntent().getIntExtra("extra_launcher_request_code", 0)));
@@ -166,9 +169,14 @@ public class BloodPressureInputFragment extends ContentFragment {
 
             @Override
             public void onFinish() {
-                // Runs after success or failure, so the page always closes. On failure no result
-                // is set, and the caller sees RESULT_CANCELED.
-                finishPage();
+                // Runs after success or failure. The page closes only after a successful save; on
+                // failure it stays open with the entered values so the user can try again.
+                if (saved) {
+                    finishPage();
+                } else {
+                    onContentReset();
+                    ToastUtil.showToastResource(context, R.string.save_failed);
+                }
             }
         });
     }
