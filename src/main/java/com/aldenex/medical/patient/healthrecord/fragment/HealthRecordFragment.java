@@ -384,7 +384,7 @@ public class HealthRecordFragment extends ContentFragment {
 	@Override
 	public void finishOnBackClick(Activity activity, View backView){
 		postRefreshEvent();
-		TitleActions.super.finishOnBackClick(activity, backView);
+		super.finishOnBackClick(activity, backView);
 	}
 	
 	/**
@@ -454,6 +454,7 @@ public class HealthRecordFragment extends ContentFragment {
 	 */
 	private List<ItemStructuredDocumentation> filterDeniedRecords(List<ItemStructuredDocumentation> records){
 		List<ItemStructuredDocumentation> result = new ArrayList<>();
+		if(records == null) return result;
 		for(ItemStructuredDocumentation ds : records){
 			if(!"0".equals(ds.getPersonalDeniedCode())){
 				result.add(ds);
