@@ -369,8 +369,7 @@ public class PersonalHealthDataFragment extends ContentFragment {
     }
 
     /**
-     * Loads the list sections, the sugar file and height and weight. Blood pressure ("7") is
-     * fetched only by the result handler for code 10.
+     * Loads the list sections, the sugar file, height and weight ("4") and blood pressure ("7").
      */
     private void loadAllSections() {
         loadSection("XProblem", "100");
@@ -378,6 +377,7 @@ public class PersonalHealthDataFragment extends ContentFragment {
         loadSection("XAllergy", null);
         loadSugarFile();
         loadVitalSign("4");
+        loadVitalSign("7");
     }
 
     public final void loadVitalSign(final String type) {
