@@ -207,10 +207,10 @@ public class SugarFilesFragment extends ContentFragment {
             for (int i = 0; i < selectedTreatments.size(); i++) {
                 TreatmentComplicaitonBean item = (TreatmentComplicaitonBean) selectedTreatments.get(i);
                 if (item != null && !TextUtils.isEmpty(item.getNameCN())) {
-                    sb.append(item.getNameCN());
-                    if (i < selectedTreatments.size() - 1) {
+                    if (sb.length() > 0) {
                         sb.append("、");
                     }
+                    sb.append(item.getNameCN());
                 }
             }
             treatmentText = sb.toString();
@@ -255,7 +255,7 @@ public class SugarFilesFragment extends ContentFragment {
             binding.setValueText(record.getTypeNameCN());
             binding.setUnitText(TextUtils.isEmpty(record.getTreatment()) ? "" : record.getTreatment());
             // Shows the joined complication names, or "" when the record lists none.
-            binding.setTimeText(record.getComplicationList().size() > 0 ? buildComplicationText() : "");
+            binding.setTimeText(!CollectionUtils.isListEmpty(record.getComplicationList()) ? buildComplicationText() : "");
         }
     }
 
