@@ -221,7 +221,7 @@ public class ClinicDetailFragment extends ContentFragment {
       return;
     }
     String billStatusId = binding.getModel().getBillStatusId();
-    // Status 5 asks for confirmation before cancelling; status 11 submits without a dialog; other
+    // Status 5 asks for confirmation before cancelling; status 8 submits without a dialog; other
     // statuses only log.
     if (TextUtils.equals(billStatusId, String.valueOf(5))) {
       // 取消该笔医院账单待支付的记录，并且走原先取消记录逻辑
@@ -229,7 +229,7 @@ public class ClinicDetailFragment extends ContentFragment {
           .setMessage(getString(R.string.clinic_bill_cancel_dialog_message))
           .setNegativeListener(this::onCancelConfirmed)
           .createAndShow();
-    } else if (TextUtils.equals(billStatusId, String.valueOf(11))) {
+    } else if (TextUtils.equals(billStatusId, String.valueOf(8))) {
       requestCancelBill();
     } else {
       Log.e(className, "onRightTextClick: externalBillId is " + externalBillId + ";billStatusId="
