@@ -291,10 +291,9 @@ public class ClinicListFragment extends CommonDataListFragment<ItemClinic> {
     }
 
     public final void resetSelection() {
-        // Selection exists only in unpaid mode. Otherwise the items and tallies are left
-        // untouched.
-        if (!unPayMode) return;
-        if (!CollectionUtils.isListEmpty(adapter.getItems())) {
+        // Selection exists only in unpaid mode, so rows are unchecked only then. The tallies are
+        // always zeroed.
+        if (unPayMode && !CollectionUtils.isListEmpty(adapter.getItems())) {
             for (final ItemClinic temp : adapter.getItems()) {
                 temp.setChecked(false);
             }
@@ -407,9 +406,9 @@ public class ClinicListFragment extends CommonDataListFragment<ItemClinic> {
             billNumbers.add(temp.getBillNumber());
             billIds.add(temp.getBillId());
         }
+        if (CollectionUtils.isListEmpty(billIds)) return;
         // The first checked bill fills the single-bill fields and the full lists go in as coupon
-        // and item lists. If no row qualifies, the single fields are null and the lists are empty.
-        // The amount is the footer tally.
+        // and item lists. The amount is the footer tally.
         final BasePaymentConfig config = new BasePaymentConfig()
                 .setBillId(CollectionUtils.isListEmpty(billIds) ? null : billIds.get(0))
                 .setBillNumber(CollectionUtils.isListEmpty(billNumbers) ? null : billNumbers.get(0))
