@@ -108,6 +108,8 @@ public class MedicalAppointmentDetailFragment extends SingleFragment {
 
     public final void onActionClick() {
         ItemMedicalAppointment report = binding.getAppointment();
+        if (null == report)
+            return;
         // Checked in this order: pay, then book, then cancel. The first true flag wins. With none
         // set, only a toast is shown.
         if (report.isCanPay()) {
