@@ -164,6 +164,9 @@ public class MedicalRecordReleaseConfirmInfoFragment extends ContentFragment {
 	}
 
 	private void onConfirmClick(View view) {
+		if (releaseRequest == null) {
+			return;
+		}
 		submitRelease();
 	}
 
