@@ -90,6 +90,7 @@ public class MedicalRecordReleaseHospitalInfoEditFragment extends ContentFragmen
     public final List<ItemHospital> hospitals = new ArrayList<>();
     public final ActivityResultCallback<ActivityResult> insertCallback = this::onInsertResult;
     public boolean identityRequested;
+    private String identityRequestPatientId;
     public PatientPickerDialog patientSelector;
     public BottomRecyclerSelectorDialog hospitalDialog;
     public ItemVisitPatient selectedPatient;
@@ -356,6 +357,8 @@ public class MedicalRecordReleaseHospitalInfoEditFragment extends ContentFragmen
                     }
                 }
                 SessionStore.getInstance().setItemList(itemList);
+            } else {
+                SessionStore.getInstance().setItemList(new ArrayList<>());
             }
 
             // The next screen reads the request, patient and photos from SessionStore, so these
@@ -657,10 +660,11 @@ public class MedicalRecordReleaseHospitalInfoEditFragment extends ContentFragmen
     public final void loadIdentityInfo(final String patientId) {
         if (TextUtils.isEmpty(patientId)) return;
         showLoading();
-        // Set before the request and cleared only in onFinish. While it is true,
-        // refreshIdentityForSelected and the single-patient path skip starting a second identity
-        // fetch.
+        // Set before the request and cleared only in onFinish. While it is true, the
+        // single-patient path and refreshIdentityForSelected for the same patient skip starting a
+        // second identity fetch.
         identityRequested = true;
+        identityRequestPatientId = patientId;
 
         Log.e(logTag, "requestIdentityInfo");
 
@@ -670,27 +674,33 @@ public class MedicalRecordReleaseHospitalInfoEditFragment extends ContentFragmen
                 if (response.getData() == null || ((Map)response.getData()).isEmpty()) {
                     // An empty response or a failure clears url, uri and path on every photo type,
                     // including photos the user picked locally.
-                    resetPhotoSelections();
+                    if (isSelectedPatient(patientId)) resetPhotoSelections();
                     return;
                 }
                 // Only non-empty results are cached, keyed by patient XID. An empty or failed
                 // result is fetched again on the next refresh.
                 identityCache.put(patientId, (Map) response.getData());
-                applyPhotoUrls((Map<String, String>) response.getData());
+                if (isSelectedPatient(patientId)) applyPhotoUrls((Map<String, String>) response.getData());
             }
 
             @Override
             public boolean handleFailure(HttpResponse response, Throwable throwable) {
-                resetPhotoSelections();
+                if (isSelectedPatient(patientId)) resetPhotoSelections();
                 return false;
             }
 
             @Override
             public void onFinish() {
-                identityRequested = false;
-                onContentReset();
+                if (patientId.equals(identityRequestPatientId)) {
+                    identityRequested = false;
+                    onContentReset();
+                }
             }
         });
+    }
+
+    private boolean isSelectedPatient(String patientId) {
+        return null != selectedPatient && patientId.equals(selectedPatient.getPatientXID());
     }
 
     public final void loadConsentNote(String organizationXID) {
@@ -752,14 +762,14 @@ public class MedicalRecordReleaseHospitalInfoEditFragment extends ContentFragmen
         }
 
         // A cached map is applied without a network call. The fetch runs only when nothing is
-        // cached and no fetch is in flight.
+        // cached and no fetch for this patient is in flight.
         Map<String, String> map = identityCache.get(selectedPatient.getPatientXID());
         if (map != null && !map.isEmpty()) {
             applyPhotoUrls(map);
             return;
         }
 
-        if (!identityRequested) {
+        if (!identityRequested || !selectedPatient.getPatientXID().equals(identityRequestPatientId)) {
             loadIdentityInfo(selectedPatient.getPatientXID());
         }
     }
