@@ -331,6 +331,7 @@ public class MedicalRecordReleaseObtainInfoFragment extends ContentFragment {
             return;
         }
 
+        selectedSelectors.clear();
         List<ItemRecyclerSelector> selectors = new ArrayList<>();
         for (String choice : configuration.getNoteType()) {
             ItemRecyclerSelector selector = new ItemRecyclerSelector(choice);
