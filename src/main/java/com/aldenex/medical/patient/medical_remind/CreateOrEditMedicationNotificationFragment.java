@@ -109,6 +109,8 @@ public class CreateOrEditMedicationNotificationFragment extends SingleFragment {
     public int defaultUnitXid = -1;
     public String defaultUnitName;
 
+    private final Map<View, QuantityWatcher> quantityWatchers = new HashMap<>();
+
     // 供回调类访问的方法
     public static ItemMedicationNotification getNotification(CreateOrEditMedicationNotificationFragment fragment) {
         return fragment.notification;
@@ -342,7 +344,7 @@ public class CreateOrEditMedicationNotificationFragment extends SingleFragment {
             }
         }
 
-        if (notification.getPatientXID() > 0) {
+        if (notification != null && notification.getPatientXID() > 0) {
             for (ItemVisitPatient patient : patients) {
                 // The reminder holds a long id and the patient holds a string id, so they are
                 // compared as text. For example, 123 matches "123".
@@ -585,7 +587,7 @@ public class CreateOrEditMedicationNotificationFragment extends SingleFragment {
         // With no units loaded, the tap does nothing.
         if (CollectionUtils.isEmpty(medicationUnits)) return;
 
-        if (unitPicker == null) {
+        {
             OptionPicker.Builder<ItemMedicationUnit> builder = new OptionPicker.Builder<>();
             builder.setTitle(getString(R.string.add_medication_unit));
             builder.setItems(medicationUnits);
@@ -614,7 +616,13 @@ public class CreateOrEditMedicationNotificationFragment extends SingleFragment {
             medicationAdapter.notifyDataSetChanged();
         });
 
-        binding.numStrInput.addTextChangedListener(new QuantityWatcher(CreateOrEditMedicationNotificationFragment.this, binding.numStrInput));
+        QuantityWatcher oldWatcher = quantityWatchers.get(binding.numStrInput);
+        if (oldWatcher != null) {
+            binding.numStrInput.removeTextChangedListener(oldWatcher);
+        }
+        QuantityWatcher watcher = new QuantityWatcher(CreateOrEditMedicationNotificationFragment.this, binding.numStrInput);
+        binding.numStrInput.addTextChangedListener(watcher);
+        quantityWatchers.put(binding.numStrInput, watcher);
 
         binding.unitNameText.setOnClickListener(v -> showUnitPicker(medication));
     }
