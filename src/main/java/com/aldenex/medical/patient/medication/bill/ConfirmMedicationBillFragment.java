@@ -193,7 +193,9 @@ public class ConfirmMedicationBillFragment extends SingleFragment {
         binding.rgDeliveryMethod.setOnCheckedChangeListener((group, checkedId) -> {
             if (checkedId == R.id.rbtn_pickup) {
                 // 客户自提 总金额只算药品 显示处方中的自提地址
-                binding.setTotalAmount(medicineAmount.doubleValue());
+                if (medicineAmount != null) {
+                    binding.setTotalAmount(medicineAmount.doubleValue());
+                }
                 binding.setPickup(true);
                 ItemSaleOrderGroup orderGroup = saleOrderGroup;
                 if (orderGroup != null) {
@@ -203,6 +205,7 @@ public class ConfirmMedicationBillFragment extends SingleFragment {
                 // 配送上门 恢复之前已经选择的配送地址(没有就是空)
                 binding.setPickup(false);
                 binding.setAddress(addressText);
+                updateTotalAmount();
             }
         });
 
@@ -226,13 +229,17 @@ public class ConfirmMedicationBillFragment extends SingleFragment {
         medicationAdapter.setOnBindListener((holder, position) -> updateLastItemDivider(holder));
 
         binding.layoutExpand.setOnClickListener((v) -> {
-            // Collapsed shows only the first two medications. This expects the group to be loaded
-            // and to hold at least two entries.
+            // Collapsed shows at most the first two medications. Taps before the group loads are
+            // ignored.
+            if (saleOrderGroup == null) {
+                return;
+            }
             binding.setExpand(! binding.getExpand()); // 展开和折叠详细处方
             if (binding.getExpand()) {
                 medicationAdapter.setData(saleOrderGroup.getMedicationOrderList());
             } else {
-                medicationAdapter.setData(saleOrderGroup.getMedicationOrderList().subList(0, 2));
+                List<ItemSaleOrderMedication> list = saleOrderGroup.getMedicationOrderList();
+                medicationAdapter.setData(list.subList(0, Math.min(2, list.size())));
             }
             medicationAdapter.notifyDataSetChanged();
         });
