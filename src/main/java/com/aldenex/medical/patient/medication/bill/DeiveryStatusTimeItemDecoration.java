@@ -74,20 +74,21 @@ public class DeiveryStatusTimeItemDecoration extends RecyclerView.ItemDecoration
         int childCount = parent.getChildCount();
         for (int i = 0; i < childCount; i++) {
             View childView = parent.getChildAt(i);
+            int position = parent.getChildAdapterPosition(childView);
 
             // leftInset / 3 uses integer division. With a 144px inset, the line sits 48px left of
             // the child.
             float offset = childView.getLeft() - leftInset / 3;
             float centerY = childView.getTop() - topInset + (topInset + childView.getHeight() / 2);
             // The last item's icon is raised by lineOffset above its vertical center.
-            if (i == childCount - 1) {
+            if (position == state.getItemCount() - 1) {
                 centerY = childView.getTop() - topInset + (topInset + childView.getHeight() / 2) - lineOffset;
             }
             c.drawBitmap(iconBitmap, offset - iconRadius, centerY - iconRadius, paint);
 
             float top = childView.getTop() - topInset;
             float bottom = centerY - iconRadius;
-            if (i == 0) {
+            if (position == 0) {
                 // The first item's upper segment is only topInset long and ends at the icon top.
                 c.drawLine(offset, centerY - iconRadius - topInset, offset, bottom, paint);
             } else {
