@@ -129,7 +129,7 @@ public class MedicationBillListFragment extends CommonDataListFragment<ItemSaleO
      * reloads only this group.
      */
     public void onRefundResult(ItemSaleOrderGroup saleOrderGroup, HttpResponse<Boolean> response) {
-        if (response == null || !response.getData()) {
+        if (response == null || !Boolean.TRUE.equals(response.getData())) {
             return;
         }
         Message message = Message.obtain();
@@ -143,7 +143,7 @@ public class MedicationBillListFragment extends CommonDataListFragment<ItemSaleO
      * Follows the same flow as onRefundResult, but for cancellation.
      */
     public void onCancelResult(ItemSaleOrderGroup saleOrderGroup, HttpResponse<Boolean> response) {
-        if (response == null || !response.getData()) {
+        if (response == null || !Boolean.TRUE.equals(response.getData())) {
             return;
         }
         Message message = Message.obtain();
