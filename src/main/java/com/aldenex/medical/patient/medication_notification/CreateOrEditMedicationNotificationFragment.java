@@ -900,7 +900,7 @@ public class CreateOrEditMedicationNotificationFragment extends ContentFragment 
                             item.setNumStr(Integer.toString(item.getQuantity()));
                             // If units have not loaded yet this leaves the names null, and
                             // onUnitsLoaded fills them in later.
-                            item.setUnitName((String) unitNameMap.get(item.getMedicationUnitXID()));
+                            item.setUnitName((String) unitNameMap.get(String.valueOf(item.getMedicationUnitXID())));
                         }
 
                         if (medicationAdapter != null) {
@@ -1027,7 +1027,7 @@ public class CreateOrEditMedicationNotificationFragment extends ContentFragment 
             if (!CollectionUtils.isListEmpty(medications) && TextUtils.isEmpty(((ItemMedicationNotificationMedication) medications.get(0)).getUnitName())) {
                 for (ItemMedicationNotificationMedication item : ((List<ItemMedicationNotificationMedication>) medications)) {
                     item.setNumStr(Integer.toString(item.getQuantity()));
-                    item.setUnitName((String) unitNameMap.get(item.getMedicationUnitXID()));
+                    item.setUnitName((String) unitNameMap.get(String.valueOf(item.getMedicationUnitXID())));
                 }
 
                 if (medicationAdapter != null) {
