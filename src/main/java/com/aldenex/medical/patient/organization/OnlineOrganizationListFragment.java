@@ -317,6 +317,12 @@ public class OnlineOrganizationListFragment extends BaseFragment {
             ApiClient2.getInstance().fetchSummary(new SilentCallback() {
 
                 @Override
+                public boolean handleFailure(HttpResponse response, Throwable throwable) {
+                    cityPopup = null;
+                    return SilentCallback.super.handleFailure(response, throwable);
+                }
+
+                @Override
                 public void onFinish() {
                     if (loadingListener != null) {
                         loadingListener.onResult(false);
@@ -408,7 +414,7 @@ public class OnlineOrganizationListFragment extends BaseFragment {
         binding.sortFirstText.setOnClickListener(this::onTypeClick);
         binding.sortThirdText.setOnClickListener(this::onLevelClick);
 
-        loadOrganizations();
+        resetPaging();
     }
 
     @Override
