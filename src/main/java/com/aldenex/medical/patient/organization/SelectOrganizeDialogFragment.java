@@ -314,7 +314,9 @@ public class SelectOrganizeDialogFragment extends DialogFragment {
                 }
 
                 if (TextUtils.isEmpty(hint)) {
-                    callback.handleBanner(getContext(), groupId, unit.getOrganizationUnitId(), unit.getOrganizationUnitName(), listener, extraBundle);
+                    if (callback != null) {
+                        callback.handleBanner(getContext(), groupId, unit.getOrganizationUnitId(), unit.getOrganizationUnitName(), listener, extraBundle);
+                    }
                     SelectOrganizeDialogFragment.this.dismiss();
                 } else {
                     new StdDialogBuilder(getContext())
@@ -332,7 +334,9 @@ public class SelectOrganizeDialogFragment extends DialogFragment {
             }
 
             private void selectHospital(String groupId, ItemOrganizationUnitList unit, BooleanListener listener, View v) {
-                callback.handleBanner(getContext(), groupId, unit.getOrganizationUnitId(), unit.getOrganizationUnitName(), listener, extraBundle);
+                if (callback != null) {
+                    callback.handleBanner(getContext(), groupId, unit.getOrganizationUnitId(), unit.getOrganizationUnitName(), listener, extraBundle);
+                }
                 SelectOrganizeDialogFragment.this.dismiss();
             }
         });
@@ -350,7 +354,9 @@ public class SelectOrganizeDialogFragment extends DialogFragment {
                     message.what = 60001;
                     EventBus.getDefault().post(message);
 
-                    callback.handleBanner(SelectOrganizeDialogFragment.this.getContext(), UserSession.getInstance().getGroupId(), unit.getOrganizationUnitId(), unit.getOrganizationUnitName(), listener, extraBundle);
+                    if (callback != null) {
+                        callback.handleBanner(SelectOrganizeDialogFragment.this.getContext(), UserSession.getInstance().getGroupId(), unit.getOrganizationUnitId(), unit.getOrganizationUnitName(), listener, extraBundle);
+                    }
                     SelectOrganizeDialogFragment.this.dismiss();
                 }
             }
