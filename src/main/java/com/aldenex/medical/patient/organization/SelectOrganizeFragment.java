@@ -75,6 +75,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Observable;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 public class SelectOrganizeFragment extends ContentFragment {
@@ -924,10 +925,11 @@ public class SelectOrganizeFragment extends ContentFragment {
                             // from the coordinates through geocodeLocation and shown by
                             // showGeocodedArea.
                             Observable.just(location.split(","))
-                                    .map(SelectOrganizeFragment.this::geocodeLocation)
+                                    .map(coordinate -> Collections.singletonList(geocodeLocation(coordinate)))
                                     .subscribeOn(ProviderHub.getTertiary())
                                     .observeOn(AndroidSchedulers.mainThread())
-                                    .subscribe(SelectOrganizeFragment.this::showGeocodedArea);
+                                    .subscribe(addresses -> showGeocodedArea(addresses.get(0)),
+                                            throwable -> showGeocodedArea(null));
                         } else {
                             binding.subtitleView.setText(getString(R.string.location_failed));
                             binding.titleView.setText(R.string.location_again);
