@@ -179,10 +179,10 @@ public class WatchedOrganizationListFragment extends ContentFragment {
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 Log.e(logTag, "onScrolled dy:" + dy);
-                // On a real scroll, with the empty flag set and the error flag clear, the
+                // On a real scroll, with the empty flag clear and the error flag set, the
                 // container shrinks to zero height over 250 ms. It shrinks around a pivot 21 dp
                 // from its top, and the error flag is cleared when that animation ends.
-                if (dy != 0 && binding.isEmpty() && !binding.isError()) {
+                if (dy != 0 && !binding.isEmpty() && binding.isError()) {
                     Log.e(logTag, "onScrolled animate");
                     binding.setEmpty(true);
                     binding.listContainer.setPivotY(DisplayUtils.dpToPx(context, 21.0F));
