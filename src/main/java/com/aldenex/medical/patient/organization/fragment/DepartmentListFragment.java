@@ -314,7 +314,7 @@ public class DepartmentListFragment extends SingleFragment
         indexAdapter.notifyDataSetChanged();
 
         // The first child is auto-selected and the sub list is built as in bindIndex. With null or
-        // empty children, subAdapter is not updated here.
+        // empty children, the sub list is cleared.
         if (indexNodes != null && !indexNodes.isEmpty())
         {
             ItemDepartmentNode departmentNode = indexNodes.get(0);
@@ -334,6 +334,11 @@ public class DepartmentListFragment extends SingleFragment
                 subAdapter.setData(nodes);
                 subAdapter.notifyDataSetChanged();
             }
+        }
+        else
+        {
+            subAdapter.setData(new ArrayList<>());
+            subAdapter.notifyDataSetChanged();
         }
     }
 }
