@@ -874,7 +874,7 @@ public class BasePaymentContainerFragment extends ContentFragment {
         if (TextUtils.isEmpty(str)) {
             str = this.paymentConfig.getBillNumber();
         }
-        PayInfoHolder.getInstance().update(this.platPayScene, this.paymentConfig.getBillId(), this.paymentConfig.getPayGroup(), this.paymentConfig.getPayChannel(), this.paymentConfig.getBillType(), this.paymentConfig.getBillNumber());
+        PayInfoHolder.getInstance().update(this.platPayScene, this.paymentConfig.getBillId(), this.paymentConfig.getPayGroup(), this.paymentConfig.getPayChannel(), this.paymentConfig.getBillType(), str);
         EventTracker.track(this.context, VisitEventNames.getBillPaySuccessName(this.paymentConfig.getBillType()));
         if (!this.billInfoFragment.checkPayment(str, true, (String) null)) {
             this.billInfoFragment.updatePayStatus(str, true);
