@@ -112,9 +112,10 @@ public class BillsAndAccountTest {
         List<String> pay = FirstScreen.texts(dialog);
         assertTrue(pay.toString(), pay.contains("67.50"));   // the total
         ShadowToast.reset();
-        assertTrue(FirstScreen.tap(dialog, word));   // no channel chosen yet: the app hints, and its request without one is refused
-        assertTrue(FirstScreen.idleUntil(() -> ShadowToast.getLatestToast() != null
-                && "no payment method chosen".equals(((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_message)).getText().toString()), 10000));
+        assertTrue(FirstScreen.tap(dialog, word));   // no channel chosen yet: the app only hints, and asks for no payment
+        FirstScreen.idleUntil(() -> false, 2000);   // time for any answer
+        assertEquals(1, ShadowToast.shownToastCount());   // the hint alone
+        assertEquals(main.getString(R.string.medication_pay_method_hint), ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_message)).getText().toString());
         ShadowToast.reset();
         list.payDialogFragment.binding.firstRadioButton.performClick();
         assertTrue(FirstScreen.tap(dialog, word));

@@ -198,6 +198,7 @@ public abstract class PayDialogFragment extends DialogFragment {
       paymentConfig.setPayChannel("6");
     } else {
       ToastUtil.showToastResource(requireContext(), R.string.medication_pay_method_hint);
+      return;
     }
     startPayRequest(payCallback);
   }
