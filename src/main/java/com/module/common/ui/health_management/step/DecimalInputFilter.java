@@ -93,8 +93,6 @@ public class DecimalInputFilter implements InputFilter, Serializable {
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }
-        // The selected dest text is kept and source is inserted after it, so a replaced selection
-        // is not removed.
-        return dest.subSequence(dstart, dend) + sourceText;
+        return sourceText;
     }
 }
