@@ -1888,7 +1888,7 @@ public interface ApiService {
     // =============================================================================================
     /** 新增 就诊-医生团队 成员 */
     @POST("XCareTeam/visitCareTeamMember/inserting")
-    Observable<BaseResponse<VisitCareTeam>> addVisitCareTeamMember(@Body Map<String, ?> requestBody);
+    Observable<BaseResponse<VisitCareTeam>> addVisitCareTeamMember(@Body Map requestBody);
 
     // =============================================================================================
     // 提醒
@@ -2388,7 +2388,7 @@ public interface ApiService {
     // === 体检 ===
     @POST("XPhysicalExam/physicalExam/complex/getComparativePhysicalExamList")
     Observable<BaseResponse<List<ItemComparativeReportProject>>> getComparativePhysicalExams(
-            @Body Map<String, ?> itemIds);
+            @Body Map itemIds);
 
     /**
      * Organization and patient ids are required path segments. The four filters are each optional
@@ -3157,7 +3157,7 @@ public interface ApiService {
      */
     @POST("XPhysicalExam/physicalExam/complex/getComparativePhysicalExamReportList")
     Observable<BaseResponse<BasePager<ItemPhysicalReport>>> getComparativePhysicalExamReports(
-            @Body Map<String, ?> comparativePhysicalExamReportListRequestMap
+            @Body Map comparativePhysicalExamReportListRequestMap
     );
 
     /**
