@@ -542,8 +542,8 @@ public class FragmentContinuousCareDetailBindingImpl extends FragmentContinuousC
             // setBackgroundTintList exists only from API 21, so older devices keep the untinted
             // backgrounds.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                this.tvSettlement.setBackgroundTintList(Converters.convertColorToColorStateList(accentTint));
-                this.layoutTimeList.setBackgroundTintList(Converters.convertColorToColorStateList(accentTint));
+                this.tvSettlement.setBackgroundTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(accentTint)));
+                this.layoutTimeList.setBackgroundTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(accentTint)));
             }
             ViewBindings.setCompoundDrawableTint(this.mboundView1, accentTint);
             ViewBindings.setCompoundDrawableTint(this.mboundView10, accentTint);
