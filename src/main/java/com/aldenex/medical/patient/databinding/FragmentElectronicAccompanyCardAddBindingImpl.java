@@ -873,7 +873,7 @@ public class FragmentElectronicAccompanyCardAddBindingImpl extends FragmentElect
             // Background tint lists exist only from API 21, so older devices keep the button's
             // default tint.
             if (getBuildSdkInt() >= 21) {
-                this.submitButton.setBackgroundTintList(Converters.convertColorToColorStateList(titleTextColor));
+                this.submitButton.setBackgroundTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(titleTextColor)));
             }
             ViewBindings.setCompoundDrawableTint(this.mboundView12, titleTextColor);
             ViewBindings.setCompoundDrawableTint(this.mboundView6, titleTextColor);
