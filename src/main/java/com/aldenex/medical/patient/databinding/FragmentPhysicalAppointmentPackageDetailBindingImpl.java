@@ -570,7 +570,7 @@ public class FragmentPhysicalAppointmentPackageDetailBindingImpl extends Fragmen
         // tvName.
         if ((dirtyFlags & 0x182L) != 0 && getBuildSdkInt() >= 21) {
             // api target 21
-            this.tvName.setBackgroundTintList(Converters.convertColorToColorStateList(accentTint));
+            this.tvName.setBackgroundTintList(Converters.convertColorToColorStateList(safeUnbox(accentTint)));
         }
         if (backgroundDirty != 0) {
             ViewBindings.setCompoundDrawableTint(tvNum, tvNumBackground);
