@@ -245,6 +245,9 @@ public class ConfirmFollowUpReportFragment extends ContentFragment {
         Log.d(logTag, "setCards size = " + size);
         if (selectTarget) {
             if (size == 0) return;
+            if (selectedVisit != null) selectedVisit.setSelected(false);
+            selectedVisit = null;
+            binding.setDiseaseText(null);
             if (size <= 2) {
                 for (ItemVisitPatient patient : (List<ItemVisitPatient>) visitPatients) {
                     if (patient.getPatientXID().equals(targetPatientId)) {
