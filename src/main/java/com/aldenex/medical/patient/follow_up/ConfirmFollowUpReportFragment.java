@@ -315,17 +315,21 @@ public class ConfirmFollowUpReportFragment extends SingleFragment {
                     }
                 }
             } else {
+                ItemVisitPatient target = null;
                 for (ItemVisitPatient entity : visitPatients) {
                     if (entity.getPatientXID().equals(targetID)) {
                         entity.setCheck(true);
                         selectedPatient = entity;
+                        target = entity;
                         break;
                     }
                 }
                 // Reorders only the caller's list. patientCards was copied first, so the picker
                 // order is unchanged.
-                visitPatients.remove(selectedPatient);
-                visitPatients.add(0, selectedPatient);
+                if (target != null) {
+                    visitPatients.remove(target);
+                    visitPatients.add(0, target);
+                }
                 // subList is a view of the caller's list, not a copy.
                 visitPatients = visitPatients.subList(0, 2);
             }
