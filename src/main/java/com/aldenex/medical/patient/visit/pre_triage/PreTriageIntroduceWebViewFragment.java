@@ -98,7 +98,7 @@ public class PreTriageIntroduceWebViewFragment extends ContentFragment {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 view.loadUrl(url);
-                return false;
+                return true;
             }
         });
     }
