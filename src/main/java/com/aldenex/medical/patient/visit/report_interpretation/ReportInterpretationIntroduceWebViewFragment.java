@@ -87,7 +87,7 @@ public class ReportInterpretationIntroduceWebViewFragment extends ContentFragmen
                 // Every link is loaded in this same web view instead of being handed to another
                 // app.
                 view.loadUrl(url);
-                return false;
+                return true;
             }
         });
     }
