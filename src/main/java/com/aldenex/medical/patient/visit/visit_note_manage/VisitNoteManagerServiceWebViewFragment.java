@@ -131,7 +131,7 @@ public class VisitNoteManagerServiceWebViewFragment extends ContentFragment {
                         "shouldOverrideUrlLoading");
                 webView.loadUrl(url);
 
-                return false;
+                return true;
             }
 
             @Override
