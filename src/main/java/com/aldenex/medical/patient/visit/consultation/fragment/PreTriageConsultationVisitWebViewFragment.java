@@ -105,7 +105,7 @@ public class PreTriageConsultationVisitWebViewFragment extends ContentFragment {
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 Log.e(logTag, "shouldOverrideUrlLoading: url=" + url);
                 view.loadUrl(url);
-                return false;
+                return true;
             }
 
             @Override
