@@ -14,6 +14,7 @@ public class ValidatorUtilsTest {
     @Test
     public void idCardPassesOnlyWithKnownAreaAndRightCheckCharacter() {
         assertTrue(ValidatorUtils.isValidIdCard("11010519491231002X"));
+        assertTrue(ValidatorUtils.isValidIdCard("11010519491231002x"));
         assertFalse(ValidatorUtils.isValidIdCard("110105194912310021"));
         assertFalse(ValidatorUtils.isValidIdCard("99010519491231002X"));
     }
