@@ -114,6 +114,26 @@ public class CareFollowUpTest {
                 .contentEquals(((android.widget.TextView) org.robolectric.shadows.ShadowToast.getLatestToast().getView().findViewById(com.aldenex.medical.patient.R.id.tv_message)).getText()), 10000));   // the form's check: a reminder needs its name
     }
 
+    /** The server's reminder, its task tapped on the reminders screen, opens to edit with its medicine's unit by name; saved unchanged, it is taken. */
+    @Test
+    public void aRemindersMedicineShowsItsUnitWhenEditedAndSavesUnchanged() throws Exception {
+        FirstScreen.tapHomeEntrance((androidx.fragment.app.FragmentActivity) main, "Health management");
+        Activity hub = FirstScreen.follow(null);
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.worded(hub.getWindow().getDecorView(), "Health check") != null, 10000));   // the hub's row of entrances, swiped along to its reminders
+        android.view.View entrances = FirstScreen.worded(hub.getWindow().getDecorView(), "Health check");
+        while (!(entrances instanceof androidx.recyclerview.widget.RecyclerView)) entrances = (android.view.View) entrances.getParent();
+        ((androidx.recyclerview.widget.RecyclerView) entrances).scrollToPosition(9);
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(hub.getWindow().getDecorView(), "Medication reminder"), 10000));
+        MedicationNotificationFragment list = FirstScreen.opened(MedicationNotificationFragment.class);
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(list.getView(), "07:30"), 10000));   // the task of the server's reminder MN1 (Blood pressure tablets), by its time
+        com.aldenex.medical.patient.medication_notification.CreateOrEditMedicationNotificationFragment form =
+                FirstScreen.opened(com.aldenex.medical.patient.medication_notification.CreateOrEditMedicationNotificationFragment.class);
+        assertTrue(FirstScreen.texts(form.getView()).toString(), FirstScreen.idleUntil(() -> FirstScreen.texts(form.getView()).contains("[tablet]"), 10000));   // Amlodipine's unit 1, by its name
+        Activity host = form.requireActivity();
+        assertTrue(FirstScreen.touch(form.getView(), "Save"));
+        assertTrue(FirstScreen.idleUntil(host::isFinishing, 10000));   // saved unchanged: the server took it, and the form closed
+    }
+
     /** Job 57: touched by its word, Connect device reaches the analyser; the exam stored on it in range reaches the patient's urine record on the server, and the record page shows it. */
     @Test
     public void anAnalysersExamIsUploadedToTheUrineRecord() throws Exception {
