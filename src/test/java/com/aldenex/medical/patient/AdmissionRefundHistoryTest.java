@@ -128,6 +128,14 @@ public class AdmissionRefundHistoryTest {
         FirstScreen.shown(form.getView(), "Pollen");
     }
 
+    /** Job 60: the personal health data form opens with the patient's latest stored blood pressure under its question. */
+    @Test
+    public void thePersonalHealthRecordShowsTheLatestBloodPressure() throws Exception {
+        PersonalHealthDataFragment.startPersonalHealthData(main, null);   // as a finished certification or health package opens it
+        PersonalHealthDataFragment form = FirstScreen.opened(PersonalHealthDataFragment.class);
+        FirstScreen.shown(form.getView(), "128/82 mmHg");   // the reading of kind 7 (blood pressure), systolic over diastolic
+    }
+
     /** The screen in front finished: its result goes to the screen that asked for it (by the request's own code: the screens share one activity class). */
     private static void returnResult(Fragment from, ShadowActivity.IntentForResult asked, Fragment to) throws Exception {
         assertTrue(FirstScreen.idleUntil(() -> from.requireActivity().isFinishing(), 10000));
