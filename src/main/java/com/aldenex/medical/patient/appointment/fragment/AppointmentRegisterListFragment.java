@@ -59,7 +59,6 @@ public class AppointmentRegisterListFragment extends CommonDataListFragment<Item
     public ItemAppointmentCancelReason selectedCancelReason = null;
     public String searchKeyword;
     public String status;
-    private boolean loadingFirstPage;
 
     public void setStatus(String status) {
         this.status = status;
@@ -183,8 +182,7 @@ public class AppointmentRegisterListFragment extends CommonDataListFragment<Item
      * Each page request gets its own callback, so onFinish closes exactly that request. Null data
      * appends nothing but still finishes the page.
      */
-    private HttpCallback createLoadCallback(Page.LoadCallback pageRequest) {
-        final boolean firstPage = loadingFirstPage;
+    private HttpCallback createLoadCallback(Page.LoadCallback pageRequest, boolean firstPage) {
         return new DialogErrorHandler(mContext) {
             @Override
             public void onSuccess(HttpResponse response) {
@@ -218,7 +216,6 @@ public class AppointmentRegisterListFragment extends CommonDataListFragment<Item
         }
 
         switchConditionViewModel.setRefreshFlag(false);
-        loadingFirstPage = Page.isFirstPage(page);
 
         String patientId = switchConditionViewModel.getPatientId();
         // A concrete patient id loads that patient with the flag false. An empty id or "all"
@@ -229,14 +226,14 @@ public class AppointmentRegisterListFragment extends CommonDataListFragment<Item
                 patientId,
                 searchKeyword,
                 getOrganizationId(),
-                createLoadCallback(pageRequest)
+                createLoadCallback(pageRequest, Page.isFirstPage(page))
             );
         } else {
             ApiClient2.getInstance().loadPatientAfterCheck(
                 true, SessionStore.getInstance().getPatientId(),
                 searchKeyword,
                 getOrganizationId(),
-                createLoadCallback(pageRequest)
+                createLoadCallback(pageRequest, Page.isFirstPage(page))
             );
         }
     }
