@@ -67,14 +67,7 @@ public class CareFollowUpTest {
         reminder.setTimeParameter(at);
         assertTrue(HealthRecordTest.call(cb -> ApiClient2.getInstance().sendMedicationNotification(reminder, cb)));
 
-        FirstScreen.tapHomeEntrance((androidx.fragment.app.FragmentActivity) main, "Health management");
-        Activity hub = FirstScreen.follow(null);
-        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.worded(hub.getWindow().getDecorView(), "Health check") != null, 10000));   // the hub's row of entrances, swiped along to its reminders
-        android.view.View entrances = FirstScreen.worded(hub.getWindow().getDecorView(), "Health check");
-        while (!(entrances instanceof androidx.recyclerview.widget.RecyclerView)) entrances = (android.view.View) entrances.getParent();
-        ((androidx.recyclerview.widget.RecyclerView) entrances).scrollToPosition(9);
-        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(hub.getWindow().getDecorView(), "Medication reminder"), 10000));   // the hub's entrance
-        MedicationNotificationFragment list = FirstScreen.opened(MedicationNotificationFragment.class);
+        MedicationNotificationFragment list = openReminders();
         assertTrue(FirstScreen.idleUntil(() -> list.adapter.getItemCount() == 3, 10000));   // with the patient's two reminders from the server
         list.binding.taskRecycler.scrollToPosition(2);   // the saved one, after the server's
         FirstScreen.idleUntil(() -> false, 100);
@@ -117,14 +110,7 @@ public class CareFollowUpTest {
     /** The server's reminder, its task tapped on the reminders screen, opens to edit with its medicine's unit by name; saved unchanged, it is taken. */
     @Test
     public void aRemindersMedicineShowsItsUnitWhenEditedAndSavesUnchanged() throws Exception {
-        FirstScreen.tapHomeEntrance((androidx.fragment.app.FragmentActivity) main, "Health management");
-        Activity hub = FirstScreen.follow(null);
-        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.worded(hub.getWindow().getDecorView(), "Health check") != null, 10000));   // the hub's row of entrances, swiped along to its reminders
-        android.view.View entrances = FirstScreen.worded(hub.getWindow().getDecorView(), "Health check");
-        while (!(entrances instanceof androidx.recyclerview.widget.RecyclerView)) entrances = (android.view.View) entrances.getParent();
-        ((androidx.recyclerview.widget.RecyclerView) entrances).scrollToPosition(9);
-        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(hub.getWindow().getDecorView(), "Medication reminder"), 10000));
-        MedicationNotificationFragment list = FirstScreen.opened(MedicationNotificationFragment.class);
+        MedicationNotificationFragment list = openReminders();
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(list.getView(), "07:30"), 10000));   // the task of the server's reminder MN1 (Blood pressure tablets), by its time
         com.aldenex.medical.patient.medication_notification.CreateOrEditMedicationNotificationFragment form =
                 FirstScreen.opened(com.aldenex.medical.patient.medication_notification.CreateOrEditMedicationNotificationFragment.class);
@@ -132,6 +118,18 @@ public class CareFollowUpTest {
         Activity host = form.requireActivity();
         assertTrue(FirstScreen.touch(form.getView(), "Save"));
         assertTrue(FirstScreen.idleUntil(host::isFinishing, 10000));   // saved unchanged: the server took it, and the form closed
+    }
+
+    /** Health management's hub from Home, its row of entrances swiped along to its reminders, whose entrance opens the reminders screen. */
+    private MedicationNotificationFragment openReminders() throws Exception {
+        FirstScreen.tapHomeEntrance((androidx.fragment.app.FragmentActivity) main, "Health management");
+        Activity hub = FirstScreen.follow(null);
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.worded(hub.getWindow().getDecorView(), "Health check") != null, 10000));   // the hub's row of entrances, swiped along to its reminders
+        android.view.View entrances = FirstScreen.worded(hub.getWindow().getDecorView(), "Health check");
+        while (!(entrances instanceof androidx.recyclerview.widget.RecyclerView)) entrances = (android.view.View) entrances.getParent();
+        ((androidx.recyclerview.widget.RecyclerView) entrances).scrollToPosition(9);
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(hub.getWindow().getDecorView(), "Medication reminder"), 10000));   // the hub's entrance
+        return FirstScreen.opened(MedicationNotificationFragment.class);
     }
 
     /** Job 57: touched by its word, Connect device reaches the analyser; the exam stored on it in range reaches the patient's urine record on the server, and the record page shows it. */
