@@ -200,6 +200,9 @@ public class PayResultActivity extends BaseActivity {
     private void markPaid() {
         payResultConfig.setPayResult(true);
         binding.setPayResultConfig(payResultConfig);
+        if (listener != null) {
+            listener.onPaymentResult(true);
+        }
     }
 
     //账单
