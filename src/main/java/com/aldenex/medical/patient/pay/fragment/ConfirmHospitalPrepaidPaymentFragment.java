@@ -242,8 +242,8 @@ public class ConfirmHospitalPrepaidPaymentFragment extends BaseBillInfoFragment 
     @Override
     public boolean isPayNeeded() {
         String amountText = amountInput.getText().toString();
-        // Returning true blocks the payment, so an empty field stops it here with a toast.
-        if (TextUtils.isEmpty(amountText)) {
+        // Returning true blocks the payment, so an empty field or a lone decimal point stops it here with a toast.
+        if (TextUtils.isEmpty(amountText) || ".".equals(amountText)) {
             ToastUtil.showToast(context, getString(R.string.hospital_prepaid_amount_empty));
             return true;
         } else {
