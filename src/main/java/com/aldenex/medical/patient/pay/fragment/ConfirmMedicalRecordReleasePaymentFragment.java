@@ -314,7 +314,7 @@ public class ConfirmMedicalRecordReleasePaymentFragment extends BaseBillInfoFrag
                             showTipDialog(tip);
                         }
                     }
-                } else {
+                } else if (releaseItem.getPrepaymentBill() != null) {
                     billId = releaseItem.getPrepaymentBill().getXID();
                     amount = releaseItem.getTotalAmount();
                     billNumber = releaseItem.getPrepaymentBill().getBillNumber();
