@@ -247,8 +247,11 @@ public class ConfirmMedicationBillPaymentFragment extends BaseBillInfoFragment {
         // payDeliveryBill is true only when the pharmacy fee is not paid together with the
         // medication. It must be set here before refreshBillInfo reads it for the request code and
         // the pay-method code.
-        payDeliveryBill = !pharmacyPaidFlag && prescriptionGroup.isPayDeliveryBill();
+        payDeliveryBill = !pharmacyPaidFlag && prescriptionGroup != null && prescriptionGroup.isPayDeliveryBill();
         binding.setPayDeliveryBill(payDeliveryBill);
+        if (prescriptionGroup == null) {
+            return;
+        }
         PatientBill medicationBill = prescriptionGroup.getMedicationBill();
 
         // Only a medication bill whose status value is "3" or "4" sets the bill id and the amount.
