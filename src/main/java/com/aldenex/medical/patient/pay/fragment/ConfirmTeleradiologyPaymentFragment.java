@@ -211,7 +211,6 @@ public class ConfirmTeleradiologyPaymentFragment extends BaseBillInfoFragment {
         DialogErrorHandler callback = new DialogErrorHandler(context) {
             @Override
             public void onFinish() {
-                configurePayment();
                 if (telediagnosis != null) {
                     telediagnosis.startCountdown(new ResultCallback() {
                         @Override
