@@ -74,6 +74,8 @@ public class AddOrEditAddressFragment extends ContentFragment {
      */
     public boolean areaChanged;//区域是否发生改变
     public FragmentAddOrEditAddressBinding binding;
+    private String originalName, originalPhone, originalText;//编辑前的值
+    private boolean originalDef;
 
     public ItemPatientAddress address = new ItemPatientAddress();
     public HttpCallback saveCallback;
@@ -133,18 +135,18 @@ public class AddOrEditAddressFragment extends ContentFragment {
     }
 
     /**
-     * Edit mode compares the trimmed fields with the address held in SessionStore; if that address
-     * is null, nothing counts as changed.
+     * Edit mode compares the trimmed fields with the values of the SessionStore address captured
+     * when the screen opened; if that address is null, nothing counts as changed.
      */
     public final boolean hasUnsavedChanges() {
         if (isEditMode) {
             ItemPatientAddress originalAddress = SessionStore.getInstance().getPatientAddress();
             if (originalAddress != null) {
-                if(!TextUtils.equals(originalAddress.getContactName(), nameEdit.getText().toString().trim())
-                    || !TextUtils.equals(originalAddress.getContactPhone(), phoneEdit.getText().toString().trim())
+                if(!TextUtils.equals(originalName, nameEdit.getText().toString().trim())
+                    || !TextUtils.equals(originalPhone, phoneEdit.getText().toString().trim())
                     || areaChanged
-                    || !TextUtils.equals(originalAddress.getText(), addressEdit.getText().toString().trim())
-                    || isDefaultChanged(originalAddress)) {
+                    || !TextUtils.equals(originalText, addressEdit.getText().toString().trim())
+                    || originalDef != defaultSwitch.isChecked()) {
 
                     return true;
                 }
@@ -433,6 +435,10 @@ public class AddOrEditAddressFragment extends ContentFragment {
             ItemPatientAddress selected = SessionStore.getInstance().getPatientAddress();
             if (selected != null) {
                 this.address = selected;
+                originalName = address.getContactName();
+                originalPhone = address.getContactPhone();
+                originalText = address.getText();
+                originalDef = address.getDef();
                 // Seeding the three levels lets a save find the district without re-picking, while
                 // areaChanged stays false.
                 selectedCities.add(new ItemCity(address.getProvinceXID(), address.getProvince(), "6"));
