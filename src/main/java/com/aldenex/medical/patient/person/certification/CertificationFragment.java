@@ -291,11 +291,12 @@ public class CertificationFragment extends ContentFragment  {
         binding.setLoading(loading);
 
         // The first non-null entry of ID type becomes the preselection, and later entries are
-        // ignored. Unlike onItemSelected, this does not write the type id into request.
+        // ignored. Like onItemSelected, this writes the type id into request.
         for (ItemResult result : data) {
             if (result != null && result.isIdType()) {
                 selectedItem = result;
                 binding.setItemResult(result);
+                request.setPatientIdentifierTypeId(result.getItemId());
                 break;
             }
         }
@@ -386,7 +387,7 @@ public class CertificationFragment extends ContentFragment  {
     // Submit Logic
     private void submitCertificate() {
         // 处理证件类型
-        if (!authorized || !(selectedItem.isIdType())) {
+        if (!authorized || selectedItem == null || !(selectedItem.isIdType())) {
             submitDirectCertificate();
         } else {
             submitIdVerification();
@@ -541,7 +542,7 @@ public class CertificationFragment extends ContentFragment  {
             return true;
         }
         //判断选择
-        if (selectedItem.isIdType()) {
+        if (selectedItem != null && selectedItem.isIdType()) {
             // Only 15 or 18 characters pass. A 17-character number fails here before any format
             // check.
             if (idNum.length() != 15 && idNum.length() != 18) {
