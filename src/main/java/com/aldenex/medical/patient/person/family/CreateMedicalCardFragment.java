@@ -286,7 +286,7 @@ public class CreateMedicalCardFragment extends ContentFragment {
                 .setTitle(getString(R.string.please_select))
                 .setItems(ethnicGroups)
                 .setSelectedItem(binding.getProvince())
-                .setCallback((StdWheelPickerPopWindow.PickerCallback<ItemMap>) this::setSubOrganization)
+                .setCallback((StdWheelPickerPopWindow.PickerCallback<ItemMap>) this::setMaritalStatus)
                 .create(context)
                 .show();
     }
@@ -476,16 +476,20 @@ public class CreateMedicalCardFragment extends ContentFragment {
                 usedCards = visitPatients;
             }
             else {
+                boolean found = false;
                 for (ItemVisitPatient patient : visitPatients) {
                     if (patient.getPatientXID().equals(checkedId)) {
                         patient.setCheck(true);
                         selectedVisitPatient = patient;
+                        found = true;
                         break;
                     }
                 }
-                visitPatients.remove(selectedVisitPatient);
-                // 把刚添加的成员放到第一位
-                visitPatients.add(0, selectedVisitPatient);
+                if (found) {
+                    visitPatients.remove(selectedVisitPatient);
+                    // 把刚添加的成员放到第一位
+                    visitPatients.add(0, selectedVisitPatient);
+                }
                 // 只显示2条记录
                 usedCards = visitPatients.subList(0, 2);
             }
