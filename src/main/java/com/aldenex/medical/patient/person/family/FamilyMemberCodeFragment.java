@@ -127,7 +127,7 @@ public class FamilyMemberCodeFragment extends ContentFragment {
     }
 
     private void onToggleBarCode(View v) {
-        binding.setVisible(!binding.isSelected());
+        binding.setVisible(!binding.visible);
     }
 
     private void onUnbindClick(View v) {
