@@ -130,8 +130,7 @@ public class FamilyMemberDetailFragment extends ContentFragment {
                 if (!TextUtils.isEmpty(organizationUnitId)) {
                     for (ItemHospital hospital : hospitalList) {
                         if (organizationUnitId.equals(hospital.getXID())) {
-                            hospital.setSelected(true);
-                            selectHospital(hospital);
+                            chooseHospital(hospital);
                             break;
                         }
                     }
@@ -721,8 +720,8 @@ public class FamilyMemberDetailFragment extends ContentFragment {
                 new InputFilter.LengthFilter(18)
         });
         // Only digits and X or x are accepted.
-        idNumberInput.setKeyListener(DigitsKeyListener.getInstance("1234567890Xx"));
         idNumberInput.setInputType(InputType.TYPE_CLASS_NUMBER);
+        idNumberInput.setKeyListener(DigitsKeyListener.getInstance("1234567890Xx"));
         idNumberInput.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
