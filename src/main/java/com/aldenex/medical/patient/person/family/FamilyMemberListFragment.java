@@ -138,12 +138,14 @@ public class FamilyMemberListFragment extends ContentFragment {
         if (!member.isSelf()) {
             confirmRemove(member.getXID());
         }
-        // Returning false leaves the long click unconsumed.
-        return false;
+        // Returning true consumes the long click.
+        return true;
     }
 
     public final void onMemberDetailClick(ItemFamilyMember member, View itemView) {
-        confirmRemove(member.getXID());
+        if (!member.isSelf()) {
+            confirmRemove(member.getXID());
+        }
     }
 
     private void onAddClick(View view) {
@@ -391,7 +393,7 @@ public class FamilyMemberListFragment extends ContentFragment {
         binding.setSelected(!"blood_sugar_bind_family".equals(fromSource));
 
         binding.rlContent.setOnClickListener(v -> onMemberClick(member, v));
-        // A tap on the name asks to remove the member, with no self check.
+        // A tap on the name asks to remove the member, except for the self entry.
         binding.tvName.setOnClickListener(v -> onMemberDetailClick(member, v));
         binding.rlContent.setOnLongClickListener(v -> onMemberLongClick(member, v));
     }
