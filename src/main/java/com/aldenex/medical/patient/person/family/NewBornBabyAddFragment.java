@@ -260,17 +260,21 @@ public class NewBornBabyAddFragment extends ContentFragment {
                     }
                 }
             } else {
+                ItemVisitPatient matched = null;
                 for (ItemVisitPatient card : cards) {
                     if (card.getPatientXID().equals(xid)) {
                         card.setCheck(true);
                         selectedParent = card;
+                        matched = card;
                         break;
                     }
                 }
-                // 移除掉选中的
-                cards.remove(selectedParent);
-                // 添加到集合前面
-                cards.add(0, selectedParent);
+                if (matched != null) {
+                    // 移除掉选中的
+                    cards.remove(matched);
+                    // 添加到集合前面
+                    cards.add(0, matched);
+                }
                 // 然后展示前2个
                 cards = cards.subList(0, 2);
             }
@@ -357,13 +361,17 @@ public class NewBornBabyAddFragment extends ContentFragment {
         displayedParents.stream()
                 .filter(ItemVisitPatient::isCheck)
                 .findFirst()
-                .ifPresent(visitPatient -> visitPatient.setCheck(false));
+                .ifPresent(visitPatient -> {
+                    previousPhoneNumber = visitPatient.getPhoneNumber();
+                    visitPatient.setCheck(false);
+                });
         item.setCheck(true);
         if (!displayedParents.contains(item)) {
             // 替换第一个
             displayedParents.set(0, item);
         }
         selectedParent = item;
+        updateMobileNumber();
         parentAdapter.notifyDataSetChanged();
     }
 
