@@ -176,6 +176,10 @@ public class FeedbackFragment extends BaseFragment {
         if (emptyLayout.getVisibility() == View.VISIBLE) {
             emptyLayout.setVisibility(View.GONE);
         }
+        // With 9 pictures the add tile is gone and no further picture is taken.
+        if (!pictures.contains(addPictureItem) && pictures.size() >= 9) {
+            return;
+        }
         ItemPicture picture = new ItemPicture(uri, path);
         // New pictures go just before the trailing add tile, e.g. [add] becomes [p1, add].
         // Math.max gives index 0 when the list is empty.
@@ -202,8 +206,9 @@ public class FeedbackFragment extends BaseFragment {
         } else {
             ItemPictureSmallAddBinding binding = (ItemPictureSmallAddBinding) holder.getBinding();
             holder.itemView.setOnClickListener(v -> {
-                // The trailing entry, taken as the add tile, is excluded from the preview.
-                int panSize = Math.max(0, pictures.size() - 1);
+                // The trailing add tile, when present, is excluded from the preview.
+                int panSize = pictures.contains(addPictureItem)
+                        ? Math.max(0, pictures.size() - 1) : pictures.size();
                 // Pictures come before the add tile, so this index into the full list matches the
                 // sublist.
                 int current = pictures.indexOf(binding.getPicture());
