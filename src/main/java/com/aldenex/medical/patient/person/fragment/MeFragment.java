@@ -410,9 +410,9 @@ public class MeFragment extends BaseFragment {
         }
         Log.e(logTag, "setPatientVisitCode patientVisitCodes not empty");
         for (PatientVisitCode code : visitCodes) {
-            // patient must be non-null here. The first code whose patient id matches the patient's
-            // XID wins; no match clears the field.
-            if (code.getPatientId().equals(patient.getXID())) {
+            // Without a loaded patient nothing matches. The first code whose patient id matches the
+            // patient's XID wins; no match clears the field.
+            if (patient != null && code.getPatientId().equals(patient.getXID())) {
                 Log.e(logTag, "setPatientVisitCode equals");
                 patientVisitCode = code;
                 return;
