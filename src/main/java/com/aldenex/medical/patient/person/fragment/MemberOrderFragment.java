@@ -169,7 +169,7 @@ public class MemberOrderFragment extends ContentFragment {
                 if (response.getData() == null) {
                     return;
                 }
-                MemberDetailEntity memberEntity = (ItemMemberEntrance) response.getData();
+                MemberDetailEntity memberEntity = (MemberDetailEntity) response.getData();
                 MemberOrderFragment.this.protocolUrl = memberEntity.getProtocolAddress();
                 // The first card is preselected, so paying works without a tap. With no cards, the
                 // previous selection is kept.
