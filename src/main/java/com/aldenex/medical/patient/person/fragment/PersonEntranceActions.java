@@ -354,7 +354,7 @@ public abstract class PersonEntranceActions {
             @Override
             public void onSuccess(HttpResponse response) {
                 Integer data = (Integer)response.getData();
-                enabled[0] = 1 == data;
+                enabled[0] = null != data && 1 == data;
             }
 
             @Override
