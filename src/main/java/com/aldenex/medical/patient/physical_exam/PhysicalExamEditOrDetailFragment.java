@@ -167,7 +167,7 @@ public class PhysicalExamEditOrDetailFragment extends SingleFragment {
         // the type picker below.
         binding.hospitalLayout.setOnClickListener(v ->showHospitalPicker());
         binding.phoneLayout.setOnClickListener(v->{
-            if(!TextUtils.isEmpty(binding.getHospital().getPhoneNumberOfPhysicalExam())){
+            if(binding.getHospital()!=null&&!TextUtils.isEmpty(binding.getHospital().getPhoneNumberOfPhysicalExam())){
                 PhoneUtils.call(context,binding.getHospital().getPhoneNumberOfPhysicalExam());
             }
         });
