@@ -364,11 +364,13 @@ public class ConfirmExternalPharmacyBillFragment extends ContentFragment {
     private void loadDeliveryConfig() {
         showLoading();
         ApiClient2.getInstance().getItemsByIds(getRequestTag(), new String[]{"501700086"}, new SilentCallback() {
+            private boolean configEnabled;
+
             @Override
             public void onFinish() {
                 // Whichever branch runs, onContentReset is called once to match the showLoading
                 // above. reloadHospitalAddress calls it itself.
-                if (binding.isEnabled()) {
+                if (configEnabled) {
                     reloadHospitalAddress();
                 } else {
                     onContentReset();
@@ -377,7 +379,8 @@ public class ConfirmExternalPharmacyBillFragment extends ContentFragment {
 
             @Override
             public void onSuccess(HttpResponse response) {
-                binding.setVisible(BaseConfigUtils.getConfigBooleanOf(response, "501700086"));
+                configEnabled = BaseConfigUtils.getConfigBooleanOf(response, "501700086");
+                binding.setVisible(configEnabled);
             }
         });
     }
