@@ -689,7 +689,7 @@ saleOrderGroupId, new DialogErrorHandler(context) {
                 onContentReset();
                 if (binding.rbDelivery.isChecked()) {
                     loadDefaultAddress();
-                } else {
+                } else if (drugAndVisitAmount != null) {
                     binding.setTotalAmount(drugAndVisitAmount.doubleValue());
                 }
             }
