@@ -60,12 +60,13 @@ public class DeliveryStatusTimeItemDecoration extends RecyclerView.ItemDecoratio
             // necessarily the first adapter item. The dot centre sits leftOffset/3 (integer
             // division) left of the item: a 144px gutter puts it 48px left.
             View childAt = parent.getChildAt(i);
+            int position = parent.getChildAdapterPosition(childAt);
             //圆心x
             float positionX = childAt.getLeft() - leftOffset / 3;
             // 圆心y
             float positionY = childAt.getTop() + topOffset;
             // 画圆
-            if(i == 0){
+            if(position == 0){
                 paint.setColor(highlightColor);
             }else {
                 paint.setColor(defaultColor);
@@ -74,8 +75,8 @@ public class DeliveryStatusTimeItemDecoration extends RecyclerView.ItemDecoratio
             //圆上方连线的起止y
             float lineStartX = childAt.getTop() - topOffset;
             float lineStartY = positionY -  circleRadius;
-            // Row 0 draws its upper segment transparent, so the timeline starts at the first dot.
-            if(i == 0){
+            // The first adapter item draws its upper segment transparent, so the timeline starts at the first dot.
+            if(position == 0){
                 paint.setColor(Color.TRANSPARENT );
             }else {
                 paint.setColor(lineColor);
@@ -90,7 +91,7 @@ public class DeliveryStatusTimeItemDecoration extends RecyclerView.ItemDecoratio
             // next dot.
             float itemHeight = lineEndY + childAt.getHeight();
             //最后一个Item 不需要画下面线
-            if(i < childCount - 1){
+            if(position < state.getItemCount() - 1){
                 canvas.drawLine(positionX, lineEndY, positionX, itemHeight, paint);
             }
         }
