@@ -155,14 +155,16 @@ public class ExternalPharmacyDrugListFragment extends CommonDataListFragment<Ite
             ToastUtil.showToast(this.context, this.getString(R.string.hospital_shop_stock_not_enough));
         } else {
             EventTracker.track(context, "prescription_pay_online");
-            // Replaces the pharmacy's medication list with just the selected drugs, so the
-            // serialized JSON carries only what the user picked.
-            itemHospitalShopPharmacy.setGenericMedicationList(drugList);
+            // Temporarily swaps in a copy of just the selected drugs, so the serialized JSON
+            // carries only what the user picked; the full list is put back afterwards.
+            List allDrugs = itemHospitalShopPharmacy.getGenericMedicationList();
+            itemHospitalShopPharmacy.setGenericMedicationList(new ArrayList(drugList));
             // Delivery is hidden if any chosen factory forbids delivery or is low-temperature
             // medication.
             itemHospitalShopPharmacy.setHideDelivery(deliveryDisabled || lowTemperature);
             itemHospitalShopPharmacy.setHasLowTemperatureMedication(lowTemperature);
             String shopListJSON = (new Gson()).toJson(itemHospitalShopPharmacy);
+            itemHospitalShopPharmacy.setGenericMedicationList(allDrugs);
             ConfirmExternalPharmacyBillFragment.start(this.context, this.prescriptionId, shopListJSON, this.getArgumentsBundle());
         }
     }
@@ -172,9 +174,8 @@ public class ExternalPharmacyDrugListFragment extends CommonDataListFragment<Ite
             return;
         }
         this.showLoading();
-        // Sends the pharmacy item's medication list as it currently stands; openOnlinePayment
-        // narrows that list to the selected drugs.
-        CreateExternalPharmacySaleOrder order = new CreateExternalPharmacySaleOrder(this.prescriptionId, 2, null, itemHospitalShopPharmacy.getGenericMedicationList(), 2, null, null);
+        // Sends only the drugs that currently have a chosen factory for this pharmacy.
+        CreateExternalPharmacySaleOrder order = new CreateExternalPharmacySaleOrder(this.prescriptionId, 2, null, new ArrayList((List) this.pharmacyDrugSelections.get(itemHospitalShopPharmacy)), 2, null, null);
         ApiClient2.getInstance().createExternalPharmacySaleOrder(order, new DialogErrorHandler(context) {
             @Override
             public void onFinish() {
