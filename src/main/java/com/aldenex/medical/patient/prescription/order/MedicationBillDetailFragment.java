@@ -204,7 +204,7 @@ public class MedicationBillDetailFragment extends ContentFragment {
      */
     private void onCallDeliveryClick(View view) {
         // An empty phone number means no call is started.
-        if (TextUtils.isEmpty(saleOrderGroup.getDeliveryPersonPhone())) {
+        if (saleOrderGroup == null || TextUtils.isEmpty(saleOrderGroup.getDeliveryPersonPhone())) {
             return;
         }
         FilePickIntents.dial(context, saleOrderGroup.getDeliveryPersonPhone());
