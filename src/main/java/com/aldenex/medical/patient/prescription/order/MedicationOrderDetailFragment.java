@@ -121,6 +121,8 @@ saleOrderGroupId, new DialogErrorHandler<ItemMedicationOrderGroup>(context) {
     private void requestImages() {
         if (orderGroup == null || TextUtils.isEmpty(orderGroup.getVisitId())) {
             Log.e(logTag, "requestImages error : visitId is null");
+            hideLoading();
+            refreshLayout.finishRefresh();
             return;
         }
 
