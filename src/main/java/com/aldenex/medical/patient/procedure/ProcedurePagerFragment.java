@@ -92,7 +92,7 @@ public class ProcedurePagerFragment extends ContentFragment {
         tabPagerFragment.setArguments(this.getArguments());
         FragmentManager fm = getChildFragmentManager();
         final FragmentTransaction trans = fm.beginTransaction();
-        trans.add(R.id.record_container, tabPagerFragment);
+        trans.replace(R.id.record_container, tabPagerFragment);
         // Loss of state is allowed, so after a state save the pager may not be restored.
         trans.commitAllowingStateLoss();
     }
