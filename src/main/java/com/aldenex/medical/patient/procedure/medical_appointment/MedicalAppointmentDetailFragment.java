@@ -134,6 +134,8 @@ public class MedicalAppointmentDetailFragment extends ContentFragment {
 
     public final void showActionDialog() {
         ItemMedicalAppointment appointment = binding.getAppointment();
+        if (appointment == null)
+            return;
         // Checked in order pay, appointment, cancel; only the first true branch acts.
         if (appointment.isCanPay()) {
             new StdDialogBuilder(context)
