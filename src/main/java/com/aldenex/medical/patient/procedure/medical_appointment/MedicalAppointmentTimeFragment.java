@@ -229,7 +229,9 @@ public class MedicalAppointmentTimeFragment extends ContentFragment {
      */
     public final void onDateChanged(MaterialCalendarView widget, CalendarDay date, boolean selected) {
 
-        showSchedulePicker(date);
+        if (selected) {
+            showSchedulePicker(date);
+        }
     }
 
     public final void onConfirmClick(View v) {
