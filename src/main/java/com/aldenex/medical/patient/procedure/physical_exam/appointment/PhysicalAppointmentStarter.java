@@ -78,10 +78,10 @@ public class PhysicalAppointmentStarter {
         appointmentListCount = hasTeamList ? (appointmentListCount+1) : appointmentListCount;
         appointmentListCount = hasCheckUpReportCount ? (appointmentListCount+1) : appointmentListCount;
 
-        if (appointmentListCount >= 2) {
+        if (appointmentListCount >= 2 || hasCheckUpReportCount) {
             // 两种以上的报告/预约记录跳转，展示提示选择页面
             ShowPhysicalAppointmentTypeFragment.start(context, bundle);
-        } else if (appointmentListCount == 0 || hasCheckUpReportCount) {
+        } else if (appointmentListCount == 0) {
             Log.e("StartPhysicalExamAppointmentHelper", "openPhysicalNext: unknown physical exam appointment type");
             EmptyDataFragment.showWithMessage(context,
                     context.getString(R.string.physical_exam),
