@@ -332,7 +332,6 @@ public class PhysicalExamAppointmentOrganizeFragment extends ContentFragment {
     }
 
     public final boolean onHospitalDialogDismiss(final AppCompatDialog dialog) {
-        reloadGroupTypes();
         return false;
     }
 
