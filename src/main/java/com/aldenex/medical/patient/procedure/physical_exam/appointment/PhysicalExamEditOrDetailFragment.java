@@ -235,7 +235,8 @@ public class PhysicalExamEditOrDetailFragment extends ContentFragment implements
 
     private void onPhoneClick(View v) {
         //电话
-        if (!TextUtils.isEmpty(binding.getOrganizationUnit().getPhoneNumberOfPhysicalExam())) {
+        if (binding.getOrganizationUnit() != null
+                && !TextUtils.isEmpty(binding.getOrganizationUnit().getPhoneNumberOfPhysicalExam())) {
             FilePickIntents.dial(context, binding.getOrganizationUnit().getPhoneNumberOfPhysicalExam());
         }
     }
@@ -549,6 +550,9 @@ public class PhysicalExamEditOrDetailFragment extends ContentFragment implements
                         }
                         organizationUnits.clear();
                         organizationUnits.addAll((Collection) res.getData());
+                        if (organizationUnits.isEmpty()) {
+                            return;
+                        }
                         // The first unit becomes the default selection. The picker arrow flag is
                         // set only when there is more than one unit.
                         ItemPhysicalExamOrganizationUnit def = organizationUnits.get(0);
@@ -585,7 +589,7 @@ public class PhysicalExamEditOrDetailFragment extends ContentFragment implements
                 if (data == null) {
                     return;
                 }
-                isPayable = (Boolean) data.getData();
+                isPayable = Boolean.TRUE.equals(data.getData());
             }
         });
     }
