@@ -419,6 +419,7 @@ public class PhysicalExamReportListFragment extends CommonDataListFragment<ItemP
             return;
         }
         showLoading();
+        departmentName = null;
         RecommendVisitDepartment request = new RecommendVisitDepartment(getOrganizationId());
         if(structuredReportEnabled){
             // In non-structured mode the request carries no result id list.
@@ -428,7 +429,7 @@ public class PhysicalExamReportListFragment extends CommonDataListFragment<ItemP
             @Override
             public void onSuccess(HttpResponse response) {
                 RecommendVisitDepartmentResponse result = (RecommendVisitDepartmentResponse) response.getData();
-                // A null body leaves departmentName unchanged.
+                // A null body leaves departmentName empty.
                 if (result == null) {
                     return;
                 }
