@@ -157,8 +157,10 @@ public class PhysicalExamReportComparatorListFragment extends CommonDataListFrag
             return;
         }
         if (report.isDefChecked()) {
-            selectedVendorId = null;
             selectedResultIds.remove(report.getProcedureOrderGroupResultId());
+            if (selectedResultIds.isEmpty()) {
+                selectedVendorId = null;
+            }
         } else {
             selectedVendorId = report.getSystemVendorId();
             selectedResultIds.add(report.getProcedureOrderGroupResultId());
