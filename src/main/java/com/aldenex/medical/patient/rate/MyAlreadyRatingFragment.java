@@ -48,6 +48,7 @@ public class MyAlreadyRatingFragment extends BaseFragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        fragments.clear();
         for (String status : statusCodes) {
             fragments.add(MyAlreadyRatingListFragment.newInstance(status));
         }
