@@ -190,6 +190,7 @@ public class MyAlreadyRatingListFragment extends BaseFragment {
                 recyclerTags.setVisibility(View.GONE);
             }
         } else {
+            binding.ratingTime.setText("");
             recyclerTags.setVisibility(View.GONE);
         }
         // Touches on the nested lists are passed to the row's own view, so a tap there still
