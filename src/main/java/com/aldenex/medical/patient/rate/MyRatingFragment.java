@@ -77,9 +77,10 @@ public class MyRatingFragment extends SingleFragment {
         super.onActivityCreated(savedInstanceState);
         final MyUnRatedListFragment unRatedFragment = (MyUnRatedListFragment) MyUnRatedListFragment.newInstance();
         final MyAlreadyRatingFragment alreadyRatingFragment = MyAlreadyRatingFragment.newInstance();
+        fragments.clear();
         fragments.add(unRatedFragment);
         fragments.add(alreadyRatingFragment);
-        FragmentAdapter adapter = new FragmentAdapter(getFragmentManager());
+        FragmentAdapter adapter = new FragmentAdapter(getChildFragmentManager());
         adapter.setFragments(fragments);
         adapter.setTitles(Arrays.asList(getResources().getStringArray(2130903054)));
         viewPager.setAdapter(adapter);
