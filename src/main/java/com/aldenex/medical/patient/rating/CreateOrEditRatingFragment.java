@@ -261,17 +261,18 @@ public class CreateOrEditRatingFragment extends ContentFragment {
                 // With no data, the previous requests and rows stay as they are.
                 if (configs == null) return;
                 scoreRequests.clear();
-                // In edit mode only configs that match a previous rating item get a request,
-                // carrying that item's score. The first match wins.
+                // In edit mode configs that match a previous rating item carry that item's score,
+                // others default to their maximum score. The first match wins.
                 if (editMode && visit != null && visit.getLastRating() != null && !CollectionUtils.isListEmpty(visit.getLastRating().getRatingItemList())) {
                     for (ItemRatingScoreConfig config : configs) {
+                        ItemRatingRequest request = (new ItemRatingRequest()).setScore(config.getMaxScore()).setItemTypeXID(config.getXID()).setUpdateUserXID(SessionStore.getInstance().getUserXid());
                         for (ItemRatingElement item : visit.getLastRating().getRatingItemList()) {
                             if (config.getXID().equals(item.getItemType().getXID())) {
-                                ItemRatingRequest request = (new ItemRatingRequest()).setScore(item.getScore()).setItemTypeXID(config.getXID()).setUpdateUserXID(SessionStore.getInstance().getUserXid());
-                                scoreRequests.add(request);
+                                request.setScore(item.getScore());
                                 break;
                             }
                         }
+                        scoreRequests.add(request);
                     }
                 } else {
                     for (ItemRatingScoreConfig config : configs) {
@@ -318,8 +319,7 @@ public class CreateOrEditRatingFragment extends ContentFragment {
                 binding.setCollapsed(tagAdapter.getItemCount() > 0);
             }
         } else {
-            tagAdapter.setItems(rateTag.getPositive());
-            binding.setCollapsed(tagAdapter.getItemCount() > 0);
+            onOverallRatingChanged(binding.totalRatingBar, binding.totalRatingBar.getRating(), false);
         }
     }
 
@@ -352,6 +352,7 @@ public class CreateOrEditRatingFragment extends ContentFragment {
         overallRequest.setAnonymous(!anonymousSwitch.isChecked()).setRater(visit != null ? visit.getPatientID() : "").setService(visit != null ? visit.getVisitID() : "").setServiceType("3").setTotalScore(0.0f).setScore(binding.totalRatingBar.getRating()).setText(binding.commentInput.getText().toString()).setUpdateUserXID(SessionStore.getInstance().getUserXid());
 
         // Only tags from the list currently shown are sent.
+        tagIds.clear();
         for (ItemInformation information : (List<ItemInformation>) tagAdapter.getItems()) {
             if (information.isSelected()) {
                 tagIds.add(information.getXID());
