@@ -72,6 +72,7 @@ public class MyAlreadyRatingFragment extends BaseFragment {
 
         TabLayout tab = binding.a;
         ViewPager2 pager = binding.b;
+        fragments.clear();
         for (String rating: ratingKinds) {// 构造ViewPager2 + Fragment对
             MyAlreadyRatingListFragment fragment = MyAlreadyRatingListFragment.newInstance(rating, getExtras());
             fragments.add(fragment);
