@@ -75,7 +75,7 @@ public class ReportListFragment extends CommonDataListFragment<ItemReport> {
         } else if (reportType == 5) {
             return "medical";
         }
-        return super.getRequestTag();
+        return super.getPageTag();
     }
 
     public void bindReportHolder(RecyclerAdapter.RecyclerHolder holder) {
