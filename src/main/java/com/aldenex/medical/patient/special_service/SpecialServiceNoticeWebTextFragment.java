@@ -35,8 +35,11 @@ public class SpecialServiceNoticeWebTextFragment extends CommonWebTextFragment {
         ApiClient2.getInstance().fetchByThreeIds(this.getOrganizationId(), this.procedureId, this.saleOrderGroupId, new HttpCallback() {
             @Override
             public void onSuccess(HttpResponse result) {
-                // When the response has no data, neither callback method is called.
-                if (result.getData() == null) return;
+                // When the response has no data, the callback gets no text, so the empty text is shown.
+                if (result.getData() == null) {
+                    callback.onSuccess(null);
+                    return;
+                }
 
                 ServiceAgreement service = (ServiceAgreement) result.getData();
                 callback.onSuccess(service.getServiceAgreement());
