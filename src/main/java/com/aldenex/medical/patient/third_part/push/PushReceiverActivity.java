@@ -547,7 +547,8 @@ public class PushReceiverActivity extends AppCompatActivity {
             }
 
             if (report == null) {
-                report = new HealthReport();
+                openSplash(showMain);
+                return;
             }
 
             FileDownloader.getInstance().download(report.getReportUrl());
