@@ -48,6 +48,7 @@ public class TransitionPageActivity extends AppCompatActivity {
             case 2:
                 ConsultationVisitDetailFragment.startByVisitId(this,
                         itemMsg.getContextEntityXID());
+                finish();
                 break;
             default:
                 finish();
