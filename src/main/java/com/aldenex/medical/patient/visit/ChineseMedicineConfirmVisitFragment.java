@@ -232,7 +232,7 @@ public class ChineseMedicineConfirmVisitFragment extends ContentFragment {
               patient.setCheck(false);
             }
           }
-        } else {
+        } else if (!patients.isEmpty()) {
           ItemVisitPatient chosenPatient = patients.get(0);
           if (chosenPatient != null) {
             chosenPatient.setCheck(true);
