@@ -400,11 +400,12 @@ public class ConfirmVisitFragment extends ContentFragment {
     }
 
     /**
-     * Null or empty input marks the section empty without touching the adapter's items. Otherwise
+     * Null or empty input marks the section empty and clears the adapter's items. Otherwise
      * entries with denied code "0" are dropped before display.
      */
     private void applyPersonalHistoryList(List<ItemStructuredDocumentation> records) {
         if (CollectionUtils.isListEmpty(records)) {
+            personalHistoryAdapter.setItems(new ArrayList<ItemStructuredDocumentation>());
             setSectionChecked("XPersonalHistory", null, true);
             return;
         }
