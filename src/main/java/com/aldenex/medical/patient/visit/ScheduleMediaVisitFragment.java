@@ -307,6 +307,10 @@ public class ScheduleMediaVisitFragment extends ContentFragment {
                                     date.setSelected(false);
                                 }
                             }
+                            if (selectedDateItem == null) {
+                                selectedDateItem = dates.get(0);
+                                selectedDateItem.setSelected(true);
+                            }
                         }
 
                         dateAdapter.setItems(dates);
