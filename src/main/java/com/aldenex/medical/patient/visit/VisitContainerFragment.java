@@ -60,7 +60,8 @@ public class VisitContainerFragment extends ContainerFragment {
     public final void onConfigLoaded(HttpResponse response) {
         BaseConfigMap map = (BaseConfigMap) response.getData();
         boolean isEnabled = BaseConfigUtils.getConfigBoolean(map, "500400099");
-        // The boolean config value is bound straight to the layout's loading variable.
-        binding.setLoading(isEnabled);
+        // The boolean config value controls whether the follow-up management bottom bar is shown.
+        binding.setLoading(false);
+        binding.bottomBar.setVisibility(isEnabled ? View.VISIBLE : View.GONE);
     }
 }
