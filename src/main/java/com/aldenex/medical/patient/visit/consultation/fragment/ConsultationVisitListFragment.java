@@ -105,7 +105,9 @@ public class ConsultationVisitListFragment extends CommonVisitListFragment {
                 }
                 onLoadFinished(callback);
                 EventDispatcher.getInstance().notifyRefresh();
-                loadingDialog.hide();
+                if (loadingDialog != null) {
+                    loadingDialog.hide();
+                }
             }
 
             @Override
