@@ -252,6 +252,8 @@ public class ConfirmConvenientVisitFragment extends ContentFragment {
             public void onSuccess(HttpResponse response) {
                 // An empty response leaves both lists as they were.
                 if (CollectionUtils.isListEmpty((List) response.getData())) return;
+                patientList.clear();
+                displayedPatients.clear();
                 patientList.addAll((List) response.getData());
                 //防止卡异常，去掉ResidentNormal异常卡
                 ItemVisitPatient patientWithXID = null;
@@ -262,6 +264,7 @@ public class ConfirmConvenientVisitFragment extends ContentFragment {
                     // bad id can be selected.
                     if (patient == null || TextUtils.isEmpty(patient.getPatientResidentIDNormal())) {
                         iterator.remove();
+                        continue;
                     }
                     if (refresh && !TextUtils.isEmpty(patientXId) && patient != null && TextUtils.equals(patient.getPatientXID(), patientXId)) {
                         iterator.remove();
@@ -273,7 +276,10 @@ public class ConfirmConvenientVisitFragment extends ContentFragment {
                 // among the visible entries.
                 if (refresh && patientWithXID != null) patientList.add(0, patientWithXID);
 
-                if (CollectionUtils.isListEmpty(patientList)) return;
+                if (CollectionUtils.isListEmpty(patientList)) {
+                    patientListAdapter.notifyDataSetChanged();
+                    return;
+                }
 
                 // Auto-selection only happens when exactly one usable card is left. With more, the
                 // user has to choose.
