@@ -100,7 +100,7 @@ public class ConfirmProcedureBillFragment extends ContentFragment {
         // The button label follows the checked option: the offline option shows "submit" and any
         // other shows "to pay".
         binding.paymentTypeGroup.setOnCheckedChangeListener((group, checkedId) ->
-                binding.payButton.setText(getString(checkedId == R.id.rbOffline
+                binding.payButton.setText(getString(binding.radioFirst.isChecked()
                         ? R.string.submit
                         : R.string.to_pay)));
 
