@@ -90,6 +90,9 @@ public class ConvenientFilterFragment extends ContentFragment {
                 // When there are no departments, no disease request is made, so the refresh state
                 // and the empty state have to be settled here.
                 if (departments == null || departments.isEmpty()) {
+                    departmentAdapter.assignItems(departments);
+                    departmentAdapter.notifyDataSetChanged();
+                    filterContainer.setVisibility(View.GONE);
                     if (refreshLayout.isRefreshing()) {
                         refreshLayout.finishRefresh();
                     }
@@ -148,7 +151,7 @@ public class ConvenientFilterFragment extends ContentFragment {
             ItemConvenientFilterDiseaseBinding binding = (ItemConvenientFilterDiseaseBinding) holder.getBinding();
             ItemConvenientFilter filter = binding.getFilter();
             holder.itemView.setOnClickListener(v -> {
-                if (getActivity() != null) {
+                if (getActivity() != null && selectedDepartment != null) {
                     Intent intent = new Intent();
                     intent.putExtra("convenientFilterQuery",
                             String.format(getString(R.string.convenient_filter_xid_format), selectedDepartment.getXid(), filter.getXid()));
@@ -196,6 +199,9 @@ public class ConvenientFilterFragment extends ContentFragment {
                         && !selectedDepartment.getDiseaseList().isEmpty()) {
                     ((ItemConvenientFilter) selectedDepartment.getDiseaseList().get(0)).setSelected(true);
                     diseaseAdapter.assignItems(selectedDepartment.getDiseaseList());
+                    diseaseAdapter.notifyDataSetChanged();
+                } else {
+                    diseaseAdapter.assignItems(new ArrayList());
                     diseaseAdapter.notifyDataSetChanged();
                 }
                 // The filter lists are hidden and the empty state is shown when there are no
