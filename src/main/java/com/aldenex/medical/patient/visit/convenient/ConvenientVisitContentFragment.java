@@ -90,9 +90,9 @@ public class ConvenientVisitContentFragment extends ContentFragment{
     private void attachFragment(BaseFragment content) {
         FragmentTransaction ft = getChildFragmentManager().beginTransaction();
         String name = content.getClass().getSimpleName();
-        ft.add(R.id.flConvenientContent, content,  name);
-        // The add runs from a network callback that may arrive after state is saved.
-        // commitAllowingStateLoss allows that, but the add can then be lost on restore.
+        ft.replace(R.id.flConvenientContent, content,  name);
+        // The replace runs from a network callback that may arrive after state is saved.
+        // commitAllowingStateLoss allows that, but the replace can then be lost on restore.
         ft.commitAllowingStateLoss();
     }
 
