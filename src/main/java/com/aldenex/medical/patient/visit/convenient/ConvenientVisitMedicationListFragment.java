@@ -249,9 +249,8 @@ public class ConvenientVisitMedicationListFragment extends SingleFragment {
         // Without an organization there is no key to store under.
         if (TextUtils.isEmpty(organizationId)) return;
 
-        // An empty cart returns without writing, so any stored entry for this organization stays.
-        // Only clearCart(true) removes it.
-        if (cartMedications == null || cartMedications.isEmpty()) return;
+        // An empty cart removes any stored entry for this organization.
+        boolean cartEmpty = cartMedications == null || cartMedications.isEmpty();
 
         // 将数据保存本地
         String localCartJSON = SpHelper.getInstance().getString("convenient_visit_medication_shop_cart");
@@ -265,7 +264,11 @@ public class ConvenientVisitMedicationListFragment extends SingleFragment {
         if (localhistoryCartMap == null) {
             localhistoryCartMap = new HashMap<>();
         }
-        localhistoryCartMap.put(organizationId, cartMedications);
+        if (cartEmpty) {
+            localhistoryCartMap.remove(organizationId);
+        } else {
+            localhistoryCartMap.put(organizationId, cartMedications);
+        }
 
         String cartJSON = new Gson().toJson(localhistoryCartMap);
         SpHelper.getInstance().putString("convenient_visit_medication_shop_cart", cartJSON);
