@@ -351,6 +351,7 @@ public class DrugShopCartFragment extends BaseFragment {
         int index = procedureList.indexOf(procedureOrder);
         if (index != -1 && !CollectionUtils.isListEmpty(procedureList)) {
             totalCount--;
+            binding.setTotalCount(totalCount);
             procedureList.remove(procedureOrder);
             // 刷新列表
             procedureAdapter.notifyItemRemoved(index);
