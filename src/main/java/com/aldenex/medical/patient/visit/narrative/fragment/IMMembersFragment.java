@@ -1,6 +1,7 @@
 package com.aldenex.medical.patient.visit.narrative.fragment;
 
 import android.content.Context;
+import android.os.Bundle;
 
 import com.module.common.ui.R;
 import com.module.common.ui.base.SecondActivity;
@@ -17,6 +18,8 @@ import app.session.SessionStore;
  * it there, and only one selected visit is kept at a time.
  */
 public class IMMembersFragment  extends CommonIMMembersFragment {
+    private ItemVisit visit;
+
     public static void start(Context context, ItemVisit visit) {
         // Must be stored before the screen starts, because getVisitItem reads it from
         // SessionStore.
@@ -42,14 +45,34 @@ public class IMMembersFragment  extends CommonIMMembersFragment {
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        getVisitItem();
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (visit != null) {
+            SessionStore.getInstance().setSelectedVisit(visit);
+        }
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
-        // Clears the shared selection, so getVisitItem returns null after this point.
-        SessionStore.getInstance().setSelectedVisit(null);
+        // Clears the shared selection when this screen finally closes and still owns it.
+        boolean changing = getActivity() != null && getActivity().isChangingConfigurations();
+        if (!changing && SessionStore.getInstance().getSelectedVisit() == visit) {
+            SessionStore.getInstance().setSelectedVisit(null);
+        }
     }
 
     @Override
     public ItemVisit getVisitItem() {
-        return SessionStore.getInstance().getSelectedVisit();
+        if (visit == null) {
+            visit = SessionStore.getInstance().getSelectedVisit();
+        }
+        return visit;
     }
 }
