@@ -394,6 +394,10 @@ public class NarrativeIMFragment extends IMTeamMessageFragment {
     }
 
     private void requestActionConfig() {
+        if (visit == null) {
+            Log.e("NarrativeIMFragment", "requestActionConfig: visit null");
+            return;
+        }
         ApiClient2.getInstance().fetchVisitForRole(
                 visit.getPatientID(),
                 visit.getVisitID(),
