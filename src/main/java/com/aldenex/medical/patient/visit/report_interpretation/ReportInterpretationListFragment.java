@@ -181,7 +181,7 @@ public class ReportInterpretationListFragment extends CommonVisitListFragment {
     }
 
     private void applyVisitList(List<ItemComplexVisit> pageList) {
-        if (!TextUtils.equals("", statusFilter)) {
+        if (pageList != null && !TextUtils.equals("", statusFilter)) {
             // Filtered results are sorted on the client with the narrative comparator.
             Collections.sort(pageList, ItemComplexVisit.narrativeComparator);
         }
