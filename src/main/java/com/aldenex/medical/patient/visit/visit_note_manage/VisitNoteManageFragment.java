@@ -222,7 +222,7 @@ public class VisitNoteManageFragment
                     ((VisitNoteManagePatientInfoEntity) result.getData()).isMedicalRecordPaid());
 
             // The panel is only scheduled to hide when the service is enabled.
-            if (((VisitNoteManagePatientInfoEntity) result.getData()).isMedicalRecordServiceEnable()) {
+            if (panelVisible && ((VisitNoteManagePatientInfoEntity) result.getData()).isMedicalRecordServiceEnable()) {
                 scheduleAutoHide();
             }
         }
