@@ -46,8 +46,11 @@ public class VisitNoteManageWebTextFragment extends CommonWebTextFragment {
         ApiClient2.getInstance().loadByPlainKey(serviceType, new HttpCallback() {
             @Override
             public void onSuccess(HttpResponse response) {
-                // Null data returns without calling either callback method.
-                if (response.getData() == null) return;
+                // Null data passes an empty text to the success callback.
+                if (response.getData() == null) {
+                    callback.onSuccess("");
+                    return;
+                }
 
                 String webResult = (String) response.getData();
 
