@@ -40,7 +40,8 @@ public class MediaProjectFgService extends Service {
             }
         }
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, channelId)
-                .setOngoing(true);
+                .setOngoing(true)
+                .setSmallIcon(android.R.drawable.ic_menu_share);
         if (config != null) {
             builder.setContentTitle(config.getTitle())
                     .setContentText(config.getContentText())
