@@ -483,6 +483,8 @@ public class VideoChatService extends Service {
             return;
         }
 
+        removeWindowViewInstance();
+
         binding = DataBindingUtil.inflate(
                 LayoutInflater.from(this.context),
                 R.layout.window_video_chat,
