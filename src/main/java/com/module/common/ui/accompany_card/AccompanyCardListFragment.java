@@ -292,7 +292,7 @@ public abstract class AccompanyCardListFragment extends CommonDataListFragment<I
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        prepareRequest(new AccompanyCardRequest());
+        prepareRequest(request);
     }
 
     // 在这里可以调用CommonDataListFragment中的方法预备数据
