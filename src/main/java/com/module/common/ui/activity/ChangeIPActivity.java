@@ -147,7 +147,7 @@ public class ChangeIPActivity extends AppCompatActivity {
      * empty.
      */
     public void applyInputUrl() {
-        String url = urlInput.getText().toString();
+        String url = urlInput.getText().toString().trim();
         if (!TextUtils.isEmpty(url) && !TextUtils.isEmpty(url.trim())) {
             ItemEnvironment environment = new ItemEnvironment("custom", url);
             switchEnvironment(environment);
