@@ -302,7 +302,7 @@ public class CommonWebViewActivity extends BaseActivity {
           if (url.startsWith("http:") || url.startsWith("https:")) {
             // 在当前webview中打开链接
             loadUrlWithParams(CommonWebViewActivity.this, x5WebView, url);
-            return false;
+            return true;
           }
           // 微信支付及支付宝支付无法在当前webview中打开，需要在手机中处理
           if (url.startsWith("weixin://wap/pay?") || url.startsWith("http://weixin/wap/pay")
