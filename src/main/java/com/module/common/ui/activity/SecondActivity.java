@@ -46,9 +46,9 @@ public class SecondActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        // The fragment must implement ActivityFragment, since it is cast without a check. It can
-        // veto back navigation by returning true.
-        if (fragment == null || !((ActivityFragment) fragment).onBackPressed())
+        // A fragment that implements ActivityFragment can veto back navigation by returning
+        // true.
+        if (!(fragment instanceof ActivityFragment) || !((ActivityFragment) fragment).onBackPressed())
             super.onBackPressed();
     }
 
@@ -114,6 +114,9 @@ public class SecondActivity extends BaseActivity {
      * arguments already set, and only when it is present.
      */
     public final boolean initFragment() {
+        Fragment restored = getSupportFragmentManager().findFragmentById(R.id.fragment);
+        if (restored != null)
+            fragment = restored;
         if (fragment == null) {
             Log.e("SecondActivity", "onCreate: unknown fragment");
             return false;
@@ -129,7 +132,8 @@ public class SecondActivity extends BaseActivity {
         }
         // commit() is asynchronous, so the fragment's views may not exist yet when the title bar
         // listeners below are set.
-        getSupportFragmentManager().beginTransaction().add(R.id.fragment, fragment).commit();
+        if (restored == null)
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment, fragment).commit();
         if (fragment instanceof ActivityFragment) {
             binding.titleBar.firstButton.setOnClickListener(v -> ((ActivityFragment) fragment).onFirstButtonClick(context, v));
             binding.titleBar.secondButton.setOnClickListener(v -> ((ActivityFragment) fragment).onSecondButtonClick(context, v));
