@@ -93,6 +93,8 @@ public class UserAndSecretAgreementWebViewActivity extends BaseActivity {
               getProgressBar(UserAndSecretAgreementWebViewActivity.this).setVisibility(View.GONE);
             }
           }, 100);
+        } else {
+          getProgressBar(UserAndSecretAgreementWebViewActivity.this).setVisibility(View.VISIBLE);
         }
       }
     });
