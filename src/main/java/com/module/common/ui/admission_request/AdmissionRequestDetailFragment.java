@@ -72,7 +72,7 @@ public class AdmissionRequestDetailFragment extends ContentFragment {
 
                 // The finish event is posted only when the server returns true. Any other
                 // successful response shows the failure toast instead.
-                if (response != null && (boolean) response.getData()) {
+                if (response != null && Boolean.TRUE.equals(response.getData())) {
                     // notify listeners that the request has changed
                     Message message = Message.obtain();
                     message.what = 19000;
