@@ -70,7 +70,10 @@ public class AgoraUserAccount extends BaseObservable {
             sb.append(hospital);
         }
         if (!TextUtils.isEmpty(department)) {
-            sb.append(' ').append(department);
+            if (sb.length() > 0) {
+                sb.append(' ');
+            }
+            sb.append(department);
         }
         return sb.toString();
     }
