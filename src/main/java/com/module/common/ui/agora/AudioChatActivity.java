@@ -124,7 +124,7 @@ public class AudioChatActivity extends BaseActivity {
         // Voice only: no local camera is captured.
         getRtcEngine().enableLocalVideo(false);
         if (joinChannel) {
-            getAgoraManager().joinChannel(channelId, getAgoraId(), null);
+            getAgoraManager().joinChannel(channelId, getAgoraId(), streamToken);
         }
         getRtcEngine().muteLocalAudioStream(userStatus.isAudioMuted());
         setVolumeControlStream(AudioManager.STREAM_VOICE_CALL);
