@@ -145,28 +145,30 @@ public class GroupChatActivity extends BaseActivity {
                 return;
             }
 
-            for (IRtcEngineEventHandler.AudioVolumeInfo speaker : speakers) {
-                final int uid = speaker.uid;
-                final int volume = speaker.volume;
-                if (uid == 0 || isLocalUid(uid)) {
-                    continue;
-                }
+            runOnUiThread(() -> {
+                for (IRtcEngineEventHandler.AudioVolumeInfo speaker : speakers) {
+                    final int uid = speaker.uid;
+                    final int volume = speaker.volume;
+                    if (uid == 0 || isLocalUid(uid)) {
+                        continue;
+                    }
 
-                final ItemAgoraVideo video = videoAdapter.findVideo(uid);
-                if (video != null) {
-                    video.setStatus(volume);
-                }
-            }
-
-            // silent all
-            if (speakers.length == 0) {
-                final List<ItemAgoraVideo> videos = videoAdapter.getVideos();
-                for (final ItemAgoraVideo video : videos) {
+                    final ItemAgoraVideo video = videoAdapter.findVideo(uid);
                     if (video != null) {
-                        video.setStatus(0);
+                        video.setStatus(volume);
                     }
                 }
-            }
+
+                // silent all
+                if (speakers.length == 0) {
+                    final List<ItemAgoraVideo> videos = videoAdapter.getVideos();
+                    for (final ItemAgoraVideo video : videos) {
+                        if (video != null) {
+                            video.setStatus(0);
+                        }
+                    }
+                }
+            });
         }
 
         @Override
@@ -213,19 +215,23 @@ public class GroupChatActivity extends BaseActivity {
         @Override
         public void onUserMuteAudio(int uid, boolean muted) {
             super.onUserMuteAudio(uid, muted);
-            final ItemAgoraVideo video = videoAdapter.findVideo(uid);
-            if (video != null) {
-                video.setActive(muted);
-            }
+            runOnUiThread(() -> {
+                final ItemAgoraVideo video = videoAdapter.findVideo(uid);
+                if (video != null) {
+                    video.setActive(muted);
+                }
+            });
         }
 
         @Override
         public void onUserMuteVideo(int uid, boolean muted) {
             super.onUserMuteVideo(uid, muted);
-            final ItemAgoraVideo video = videoAdapter.findVideo(uid);
-            if (video != null) {
-                video.setHighlighted(muted);
-            }
+            runOnUiThread(() -> {
+                final ItemAgoraVideo video = videoAdapter.findVideo(uid);
+                if (video != null) {
+                    video.setHighlighted(muted);
+                }
+            });
         }
 
         @Override
@@ -857,7 +863,7 @@ public class GroupChatActivity extends BaseActivity {
      * countdown switches to the end-of-visit countdown.
      */
     public final void checkConnection() {
-        if (!binding.getVideoOn()) {
+        if (!binding.getVideoOn() && !binding.mMuted) {
             ApiClient2.getInstance()
                     .fetchAndEmit(channelId, (SilentCallback) this::onVisitConnected);
         }
@@ -865,7 +871,7 @@ public class GroupChatActivity extends BaseActivity {
 
     public final void onVisitConnected(final HttpResponse hr) {
         final Visit result = (Visit) hr.getData();
-        if (result.hasConnected() && !binding.getVideoOn()) {
+        if (result != null && result.hasConnected() && !binding.getVideoOn()) {
             binding.setMuted(true);
             if (visit != null) {
                 visit.stopCountDown();
