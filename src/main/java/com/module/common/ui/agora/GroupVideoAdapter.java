@@ -152,7 +152,7 @@ public class GroupVideoAdapter extends RecyclerAdapter<ItemAgoraVideo> {
 
     public void refreshLayout() {
         if (getItemCount() > 2) {
-            layoutManager.setSpanCount(2);
+            layoutManager.setSpanCount(calculateSpanCount(getItemCount()));
         } else {
             layoutManager.setSpanCount(1);
         }
