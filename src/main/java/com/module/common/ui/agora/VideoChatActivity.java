@@ -329,6 +329,9 @@ public class VideoChatActivity extends BaseActivity {
     }
 
     public final void setRemoteVideoMuted(int uid, boolean muted) {
+        if (remoteView == null) {
+            return;
+        }
         final Object tag = remoteView.getTag();
         if (tag != null && ((int) tag) == uid) {
             remoteView.setVisibility(muted ? View.GONE : View.VISIBLE);
