@@ -70,6 +70,9 @@ public class VideoPagerAdapter extends FragmentAdapter2 {
 
     public void notifyVideoChanged(ItemAgoraVideo video) {
         int index = videos.indexOf(video);
+        if (index < 0) {
+            return;
+        }
 
         // Example: with pageSize 4, index 6 maps to page 1, item 2.
         int pageIndex = index / getPageSize();
