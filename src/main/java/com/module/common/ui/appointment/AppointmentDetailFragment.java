@@ -277,7 +277,11 @@ public class AppointmentDetailFragment extends ContentFragment {
         }
 
         if (patientType == 2) {
-            showCardRequirement();
+            if (patientConfig == null) {
+                loadPatientForm(true);
+            } else {
+                showCardRequirement();
+            }
         } else if (patientType == 1) {
             showCertificationDialog();
         }
