@@ -255,6 +255,11 @@ public class AppointmentOrganizationsFragment extends ContentFragment implements
         // The expanded flag chooses both the request and the adapters that get filled. In expanded
         // mode departments are grouped under index entries. Otherwise they go to the grid and the
         // search backup.
+        if (headOrganize == null) {
+            showEmptyView(true);
+            onContentReset();
+            return;
+        }
         if (binding2.getExpanded()) {
             ApiClient2.getInstance().getByOptions(headOrganize.getOrganizationUnitId(), organizationXid, new DialogErrorHandler(context) {
                 @Override
@@ -420,7 +425,7 @@ public class AppointmentOrganizationsFragment extends ContentFragment implements
         //将搜索结果放在一个新的集合中存储，避免丢失原始数据
         List<ItemOrganizeUnit> result = new ArrayList<>();
         // When the input has no text object the result stays empty, and the empty view is shown.
-        if (editable != null && editable.toString() != null) {
+        if (editable != null && editable.toString() != null && allUnits != null) {
             for (ItemOrganizeUnit unit : allUnits) {
                 // This is a plain case-sensitive substring match. An empty query keeps every unit,
                 // because contains("") is always true. For example, "Ear" matches "Ear Clinic" but
@@ -561,6 +566,14 @@ public class AppointmentOrganizationsFragment extends ContentFragment implements
         visitXid = bundle.getString("extraVisitXID");
         nucleicAcidTest = bundle.getBoolean("extra_is_nucleic_acid_test");
         fromNucleicAcidEntrance = bundle.getBoolean("extra_from_nucleic_acid_test_entrance");
+    }
+
+    @Override
+    public void onDestroy() {
+        if (AppointmentSurveyManager.getOrganizationCallback() == this) {
+            AppointmentSurveyManager.getInstance().setOrganizationCallback(null);
+        }
+        super.onDestroy();
     }
 
     private void setupRecyclers() {
