@@ -23,6 +23,9 @@ public class RegisterListCallback implements SilentCallback {
 
     @Override
     public void onFinish() {
+        if (fragment.getViewLifecycleOwnerLiveData().getValue() == null) {
+            return;
+        }
         // onFinish runs on failure too, so loading is always closed through the observer. If the
         // flag is already set, LiveData delivers it as soon as the view lifecycle is active.
         AppointmentOrganizeInfoFragment.registeredStateOf(fragment).observe(fragment.getViewLifecycleOwner(), new RegisteredStateObserver(this));
