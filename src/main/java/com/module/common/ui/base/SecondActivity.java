@@ -61,6 +61,13 @@ public class SecondActivity extends BaseActivity {
             }
         }
 
+        if (savedInstanceState != null) {
+            // The fragment manager restores the container after recreation.
+            containerFragment = getSupportFragmentManager().findFragmentById(R.id.container);
+            observeLeftIcon();
+            return;
+        }
+
         // These keys must match the ones buildIntent writes.
         containerFragment = createFragment(
                 "extra_container_fragment_type",
