@@ -39,7 +39,7 @@ public class TestFragment extends ContentFragment {
         // Activity-scoped, so this is the same instance SecondActivity uses.
         final SecondActivityViewModel viewModel = new ViewModelProvider(requireActivity()).get(SecondActivityViewModel.class);
         // Without a lifecycle owner, LiveData-bound views in the layout would not update.
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setViewModel(viewModel);
     }
 
