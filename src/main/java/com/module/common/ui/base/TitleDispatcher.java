@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -26,14 +28,14 @@ public class TitleDispatcher implements TitleActions {
     public TitleDispatcher(ViewModelStoreOwner viewModelStoreOwner, LifecycleOwner owner, Activity activity) {
         SecondActivityViewModel viewModel = new ViewModelProvider(viewModelStoreOwner).get(SecondActivityViewModel.class);
 
-        // LiveData gives a newly active observer the last stored View, so an earlier click is
-        // delivered once.
-        viewModel.getLeftIconClick().observe(owner, (v) -> onBackClick(activity, v));
-        viewModel.getRightIconClick().observe(owner, (v) -> onRightClick(activity, v));
+        // LiveData gives a newly active observer the last stored View; that earlier click is
+        // skipped so only clicks made after registration are dispatched.
+        observeNew(viewModel.getLeftIconClick(), owner, (v) -> onBackClick(activity, v));
+        observeNew(viewModel.getRightIconClick(), owner, (v) -> onRightClick(activity, v));
         // Title-click events reach onMenuClick; bottom-button events reach onSearchClick.
-        viewModel.getTitleClick().observe(owner, this::onMenuClick);
-        viewModel.getBottomButton().observe(owner, this::onSearchClick);
-        viewModel.getSubtitle().observe(owner, this::onSubtitleClick);
+        observeNew(viewModel.getTitleClick(), owner, this::onMenuClick);
+        observeNew(viewModel.getBottomButton(), owner, this::onSearchClick);
+        observeNew(viewModel.getSubtitle(), owner, this::onSubtitleClick);
     }
 
     public final void onBackClick(Activity activity, View v) {
@@ -54,6 +56,17 @@ public class TitleDispatcher implements TitleActions {
 
     public final void onSubtitleClick(View v) {
         onSubtitleClicked(v);
+    }
+
+    private static <T> void observeNew(LiveData<T> data, LifecycleOwner owner, Observer<T> observer) {
+        final boolean[] skipStored = {data.getValue() != null};
+        data.observe(owner, (v) -> {
+            if (skipStored[0]) {
+                skipStored[0] = false;
+                return;
+            }
+            observer.onChanged(v);
+        });
     }
 
 }
