@@ -194,7 +194,7 @@ public class BaseHealthTeamDetailFragment extends ContentFragment {
     }
 
     private void onAgreementClick(View v) {
-        CareTeamPlanServiceNoticeWebTextFragment.open(context, plan.getServiceAgreement());
+        CareTeamPlanServiceNoticeWebTextFragment.open(context, plan != null ? plan.getServiceAgreement() : "");
     }
 
     private void onSignButtonClick(View v) {
