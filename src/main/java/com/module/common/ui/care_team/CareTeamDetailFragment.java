@@ -88,7 +88,9 @@ public class CareTeamDetailFragment extends ContentFragment {
         super.onActivityCreated(savedInstanceState);
         // Runs after onViewCreated has created providerAdapter and planAdapter, which the
         // callbacks below fill.
-        loadTeamMembers();
+        if (team != null) {
+            loadTeamMembers();
+        }
     }
 
     @Override
