@@ -66,8 +66,10 @@ public class HomeCourseListFragment extends ContentFragment {
                 final RecyclerAdapter listAdapter = new RecyclerAdapter();
                 listAdapter.setVariableId(1);
                 binding.courseRecyclerView.setAdapter(listAdapter);
-                int marginRecyclerHPadding = DisplayUtils.dp2px(context, 8);
-                binding.courseRecyclerView.addItemDecoration(new SpacingDecoration(marginRecyclerHPadding, marginRecyclerHPadding, false));
+                if (binding.courseRecyclerView.getItemDecorationCount() == 0) {
+                    int marginRecyclerHPadding = DisplayUtils.dp2px(context, 8);
+                    binding.courseRecyclerView.addItemDecoration(new SpacingDecoration(marginRecyclerHPadding, marginRecyclerHPadding, false));
+                }
                 listAdapter.setItems(binding.getCourseGroupItem().getCourseList());
                 listAdapter.setListener(new RecyclerAdapter.Listener() {
                     @Override
