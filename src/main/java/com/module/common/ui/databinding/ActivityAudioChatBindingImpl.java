@@ -645,7 +645,7 @@ public class ActivityAudioChatBindingImpl extends ActivityAudioChatBinding  {
                     providerList = null;
                 }
                 Provider<ProviderService, StaffOrganizationUnit> provider;
-                if (providerList != null) {
+                if (providerList != null && !providerList.isEmpty()) {
                     // Only the first provider in the list is shown.
                     provider = providerList.get(0);
                 } else {
