@@ -204,7 +204,7 @@ public class ActivityBiometricConfigBindingImpl extends ActivityBiometricConfigB
         if ((dirtyFlags & 0xfL) != 0) {
 
                 // read (BiometricEnabled) ? (ui.accentTint) : (@color/std_ic_rect_normal_color)
-                textColor = ((BiometricEnabled) ? (accentColor.intValue()) : (getColorFromResource(this.checkedView, R.color.std_ic_rect_normal_color)));
+                textColor = ((BiometricEnabled) ? (androidx.databinding.ViewDataBinding.safeUnbox(accentColor)) : (getColorFromResource(this.checkedView, R.color.std_ic_rect_normal_color)));
         }
 
         if ((dirtyFlags & 0xdL) != 0) {
