@@ -168,7 +168,7 @@ public class ActivityFullScreenVideoBindingImpl extends ActivityFullScreenVideoB
                 return true;
             }
         }
-        if (fieldId == BindingIds.White) {
+        if (fieldId == BindingIds.accentTint) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 return true;
@@ -222,7 +222,7 @@ public class ActivityFullScreenVideoBindingImpl extends ActivityFullScreenVideoB
         }
         int timeTextColor = 0;
         java.lang.Integer uiStateAccentTint;
-        // 0x121 = ui | ui.White | invalidateAll; the accent tint is read only in that case.
+        // 0x121 = ui | ui.accentTint | invalidateAll; the accent tint is read only in that case.
         if ((dirtyFlags & 0x121L) != 0L) {
             UI ui = UI.getInstance();
             // Re-registers on every pass, so slot 0 observes whatever UI.getInstance returns now.
@@ -373,7 +373,7 @@ public class ActivityFullScreenVideoBindingImpl extends ActivityFullScreenVideoB
         flag 2 0x4L: videoMuted
         flag 3 0x8L: audioMuted
         flag 4 0x10L: ui.primaryTextTint
-        flag 5 0x20L: ui.White
+        flag 5 0x20L: ui.accentTint
         flag 6 0x40L: userStatus.muteAudio
         flag 7 0x80L: userStatus.muteVideo
         flag 8 0x100L: invalidateAll
