@@ -767,9 +767,9 @@ public class ActivityVideoChatBindingImpl extends ActivityVideoChatBinding {
         if ((dirtyFlags & 0xd00000300000L) != 0L) {
             if ((dirtyFlags & 0x800000200000L) != 0L) {
                 List<Provider<ProviderService>> providerList = visit != null ? visit.getProviderList() : null;
-                // A non-null provider list must hold at least one entry, since get(0) on an empty
-                // list throws IndexOutOfBoundsException; only the first provider is ever shown.
-                Provider<ProviderService> provider = providerList != null ? providerList.get(0) : null;
+                // A null or empty provider list gives no provider; only the first provider is ever
+                // shown.
+                Provider<ProviderService> provider = providerList != null && !providerList.isEmpty() ? providerList.get(0) : null;
                 Staff staff = provider != null ? provider.getStaff() : null;
                 if ((dirtyFlags & 0x800000000000L) != 0L) {
                     PersonDetail personDetail = staff != null ? staff.getPersonDetail() : null;
