@@ -650,8 +650,8 @@ public class DialogBottomBaseBindingImpl extends DialogBottomBaseBinding {
             // setBackgroundTintList needs API 21, so older builds get no primary tint on these two
             // views.
             if (getBuildSdkInt() >= 21) {
-                this.messageView.setBackgroundTintList(Converters.convertColorToColorStateList(uiPrimaryTextTint));
-                this.footerView.setBackgroundTintList(Converters.convertColorToColorStateList(uiPrimaryTextTint));
+                this.messageView.setBackgroundTintList(Converters.convertColorToColorStateList(safeUnbox(uiPrimaryTextTint)));
+                this.footerView.setBackgroundTintList(Converters.convertColorToColorStateList(safeUnbox(uiPrimaryTextTint)));
             }
         }
         // messageView shows the content text, or the cancel fallback.
