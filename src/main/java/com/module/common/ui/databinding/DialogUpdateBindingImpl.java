@@ -449,7 +449,7 @@ public class DialogUpdateBindingImpl extends DialogUpdateBinding {
             if (downloadInfoState1001) {
                 // With the button enabled it takes the accent colour; in state 1002 it uses the
                 // transparent colour resource.
-                confirmButtonTintValue = javaLangIntegerUiUiStateAccentTint;
+                confirmButtonTintValue = androidx.databinding.ViewDataBinding.safeUnbox(javaLangIntegerUiUiStateAccentTint);
             }
             else {
                 confirmButtonTintValue = androidx.databinding.ViewDataBinding.getColorFromResource(btnConfirm, R.color.std_transparent);
@@ -511,9 +511,9 @@ public class DialogUpdateBindingImpl extends DialogUpdateBinding {
         // One accent colour tints the progress container, the progress bar and the top image
         // together, and only from API 21.
         if ((dirtyFlags & 0x89L) != 0 && getBuildSdkInt() >= 21) {
-            mboundView6.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(javaLangIntegerUiUiStateAccentTint));
-            mboundView7.setProgressTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(javaLangIntegerUiUiStateAccentTint));
-            this.updateTop.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(javaLangIntegerUiUiStateAccentTint));
+            mboundView6.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(androidx.databinding.ViewDataBinding.safeUnbox(javaLangIntegerUiUiStateAccentTint)));
+            mboundView7.setProgressTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(androidx.databinding.ViewDataBinding.safeUnbox(javaLangIntegerUiUiStateAccentTint)));
+            this.updateTop.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(androidx.databinding.ViewDataBinding.safeUnbox(javaLangIntegerUiUiStateAccentTint)));
         }
         if ((dirtyFlags & 0xc2L) != 0) {
             this.mboundView7.setProgress(downloadInfoPercent);
