@@ -168,7 +168,7 @@ public class DialogVoiceBindingImpl extends DialogVoiceBinding {
         }
         // Image tint lists need API 21, so older devices show the image untinted.
         if (tintDirty != 0 && getBuildSdkInt() >= 21) {
-            imageView.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(javaLangIntegerUiUiStateAccentTint));
+            imageView.setImageTintList(javaLangIntegerUiUiStateAccentTint != null ? androidx.databinding.adapters.Converters.convertColorToColorStateList(javaLangIntegerUiUiStateAccentTint) : null);
         }
     }
 }
