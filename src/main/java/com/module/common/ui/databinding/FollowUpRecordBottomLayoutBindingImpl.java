@@ -98,7 +98,7 @@ public class FollowUpRecordBottomLayoutBindingImpl extends FollowUpRecordBottomL
         return false;
     }
     private boolean onChangeUi(UI ui, int fieldId) {
-        if (fieldId == BindingIds.onSearchCleared) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
