@@ -101,7 +101,7 @@ public class FollowupSurveyRecordDetailTopBindingImpl extends FollowupSurveyReco
         return false;
     }
     private boolean onChangeUi(UI ui, int fieldId) {
-        if (fieldId == BindingIds.onSearchCleared) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
