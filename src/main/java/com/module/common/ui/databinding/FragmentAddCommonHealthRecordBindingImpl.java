@@ -113,7 +113,7 @@ public class FragmentAddCommonHealthRecordBindingImpl extends FragmentAddCommonH
         return false;
     }
     private boolean onChangeLoadingLayout(LoadingLayoutBinding LoadingLayout, int fieldId) {
-        if (fieldId == BindingIds.onSearchCleared) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
