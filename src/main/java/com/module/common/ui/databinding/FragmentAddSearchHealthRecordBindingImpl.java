@@ -128,7 +128,7 @@ public class FragmentAddSearchHealthRecordBindingImpl extends FragmentAddSearchH
             // setBackgroundTintList exists from API 21; below that, the title is not tinted.
             if(getBuildSdkInt() >= 21) {
 
-                    this.tvTitle.setBackgroundTintList(Converters.convertColorToColorStateList(appColor));
+                    this.tvTitle.setBackgroundTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(appColor)));
             }
         }
     }
