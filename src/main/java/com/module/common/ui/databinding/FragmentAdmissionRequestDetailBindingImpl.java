@@ -453,7 +453,7 @@ public class FragmentAdmissionRequestDetailBindingImpl extends FragmentAdmission
         } else {
             editableSafeUnbox = false;
         }
-        StringValue initialVisitStatusXID = null;
+        String initialVisitStatusXID = null;
         int primaryTextTint;
         Integer accentTint;
         if ((0x2308L & dirtyFlags) != 0L) {
@@ -994,8 +994,8 @@ public class FragmentAdmissionRequestDetailBindingImpl extends FragmentAdmission
         }
         boolean actionsShown;
         if ((dirtyFlags & 0x20000000L) != 0L) {
-            if (requestForm != null) {
-                initialVisitStatusXID = requestForm.getInitialVisitStatusXID();
+            if (requestForm != null && requestForm.getInitialVisitStatusXID() != null) {
+                initialVisitStatusXID = requestForm.getInitialVisitStatusXID().getStringValue();
             }
             // With no form the initial status stays null, and the result is false.
             actionsShown = "107".equals(initialVisitStatusXID);
@@ -1042,7 +1042,7 @@ public class FragmentAdmissionRequestDetailBindingImpl extends FragmentAdmission
         // with an initial status of "107". Bits 0x1000000000000000 and 0x8000000000000000 exist
         // only when canOperate held and the status was not "201".
         if ((dirtyFlags & 0x8000000000000000L) != 0L) {
-            actionsShown = "107".equals(requestForm != null ? requestForm.getInitialVisitStatusXID() : initialVisitStatusXID);
+            actionsShown = "107".equals(requestForm != null && requestForm.getInitialVisitStatusXID() != null ? requestForm.getInitialVisitStatusXID().getStringValue() : initialVisitStatusXID);
         }
         // Unless canOperate held, the status was not "201" and it was "207", the value is dropped,
         // so the footer result never leaks into the padding decision.
