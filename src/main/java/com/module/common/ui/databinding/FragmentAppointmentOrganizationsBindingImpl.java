@@ -401,7 +401,7 @@ public class FragmentAppointmentOrganizationsBindingImpl extends FragmentAppoint
                 // read mobileBannerConfig.bannerList
                 bannerList = mobileBannerConfig.getBannerList();
             }
-            if (bannerList != null) {
+            if (bannerList != null && !bannerList.isEmpty()) {
                 // read mobileBannerConfig.bannerList.get(0)
                 banner = bannerList.get(0);
             }
