@@ -330,7 +330,7 @@ public class FragmentAppointmentScheduleBindingImpl extends FragmentAppointmentS
         }
         // setBackgroundTintList exists only from API 21, so older devices skip the tint.
         if ((dirtyFlags & 0x141L) != 0L && ViewDataBinding.getBuildSdkInt() >= 21) {
-            this.mboundView4.setBackgroundTintList(Converters.convertColorToColorStateList(uiSecondaryTint));
+            this.mboundView4.setBackgroundTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(uiSecondaryTint)));
         }
         if ((dirtyFlags & 0x181L) != 0L) {
             this.mboundView4.setTextColor(uiPrimaryTextTint);
