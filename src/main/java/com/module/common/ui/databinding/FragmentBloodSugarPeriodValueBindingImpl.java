@@ -151,7 +151,7 @@ public class FragmentBloodSugarPeriodValueBindingImpl extends FragmentBloodSugar
             // setBackgroundTintList exists only from API 21, so older devices keep the untinted
             // background.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                this.tvTargetTint.setBackgroundTintList(Converters.convertColorToColorStateList(accentTint));
+                this.tvTargetTint.setBackgroundTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(accentTint)));
             }
         }
     }
