@@ -407,7 +407,7 @@ public class FragmentCareTeamDetailBindingImpl extends FragmentCareTeamDetailBin
         if ((dirtyFlags & 0x501L) != 0L && ViewDataBinding.getBuildSdkInt() >= 21) {
             // View.setBackgroundTintList exists only from API 21, so on older devices the button
             // keeps its default background.
-            this.btnAction.setBackgroundTintList(Converters.convertColorToColorStateList(accentTint));
+            this.btnAction.setBackgroundTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(accentTint)));
         }
         if ((dirtyFlags & 0x602L) != 0L) {
             TextViewBindingAdapter.setText(this.mboundView1, nameCN);
