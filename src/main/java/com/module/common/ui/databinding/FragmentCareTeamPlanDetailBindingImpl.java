@@ -206,7 +206,7 @@ public class FragmentCareTeamPlanDetailBindingImpl extends FragmentCareTeamPlanD
             }
             return true;
         }
-        else if (fieldId == BindingIds.secondaryTextTint) {
+        else if (fieldId == BindingIds.accentTint) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -282,7 +282,7 @@ public class FragmentCareTeamPlanDetailBindingImpl extends FragmentCareTeamPlanD
             }
         }
         if ((dirtyFlags & 0x182L) != 0) {
-            if ((dirtyFlags & 0x102L) != 0) {
+            if ((dirtyFlags & 0x182L) != 0) {
                 // With a null plan the price stays 0.0 and all three strings stay null.
                 double planPrice = 0.0;
                 if (plan != null) {
@@ -380,7 +380,7 @@ public class FragmentCareTeamPlanDetailBindingImpl extends FragmentCareTeamPlanD
                 uiAccentTint = ui.getAccentTint();
             }
         }
-        if ((dirtyFlags & 0x102L) != 0) {
+        if ((dirtyFlags & 0x182L) != 0) {
             if(planDurationNull) {
                     // Null strings are bound as "" so the views never receive null.
                     planDuration = "";
@@ -406,7 +406,7 @@ public class FragmentCareTeamPlanDetailBindingImpl extends FragmentCareTeamPlanD
             }
         }
         if ((dirtyFlags & 0x125L) != 0) {
-            toggleViewTint = Integer.valueOf(editable ? uiAccentTint.intValue()
+            toggleViewTint = Integer.valueOf(editable ? ViewDataBinding.safeUnbox(uiAccentTint)
                     : getColorFromResource(toggleView, R.color.std_ic_rect_normal_color));
         }
 
@@ -416,8 +416,8 @@ public class FragmentCareTeamPlanDetailBindingImpl extends FragmentCareTeamPlanD
                 // backgrounds keep their default tint.
                 if ((getBuildSdkInt() >= 21)) {
 
-                        this.confirmButton.setBackgroundTintList(Converters.convertColorToColorStateList(uiAccentTint));
-                        this.subtitleText.setBackgroundTintList(Converters.convertColorToColorStateList(uiAccentTint));
+                        this.confirmButton.setBackgroundTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(uiAccentTint)));
+                        this.subtitleText.setBackgroundTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(uiAccentTint)));
                 }
 
                 ViewBindings.setCompoundDrawableTint(this.mboundView2, uiAccentTint);
@@ -438,7 +438,7 @@ public class FragmentCareTeamPlanDetailBindingImpl extends FragmentCareTeamPlanD
         if ((dirtyFlags & 0x118L) != 0) {
                 this.mboundView10.setVisibility(mboundView10Visibility);
         }
-        if ((dirtyFlags & 0x102L) != 0) {
+        if ((dirtyFlags & 0x182L) != 0) {
                 TextViewBindingAdapter.setText(this.mboundView13, planPriceText);
                 TextViewBindingAdapter.setText(this.mboundView3, planDisPlayCommentText);
                 TextViewBindingAdapter.setText(this.mboundView6, planDuration);
