@@ -110,7 +110,7 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
             }
             return true;
         }
-        else if (fieldId == BindingIds.secondaryTextTint) {
+        else if (fieldId == BindingIds.accentTint) {
             synchronized(this) {
                 // 0x4 is in mask 0xd, so this change re-reads the accent tint for the title
                 // background.
@@ -143,7 +143,7 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
         java.lang.String requestNewSecurityCode = null;
         java.lang.String requestConfirmedSecurityCode = null;
 
-        // 0xd = UI all (0x1) | secondaryTextTint (0x4) | invalidate all (0x8).
+        // 0xd = UI all (0x1) | accentTint (0x4) | invalidate all (0x8).
         if ((dirtyFlags & 0xdL) != 0) {
 
                 UI ui = UI.getInstance();
