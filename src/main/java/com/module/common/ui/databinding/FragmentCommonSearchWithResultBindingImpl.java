@@ -169,19 +169,19 @@ public class FragmentCommonSearchWithResultBindingImpl extends FragmentCommonSea
     public final boolean onChangeSearchConfig(com.module.common.ui.model.SearchConfig SearchConfig, int fieldId) {
         // BindingIds._all means the whole object changed. It maps to 0x1, which every mask includes.
         // Unknown property ids return false and schedule nothing.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BindingIds._all || fieldId == BindingIds.hint || fieldId == BindingIds.keyword) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.hint) {
+        else if (fieldId == BindingIds.text) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.keyword) {
+        else if (fieldId == BindingIds.showClear) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -230,7 +230,7 @@ public class FragmentCommonSearchWithResultBindingImpl extends FragmentCommonSea
         int textVisibility = View.VISIBLE;
 
         // 0x39 = 0x20 | 0x10 | 0x8 | 0x1. The block runs on a full invalidation, a replaced
-        // config, or a hint or keyword change.
+        // config, or a text or show-clear change.
         if ((dirtyFlags & 0x39L) != 0) {
 
             if (searchConfig != null) {
@@ -369,8 +369,8 @@ public class FragmentCommonSearchWithResultBindingImpl extends FragmentCommonSea
         flag 0 (0x1L): searchConfig
         flag 1 (0x2L): loadingLayout
         flag 2 (0x4L): emptyLayout
-        flag 3 (0x8L): searchConfig.hint
-        flag 4 (0x10L): searchConfig.keyword
+        flag 3 (0x8L): searchConfig.text
+        flag 4 (0x10L): searchConfig.showClear
         flag 5 (0x20L): null
     flag mapping end*/
 }
