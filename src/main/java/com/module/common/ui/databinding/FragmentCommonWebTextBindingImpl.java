@@ -188,5 +188,9 @@ public class FragmentCommonWebTextBindingImpl extends FragmentCommonWebTextBindi
     @Override
     public void setIsLoadingWeb(boolean isLoadingWeb) {
         this.mIsLoadingWeb = isLoadingWeb;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        super.requestRebind();
     }
 }
