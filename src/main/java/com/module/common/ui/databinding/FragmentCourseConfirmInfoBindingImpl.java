@@ -328,7 +328,7 @@ public class FragmentCourseConfirmInfoBindingImpl extends FragmentCourseConfirmI
             } else {
                 uiStateAccentTint = null;
             }
-            if ((dirtyFlags & 0x31L) != 0L) {
+            if ((dirtyFlags & 0x39L) != 0L) {
                 // safeUnbox turns a null tint into 0, which tvTag then receives as fully
                 // transparent.
                 uiStateTertiaryTextTint = ViewDataBinding.safeUnbox(ui != null ? ui.getSecondaryTextTint() : null);
@@ -394,7 +394,7 @@ public class FragmentCourseConfirmInfoBindingImpl extends FragmentCourseConfirmI
                 tvNote.setBackgroundTintList(Converters.convertColorToColorStateList(uiStateAccentTint));
             }
         }
-        if ((dirtyFlags & 0x31L) != 0L) {
+        if ((dirtyFlags & 0x39L) != 0L) {
             tvTag.setTextColor(uiStateTertiaryTextTint);
         }
     }
