@@ -216,8 +216,8 @@ public class FragmentDataPlatformMedicalRecordBindingImpl extends FragmentDataPl
             // backgrounds.
             if(getBuildSdkInt() >= 21) {
 
-                this.recordTitle.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(uiaccentTint));
-                this.recordValue.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(uiaccentTint));
+                this.recordTitle.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(androidx.databinding.ViewDataBinding.safeUnbox(uiaccentTint)));
+                this.recordValue.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(androidx.databinding.ViewDataBinding.safeUnbox(uiaccentTint)));
             }
         }
         if ((dirtyFlags & 0x1bL) != 0) {
