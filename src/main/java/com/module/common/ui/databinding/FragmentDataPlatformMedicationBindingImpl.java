@@ -268,7 +268,7 @@ public class FragmentDataPlatformMedicationBindingImpl extends FragmentDataPlatf
         int titleTextAndroidVisibilityTitleVisibleVISIBLEGONE = 0;
         int countTextAndroidVisibilityCountVisibleVISIBLEGONE = 0;
         int subtitleTextAndroidVisibilitySubtitleVisibleVISIBLEGONE = 0;
-        java.lang.Integer uiaccentTint = null;
+        int uiaccentTint = 0;
         android.graphics.drawable.Drawable radioLeftBackground = null;
         android.graphics.drawable.Drawable radioRightBackground = null;
         boolean valrightChecked = false;
@@ -302,7 +302,7 @@ public class FragmentDataPlatformMedicationBindingImpl extends FragmentDataPlatf
                 // case 0.
                 updateRegistration(0, uiInstance);
                 if (uiInstance != null) {
-                    uiaccentTint = uiInstance.getAccentTint();
+                    uiaccentTint = androidx.databinding.ViewDataBinding.safeUnbox(uiInstance.getAccentTint());
                 }
         }
         if ((dirtyFlags & 0x880L) != 0) {
