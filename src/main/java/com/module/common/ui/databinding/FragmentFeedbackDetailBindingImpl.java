@@ -350,7 +350,7 @@ public class FragmentFeedbackDetailBindingImpl extends FragmentFeedbackDetailBin
         int nameTextColor;
         if (textColorFlags != 0) {
             // Providers get primaryTextTint, while every other role gets std_white.
-            nameTextColor = ViewDataBinding.safeUnbox(Integer.valueOf(RoleUtils.isProvider() ? primaryTextTint.intValue()
+            nameTextColor = ViewDataBinding.safeUnbox(Integer.valueOf(RoleUtils.isProvider() ? primaryTextTintValue
                     : ViewDataBinding.getColorFromResource(this.tvCategory, R.color.std_white)));
         } else {
             nameTextColor = 0;
@@ -407,7 +407,7 @@ public class FragmentFeedbackDetailBindingImpl extends FragmentFeedbackDetailBin
         }
         // background tint lists need API 21
         if ((dirtyFlags & 0x49L) != 0 && ViewDataBinding.getBuildSdkInt() >= 21) {
-            this.tvCategory.setBackgroundTintList(Converters.convertColorToColorStateList(accentTint));
+            this.tvCategory.setBackgroundTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(accentTint)));
         }
         if (textColorFlags != 0) {
             this.tvCategory.setTextColor(nameTextColor);
