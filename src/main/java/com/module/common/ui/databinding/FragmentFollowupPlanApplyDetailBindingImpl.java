@@ -374,9 +374,8 @@ public class FragmentFollowupPlanApplyDetailBindingImpl extends FragmentFollowup
             TextViewBindingAdapter.setText(this.mboundView8, planTaskGroupTimeCircle);
             TextViewBindingAdapter.setText(this.mboundView9, departmentText);
         }
-        // Role-based visibility is applied only on a full invalidate, never on a plan change
-        // alone.
-        if ((dirtyFlags & 0x8L) != 0) {
+        // Role-based visibility is applied on a full invalidate and on every plan change.
+        if ((dirtyFlags & 0x9L) != 0) {
             ViewBindings.setVisible(this.mboundView3, isProvider);
             ViewBindings.setVisible(this.mboundView9, isPatient);
         }
