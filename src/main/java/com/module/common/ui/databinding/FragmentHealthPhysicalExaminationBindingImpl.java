@@ -324,9 +324,9 @@ public class FragmentHealthPhysicalExaminationBindingImpl extends FragmentHealth
             } else {
                 itemImageReport = false;
             }
-            // The text fields are re-read only when the whole item changed (0x2) or on a full
-            // invalidate (0x200).
-            long itemFlags = dirtyFlags & 0x202L;
+            // The text fields are re-read only when the whole item changed (0x2), procedureName
+            // changed (0x40) or on a full invalidate (0x200).
+            long itemFlags = dirtyFlags & 0x242L;
             if (itemFlags != 0) {
                 if (Item != null) {
                     itemOrganizationUnitName = Item.getOrganizationUnitName();
@@ -444,7 +444,7 @@ public class FragmentHealthPhysicalExaminationBindingImpl extends FragmentHealth
             detailTipText = null;
             organizationNameText = null;
         }
-        long itemTextFlags = dirtyFlags & 0x202L;
+        long itemTextFlags = dirtyFlags & 0x242L;
         String physicalExamDateText;
         String organizationUnitNameText;
         if (itemTextFlags != 0) {
