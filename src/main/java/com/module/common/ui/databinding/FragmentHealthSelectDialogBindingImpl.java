@@ -168,8 +168,8 @@ public class FragmentHealthSelectDialogBindingImpl extends FragmentHealthSelectD
 
             // setBackgroundTintList needs API 21. On older builds the backgrounds keep no tint.
             if (getBuildSdkInt() >= 21) {
-                this.titleView.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(uiStateAccentTint));
-                this.footerView.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(uiStateAccentTint));
+                this.titleView.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(androidx.databinding.ViewDataBinding.safeUnbox(uiStateAccentTint)));
+                this.footerView.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(androidx.databinding.ViewDataBinding.safeUnbox(uiStateAccentTint)));
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
