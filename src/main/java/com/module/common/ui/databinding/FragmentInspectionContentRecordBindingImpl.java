@@ -272,8 +272,8 @@ public class FragmentInspectionContentRecordBindingImpl extends FragmentInspecti
         }
         // setBackgroundTintList needs API 21. Both segments share the accent tint.
         if ((dirtyFlags & 0x51L) != 0L && ViewDataBinding.getBuildSdkInt() >= 21) {
-            rb1.setBackgroundTintList(Converters.convertColorToColorStateList(accentTint));
-            rb0.setBackgroundTintList(Converters.convertColorToColorStateList(accentTint));
+            rb1.setBackgroundTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(accentTint)));
+            rb0.setBackgroundTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(accentTint)));
         }
         if (textColorFlags != 0L) {
             rb1.setTextColor(rightTextColor);
