@@ -263,7 +263,7 @@ public class FragmentPhysicalReportDetailBindingImpl extends FragmentPhysicalRep
         if ((dirtyFlags & 0x61L) != 0) {
             // Tint lists on View need API 21 or later.
             if (getBuildSdkInt() >= 21) {
-                this.headerView.setBackgroundTintList(Converters.convertColorToColorStateList(integerGetAccentTint));
+                this.headerView.setBackgroundTintList(Converters.convertColorToColorStateList(androidx.databinding.ViewDataBinding.safeUnbox(integerGetAccentTint)));
             }
         }
         if ((dirtyFlags & 0x50L) != 0) {
