@@ -235,9 +235,9 @@ public class FragmentRecordWeightBindingImpl extends FragmentRecordWeightBinding
         return false;
     }
     public final boolean onRecordChanged(ItemWeightRecord Record, int fieldId) {
-        // Only a notification carrying BindingIds.ui re-reads the record. Any other field id is
-        // ignored and returns false.
-        if (fieldId == BindingIds.ui) {
+        // A notification carrying BindingIds.ui, or field id 0 (all properties changed), re-reads
+        // the record. Any other field id is ignored and returns false.
+        if (fieldId == BindingIds.ui || fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
