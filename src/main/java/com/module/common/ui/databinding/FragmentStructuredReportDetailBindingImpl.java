@@ -207,6 +207,9 @@ public class FragmentStructuredReportDetailBindingImpl extends FragmentStructure
         else if (BindingIds.highlighted == variableId) {
             setHighlighted((java.lang.Boolean) variable);
         }
+        else if (BindingIds.showContent == variableId) {
+            setShowContent((java.lang.Boolean) variable);
+        }
         else {
             variableSet = false;
         }
