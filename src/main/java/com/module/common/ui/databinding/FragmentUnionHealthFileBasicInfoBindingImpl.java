@@ -801,7 +801,7 @@ public class FragmentUnionHealthFileBasicInfoBindingImpl extends FragmentUnionHe
         // View.setBackgroundTintList exists only from API 21. On older builds the accent tint is
         // skipped. uiAccentTint stays null when UI.getInstance() returns null.
         if ((dirtyFlags & 0x4080000400L) != 0 && getBuildSdkInt() >= 21) {
-            this.textView.setBackgroundTintList(Converters.convertColorToColorStateList(uiAccentTint));
+            this.textView.setBackgroundTintList(uiAccentTint != null ? Converters.convertColorToColorStateList(uiAccentTint) : null);
         }
         // Children run after this binding has pushed titles, visibility, records and the sugar
         // file into them, so they bind the new values in the same pass.
