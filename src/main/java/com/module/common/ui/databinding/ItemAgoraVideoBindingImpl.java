@@ -186,8 +186,8 @@ public class ItemAgoraVideoBindingImpl extends ItemAgoraVideoBinding {
         return false;
     }
     /**
-     * name, department and affiliation all set bit 0x200 and so rebind the same branches, while id
-     * has its own bit 0x100.
+     * department and affiliation both set bit 0x200 and so rebind the same branches, while id and
+     * name set bit 0x100, which rebinds the name text.
      */
     public final boolean onAccountChange(AgoraUserAccount Account, int fieldId) {
         if (fieldId == BindingIds._all) {
@@ -204,7 +204,7 @@ public class ItemAgoraVideoBindingImpl extends ItemAgoraVideoBinding {
         }
         else if (fieldId == BindingIds.name) {
             synchronized(this) {
-                    mDirtyFlags |= 0x200L;
+                    mDirtyFlags |= 0x100L;
             }
             return true;
         }
