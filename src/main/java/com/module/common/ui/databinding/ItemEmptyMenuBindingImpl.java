@@ -212,7 +212,7 @@ public class ItemEmptyMenuBindingImpl extends ItemEmptyMenuBinding {
         // setBackgroundTintList needs API 21, so older builds keep the layout's own background. If
         // UI is null, the tint passed here is null.
         if ((dirtyFlags & 0x15L) != 0 && getBuildSdkInt() >= 21) {
-            this.mboundView0.setBackgroundTintList(Converters.convertColorToColorStateList(UiAccentTint));
+            this.mboundView0.setBackgroundTintList(UiAccentTint == null ? null : Converters.convertColorToColorStateList(UiAccentTint));
         }
         if ((dirtyFlags & 0x12L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView0, emptyOperateEmptyEmptyEmptyOperateTitle);
