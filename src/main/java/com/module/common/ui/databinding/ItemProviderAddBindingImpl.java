@@ -170,7 +170,7 @@ public class ItemProviderAddBindingImpl extends ItemProviderAddBinding {
         // The background tint needs API 21. Below that, only the text color and the drawable tint
         // change.
         if ((dirtyFlags & 0x26L) != 0 && getBuildSdkInt() >= 21) {
-            this.mboundView0.setBackgroundTintList(Converters.convertColorToColorStateList(UiSecondaryTint));
+            this.mboundView0.setBackgroundTintList(UiSecondaryTint != null ? Converters.convertColorToColorStateList(UiSecondaryTint) : null);
         }
         if ((dirtyFlags & 0x2aL) != 0) {
             ViewBindings.setCompoundDrawableTint(this.mboundView1, UiAccentTint);
