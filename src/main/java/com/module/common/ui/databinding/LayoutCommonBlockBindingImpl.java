@@ -219,7 +219,7 @@ public class LayoutCommonBlockBindingImpl extends LayoutCommonBlockBinding  {
                     subtitleText = ((subtitleIsNull) ? ("") : (subtitle));
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            this.rootLayout.setVisibility(rootLayoutVisibility);
+            this.dotView.setVisibility(rootLayoutVisibility);
         }
         if ((dirtyFlags & 0x22L) != 0) {
             TextViewBindingAdapter.setText(this.titleView, title);
