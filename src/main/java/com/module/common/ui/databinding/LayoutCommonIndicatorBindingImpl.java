@@ -743,7 +743,7 @@ public class LayoutCommonIndicatorBindingImpl extends LayoutCommonIndicatorBindi
         if ((dirtyFlags & 0x140001L) != 0 && getBuildSdkInt() >= 21) {
             // The unit view's background tint and its text color come from the UI singleton, not
             // from any variable of this binding.
-            this.mboundView4.setBackgroundTintList(Converters.convertColorToColorStateList(uiInstanceSecondaryTextTint));
+            this.mboundView4.setBackgroundTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(uiInstanceSecondaryTextTint)));
         }
         if ((dirtyFlags & 0x180001L) != 0) {
             this.mboundView4.setTextColor(uiInstanceSecondaryTint);
