@@ -366,7 +366,7 @@ public class LayoutConsultationReasonBindingImpl extends LayoutConsultationReaso
                 dirtyFlags |= providerNameEmpty ? 0x400000000000L : 0x200000000000L;
             }
             if ((dirtyFlags & 0x4002L) != 0) {
-                dirtyFlags |= providerNameNull ? 0x1000000L : 0x800000L;
+                dirtyFlags |= providerNameNull ? 0x400000000000000L : 0x200000000000000L;
             }
             // The provider line is GONE for a null or empty name. The text is still formatted and
             // set, with "" in place of null.
@@ -382,7 +382,7 @@ public class LayoutConsultationReasonBindingImpl extends LayoutConsultationReaso
         if ((dirtyFlags & 0x4004L) != 0) {
             providerHintNull = viewModelProviderHint == null;
             if ((dirtyFlags & 0x4004L) != 0) {
-                dirtyFlags |= providerHintNull ? 0x40000L : 0x20000L;
+                dirtyFlags |= providerHintNull ? 0x4000000000000L : 0x2000000000000L;
             }
         } else {
             providerHintNull = false;
@@ -500,7 +500,7 @@ public class LayoutConsultationReasonBindingImpl extends LayoutConsultationReaso
         if ((dirtyFlags & 0x4400L) != 0) {
             titleHintNull = viewModelTitleHint == null;
             if ((dirtyFlags & 0x4400L) != 0) {
-                dirtyFlags |= titleHintNull ? 0x400000L : 0x200000L;
+                dirtyFlags |= titleHintNull ? 0x10000000000000L : 0x8000000000000L;
             }
         } else {
             titleHintNull = false;
@@ -510,7 +510,7 @@ public class LayoutConsultationReasonBindingImpl extends LayoutConsultationReaso
         if ((dirtyFlags & 0x4800L) != 0) {
             boolean reasonHintEmpty = TextUtils.isEmpty(viewModelReasonHint);
             if ((dirtyFlags & 0x4800L) != 0) {
-                dirtyFlags |= reasonHintEmpty ? 0x100000L : 0x80000L;
+                dirtyFlags |= reasonHintEmpty ? 0x40000000000000L : 0x20000000000000L;
             }
             // The reason hint label is GONE for null or empty text and VISIBLE otherwise.
             reasonHintVisibility = reasonHintEmpty ? View.GONE : View.VISIBLE;
@@ -621,7 +621,7 @@ public class LayoutConsultationReasonBindingImpl extends LayoutConsultationReaso
                 reasonHidden = reasonEmpty;
             }
             if ((dirtyFlags & 0x4110L) != 0) {
-                dirtyFlags |= reasonHidden ? 0x10000L : 0x8000L;
+                dirtyFlags |= reasonHidden ? 0x100000000000000L : 0x80000000000000L;
             }
             providerNameViewVisibility = !reasonHidden ? View.VISIBLE : View.GONE;
         } else {
