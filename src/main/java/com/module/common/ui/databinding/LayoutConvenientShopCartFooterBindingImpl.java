@@ -234,7 +234,7 @@ public class LayoutConvenientShopCartFooterBindingImpl extends LayoutConvenientS
         }
         // background tint lists need API 21
         if ((dirtyFlags & 0x19L) != 0 && ViewDataBinding.getBuildSdkInt() >= 21) {
-            this.checkoutView.setBackgroundTintList(Converters.convertColorToColorStateList(uiAccentTint));
+            this.checkoutView.setBackgroundTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(uiAccentTint)));
         }
     }
     // bit set of bindings that still have to be refreshed
