@@ -469,7 +469,7 @@ public class LayoutMemberInfoBindingImpl extends LayoutMemberInfoBinding impleme
         // Checked uses the accent tint and unchecked uses a fixed color resource; this relies on
         // the read just above.
         java.lang.Integer checkTint = tintDirty != 0
-                ? java.lang.Integer.valueOf(checked ? accentTint.intValue()
+                ? java.lang.Integer.valueOf(checked ? ViewDataBinding.safeUnbox(accentTint)
                 : ViewDataBinding.getColorFromResource(this.checkedView, R.color.std_ic_rect_normal_color)) : null;
         if ((dirtyFlags & 0x20020L) != 0) {
             TextViewBindingAdapter.setDrawableStart(this.checkedView, checkDrawable);
@@ -519,7 +519,7 @@ public class LayoutMemberInfoBindingImpl extends LayoutMemberInfoBinding impleme
         }
         // setBackgroundTintList exists only from API 21; older builds keep the default background.
         if ((dirtyFlags & 0x28001L) != 0 && ViewDataBinding.getBuildSdkInt() >= 21) {
-            this.memberNameView.setBackgroundTintList(Converters.convertColorToColorStateList(accentTint));
+            this.memberNameView.setBackgroundTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(accentTint)));
         }
         if ((dirtyFlags & 0x20000L) != 0) {
             // The click listener is attached only on a full pass; mCallback25 never changes.
