@@ -81,7 +81,7 @@ public class LayoutShortVideoFooterBindingImpl extends LayoutShortVideoFooterBin
     return false;
   }
   private boolean onChangeViewModel(UI ViewModel, int fieldId) {
-    if (fieldId == BindingIds.onSearchCleared) {
+    if (fieldId == BindingIds._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
