@@ -202,9 +202,9 @@ public class LayoutStdWheelPickerBindingImpl extends LayoutStdWheelPickerBinding
                     backgroundRes = 0;
                     builderContentVisible = false;
                 }
-                // backgroundRes must be a drawable resource id here, since it is resolved through
-                // the root view's context on every such refresh.
-                builderBackground = getRoot().getContext().getDrawable(backgroundRes);
+                // A non-zero backgroundRes must be a drawable resource id, since it is resolved
+                // through the root view's context on every such refresh. Zero clears the background.
+                builderBackground = backgroundRes != 0 ? getRoot().getContext().getDrawable(backgroundRes) : null;
             } else {
                 builderContentVisible = false;
                 builderBackground = null;
