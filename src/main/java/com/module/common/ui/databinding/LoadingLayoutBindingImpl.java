@@ -116,8 +116,8 @@ public class LoadingLayoutBindingImpl extends LoadingLayoutBinding {
             }
 
 
-            // read androidx.databinding.ViewDataBinding.safeUnbox(loading) ? @android:integer/GONE : @android:integer/VISIBLE
-            loadingLoadingContainerAndroidVisibilityGONEViewVISIBLE = ((androidxDatabindingViewDataBindingSafeUnboxLoading) ? (8) : (0));
+            // read androidx.databinding.ViewDataBinding.safeUnbox(loading) ? @android:integer/VISIBLE : @android:integer/GONE
+            loadingLoadingContainerAndroidVisibilityGONEViewVISIBLE = ((androidxDatabindingViewDataBindingSafeUnboxLoading) ? (0) : (8));
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.loadingContainer.setVisibility(loadingLoadingContainerAndroidVisibilityGONEViewVISIBLE);
