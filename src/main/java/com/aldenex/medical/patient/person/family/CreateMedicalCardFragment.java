@@ -296,7 +296,7 @@ public class CreateMedicalCardFragment extends ContentFragment {
                 .setTitle(getString(R.string.please_select))
                 .setItems(maritalStatuses)
                 .setSelectedItem(binding.getCity())
-                .setCallback((StdWheelPickerPopWindow.PickerCallback<ItemMap>) this::setEthnicGroup)
+                .setCallback((StdWheelPickerPopWindow.PickerCallback<ItemMap>) this::setSubOrganization)
                 .create(context)
                 .show();
     }
@@ -306,7 +306,7 @@ public class CreateMedicalCardFragment extends ContentFragment {
                 .setTitle(getString(R.string.please_select))
                 .setItems(occupationTypes)
                 .setSelectedItem(binding.getDistrict())
-                .setCallback((StdWheelPickerPopWindow.PickerCallback<ItemMap>) this::setEducationLevel)
+                .setCallback((StdWheelPickerPopWindow.PickerCallback<ItemMap>) this::setEthnicGroup)
                 .create(context)
                 .show();
     }
@@ -316,7 +316,7 @@ public class CreateMedicalCardFragment extends ContentFragment {
                 .setTitle(getString(R.string.please_select))
                 .setItems(educationLevels)
                 .setSelectedItem(binding.getStreet())
-                .setCallback((StdWheelPickerPopWindow.PickerCallback<ItemMap>) this::setMaritalStatus)
+                .setCallback((StdWheelPickerPopWindow.PickerCallback<ItemMap>) this::setEducationLevel)
                 .create(context).show();
     }
 
