@@ -818,8 +818,8 @@ public class FamilyMemberInsertFragment extends ContentFragment {
         if ("3".equals(selected.getId())) {
             idNumberEditText.setFilters(new InputFilter[]{new InputFilter.AllCaps(), new InputFilter.LengthFilter(18)});
 
-            idNumberEditText.setKeyListener(DigitsKeyListener.getInstance("1234567890Xx"));
             idNumberEditText.setInputType(InputType.TYPE_CLASS_NUMBER);
+            idNumberEditText.setKeyListener(DigitsKeyListener.getInstance("1234567890Xx"));
         } else {
             // Other types keep upper-casing but lose the 18 character limit, and the plain text
             // key listener allows letters again.
