@@ -31,8 +31,9 @@ public class CourseNoticeWebTextFragment extends CommonWebTextFragment {
 
             @Override
             public void onSuccess(HttpResponse response) {
-                // With null data, neither callback method is called.
+                // Null data passes an empty text to the success callback.
                 if (response.getData() == null) {
+                    callback.onSuccess(null);
                     return;
                 }
                 callback.onSuccess(((ServiceAgreement) response.getData()).getServiceAgreement());
