@@ -73,7 +73,7 @@ public class SpecialServiceDetailWebViewFragment extends ContentFragment {
                 Log.e(logTag, "shouldOverrideUrlLoading");
                 loadUrl(view, url);
                 // loadUrl stores the URL in urlPath before loading it.
-                return false;
+                return true;
             }
 
             @Override
