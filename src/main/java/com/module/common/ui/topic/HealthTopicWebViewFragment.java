@@ -242,6 +242,7 @@ public class HealthTopicWebViewFragment extends ContentFragment implements Title
                 // hosts get none.
                 if (isPageOrigin(url)) {
                     loadUrlWithParams(view, url);
+                    return true;
                 }
                 return false;
             }
