@@ -129,6 +129,8 @@ public class X5WebView extends WebView implements DownloadListener {
                             getProgressBar(X5WebView.this).setVisibility(View.GONE);
                         }
                     }, 100);
+                } else {
+                    getProgressBar(X5WebView.this).setVisibility(View.VISIBLE);
                 }
             }
 
