@@ -634,7 +634,7 @@ public class GroupChatActivity extends BaseActivity {
     private void startJoinedCall() {
         initEngine();
         createLocalVideo();
-        getAgoraManager().joinChannel(channelId, getAgoraId(false), null);
+        getAgoraManager().joinChannel(channelId, getAgoraId(false), streamToken);
         restoreVolumeStream();
     }
 
