@@ -131,7 +131,7 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
         return false;
     }
     /**
-     * Slot 2 listener: a whole-object change sets 0x4 and White sets 0x10. Other UI properties
+     * Slot 2 listener: a whole-object change sets 0x4 and accentTint sets 0x10. Other UI properties
      * cause no rebind.
      */
     private boolean onChangeUi(com.module.data.common.UI UiObj, int fieldId) {
@@ -141,7 +141,7 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
                 return true;
             }
         }
-        if (fieldId == BindingIds.White) {
+        if (fieldId == BindingIds.accentTint) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 return true;
@@ -168,7 +168,7 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
         }
         java.lang.Integer uiAccentTint;
 
-        // 0x34 = ui | ui.White | invalidateAll.
+        // 0x34 = ui | ui.accentTint | invalidateAll.
         if ((dirtyFlags & 0x34L) != 0) {
             UI ui = UI.getInstance();
             // Registers the current singleton in slot 2 on every pass.
@@ -215,7 +215,7 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
         flag 1 (0x2L): confirmPasswordLayout
         flag 2 (0x4L): ui
         flag 3 (0x8L): loginTitleLayout
-        flag 4 (0x10L): ui.White
+        flag 4 (0x10L): ui.accentTint
         flag 5 (0x20L): invalidateAll
     flag mapping end*/
 }
