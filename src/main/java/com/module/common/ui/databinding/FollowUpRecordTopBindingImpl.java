@@ -175,7 +175,7 @@ public class FollowUpRecordTopBindingImpl extends FollowUpRecordTopBinding  {
         return false;
     }
     public final boolean onChangeEmptyLayout(LayoutEmptyBinding EmptyLayout, int fieldId) {
-        if (fieldId == BindingIds.onSearchCleared) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -184,7 +184,7 @@ public class FollowUpRecordTopBindingImpl extends FollowUpRecordTopBinding  {
         return false;
     }
     private boolean onChangeUi(UI ui, int fieldId) {
-        if (fieldId == BindingIds.onSearchCleared) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
