@@ -151,6 +151,11 @@ public class HospitalServicesTest {
         assertTrue(FirstScreen.touch(FirstScreen.frontWindow(payment), app.getString(R.string.inpatient_number)));   // a finger on the stay's rows opens the stay picker
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.latestDialog() != null && FirstScreen.latestDialog().isShowing(), 10000));
         FirstScreen.latestDialog().dismiss();
+        confirm.amountInput.setText("1.");
+        confirm.amountInput.getText().delete(0, 1);   // "1." with its 1 deleted: a lone decimal point is no amount, and paying is held with the hint
+        payment.findViewById(R.id.rb_alipay).performClick();
+        assertTrue(FirstScreen.tap(FirstScreen.frontWindow(payment), app.getString(R.string.hospital_prepaid_submit)));
+        assertEquals(app.getString(R.string.hospital_prepaid_amount_empty), ((android.widget.TextView) org.robolectric.shadows.ShadowToast.getLatestToast().getView().findViewById(R.id.tv_message)).getText().toString());
         confirm.amountInput.setText("200");
         payment.findViewById(R.id.rb_alipay).performClick();   // Alipay, of the channels offered
         assertTrue(FirstScreen.tap(FirstScreen.frontWindow(payment), app.getString(R.string.hospital_prepaid_submit)));   // the payment's button, worded as the recharge
