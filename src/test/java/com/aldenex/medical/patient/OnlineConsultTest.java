@@ -290,6 +290,12 @@ public class OnlineConsultTest {
         assertEquals(1f, DataBindingUtil.findBinding(find(form, "Li Guo")).getRoot().getAlpha(), 0f);   // his card on the form, checked (the others dimmed)
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.latestDialog() != null && FirstScreen.latestDialog().isShowing(), 10000));
         assertTrue(FirstScreen.tap(FirstScreen.latestDialog().getWindow().getDecorView(), "Cancel"));   // he has no card at this hospital: the order goes to Li Wei's
+        assertTrue(FirstScreen.tap(form, "Add patient"));   // a patient added from the form: back on it, its cards reload, each patient once
+        FirstScreen.idleUntil(() -> false, 3000);
+        Intent adding = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();   // the adding screen, left with Li Guo added
+        shadowOf(confirm.getActivity()).receiveResult(adding, Activity.RESULT_OK, new Intent().putExtra("key_id", "PT602"));
+        FirstScreen.idleUntil(() -> false, 1500);
+        assertEquals(FirstScreen.texts(form).toString(), 2, confirm.binding.rvPatient.getChildCount());
         assertTrue(FirstScreen.tap(form, "Li Wei"));
         for (String word : List.of("110101199203140010", "Visit information", "Selected hospital", "Riverside Health Group", "Follow-up visit", "[Yes]", "Medical information")) {
             FirstScreen.shown(form, word);   // the card's ID number, each strip's word, the hospital chosen, the answer
