@@ -296,6 +296,7 @@ public class OnlineConsultTest {
         shadowOf(confirm.getActivity()).receiveResult(adding, Activity.RESULT_OK, new Intent().putExtra("key_id", "PT602"));
         FirstScreen.idleUntil(() -> false, 1500);
         assertEquals(FirstScreen.texts(form).toString(), 2, confirm.binding.rvPatient.getChildCount());
+        assertTrue(FirstScreen.tap(FirstScreen.latestDialog().getWindow().getDecorView(), "Cancel"));   // Li Guo, still the one chosen, is asked about his card again
         assertTrue(FirstScreen.tap(form, "Li Wei"));
         for (String word : List.of("110101199203140010", "Visit information", "Selected hospital", "Riverside Health Group", "Follow-up visit", "[Yes]", "Medical information")) {
             FirstScreen.shown(form, word);   // the card's ID number, each strip's word, the hospital chosen, the answer
