@@ -538,14 +538,9 @@ public class SecondActivity extends BaseActivity {
     public final void observeLeftIcon() {
         // The observer is bound to this activity's lifecycle, so it stops when the activity is
         // destroyed. A click stored before this observer was added is skipped, not run again.
-        final boolean[] skipStored = {getViewModel().getLeftIconClick().getValue() != null};
-        getViewModel().getLeftIconClick().observe(this, new Observer<View>() {
+        TitleDispatcher.observeNew(getViewModel().getLeftIconClick(), this, new Observer<View>() {
             @Override
             public void onChanged(View view) {
-                if (skipStored[0]) {
-                    skipStored[0] = false;
-                    return;
-                }
                 Log.d("SecondActivity", "onChanged: left icon click");
                 goBack(SecondActivity.this);
             }

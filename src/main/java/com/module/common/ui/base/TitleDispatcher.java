@@ -58,7 +58,7 @@ public class TitleDispatcher implements TitleActions {
         onSubtitleClicked(v);
     }
 
-    private static <T> void observeNew(LiveData<T> data, LifecycleOwner owner, Observer<T> observer) {
+    static <T> void observeNew(LiveData<T> data, LifecycleOwner owner, Observer<T> observer) {
         final boolean[] skipStored = {data.getValue() != null};
         data.observe(owner, (v) -> {
             if (skipStored[0]) {
