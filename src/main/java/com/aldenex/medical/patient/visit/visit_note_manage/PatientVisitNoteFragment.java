@@ -58,7 +58,7 @@ public class PatientVisitNoteFragment extends BasePatientVisitNoteFragment {
 
     @Override
     public void onAttributeSelected(String name, String thumbnail) {
-        if (name.startsWith("http") || name.startsWith("https")) {
+        if (name.startsWith("http")) {
             FilePickIntents.openPdf(context, name);
         } else {
             showToast(context.getString(R.string.pdf_download_fail));
