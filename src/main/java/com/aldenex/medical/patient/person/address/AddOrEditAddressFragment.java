@@ -171,16 +171,6 @@ public class AddOrEditAddressFragment extends ContentFragment {
         }
         return false;
     }
-    /**
-     * True when the switch no longer matches the stored default flag.
-     */
-    public final boolean isDefaultChanged(ItemPatientAddress originalAddress) {
-        if(originalAddress.getDef()){
-            return !defaultSwitch.isChecked();
-        }else{
-            return defaultSwitch.isChecked();
-        }
-    }
 
     @Override
     public boolean onBackPressed() {
