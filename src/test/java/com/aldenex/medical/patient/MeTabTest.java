@@ -644,7 +644,8 @@ public class MeTabTest {
         // them out; all of it runs within this wait's wall-clock time, which a loaded machine stretches (it ran out once at 10 s).
         // Here the bar is in within startActivity's idle, even on one CPU; a longer limit costs a passing run nothing.
         boolean filled = FirstScreen.idleUntil(() -> bar.getChildCount() == 4, 60000);
-        assertTrue("tabs from the server: " + ((com.aldenex.medical.patient.activity.MainActivity) main).tabs.size() + ", in the bar: " + bar.getChildCount(), filled);
+        assertTrue("tabs from the server: " + ((com.aldenex.medical.patient.activity.MainActivity) main).tabs.size() + ", in the bar: " + bar.getChildCount()
+                + ", token: " + (app.api.UserSession.getInstance().getToken() != null) + ", request errors: " + org.robolectric.shadows.ShadowLog.getLogsForTag("HttpClient").stream().map(l -> l.msg).collect(java.util.stream.Collectors.toList()), filled);
         assertTrue(FirstScreen.tap(bar, "Me"));
         FirstScreen.idleUntil(() -> false, 1000);
         return main.getWindow().getDecorView();
