@@ -32,7 +32,7 @@ public abstract class StdLayoutItemBinding extends ViewDataBinding {
      */
     public abstract void setTitle(String Title);
     /**
-     * The subclass applies this flag to the subtitle view's visibility.
+     * The subclass applies this flag to the arrow view's visibility.
      */
     public abstract void setArrowVisible(boolean ArrowVisible);
     /**

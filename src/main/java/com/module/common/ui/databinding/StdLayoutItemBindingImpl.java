@@ -19,8 +19,8 @@ public class StdLayoutItemBindingImpl extends StdLayoutItemBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        // The arrow has an id but no binding tag, so it fills slot 3 through the id lookup. No
-        // value is bound to it here.
+        // The arrow has an id but no binding tag, so it fills slot 3 through the id lookup. Its
+        // visibility is bound from arrowVisible.
         sViewsWithIds.put(R.id.arrow, 3);
     }
 
@@ -139,7 +139,7 @@ public class StdLayoutItemBindingImpl extends StdLayoutItemBinding {
             else {
                     dirtyFlags |= 0x10L;
             }
-                    // the flag controls the subtitle view's visibility
+                    // the flag controls the arrow view's visibility
                     arrowVisibleInt8 = arrowVisible ? android.view.View.VISIBLE : android.view.View.GONE;
         }
             if ((dirtyFlags & 0xCL) != 0) {
@@ -147,8 +147,8 @@ public class StdLayoutItemBindingImpl extends StdLayoutItemBinding {
                 TextViewBindingAdapter.setText(this.subtitleView, subtitle);
             }
         if ((dirtyFlags & 0xAL) != 0) {
-                // GONE removes the subtitle from the layout, so it takes no space.
-                this.subtitleView.setVisibility(arrowVisibleInt8);
+                // GONE removes the arrow from the layout, so it takes no space.
+                this.arrowView.setVisibility(arrowVisibleInt8);
         }
             if ((dirtyFlags & 0x9L) != 0) {
                 TextViewBindingAdapter.setText(this.titleView, title);
