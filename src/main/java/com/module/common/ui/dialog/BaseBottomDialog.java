@@ -247,7 +247,7 @@ public abstract class BaseBottomDialog extends Dialog {
         // onStart() runs on every show, so the line check and cancel flags are reapplied each time
         // the dialog appears.
         scheduleLineCheck();
-        // This static accessor returns touchOutsideEnabled, not the canceledOnTouchOutside field.
+        // This static accessor requires both canceledOnTouchOutside and touchOutsideEnabled.
         setCanceledOnTouchOutside(Builder.isCanceledOnTouchOutside(builder));
         setCancelable(Builder.isCancelable(builder));
         Builder.getDialogHook(builder);
@@ -338,7 +338,7 @@ public abstract class BaseBottomDialog extends Dialog {
         public static int getLayoutId(BaseBottomDialog.Builder builder) { return builder.layoutId; }
         public static boolean isMessageEnabled(BaseBottomDialog.Builder builder) { return builder.messageEnabled; }
         public static CharSequence getMessage(BaseBottomDialog.Builder builder) { return builder.message; }
-        public static boolean isCanceledOnTouchOutside(BaseBottomDialog.Builder builder) { return builder.touchOutsideEnabled; }
+        public static boolean isCanceledOnTouchOutside(BaseBottomDialog.Builder builder) { return builder.canceledOnTouchOutside && builder.touchOutsideEnabled; }
         public static boolean isCancelable(BaseBottomDialog.Builder builder) { return builder.cancelable; }
         public static BaseBottomDialog.BottomDialogHook getDialogHook(BaseBottomDialog.Builder builder) { return null; }
         public static BaseBottomDialog.BottomButtonListener getButtonListener(BaseBottomDialog.Builder builder) { return builder.buttonListener; }
@@ -421,8 +421,8 @@ public abstract class BaseBottomDialog extends Dialog {
         }
 
         /**
-         * Sets the field exposed through the instance getter. onStart() reads touchOutsideEnabled
-         * through the static accessor instead.
+         * Sets the field exposed through the instance getter. onStart() reads it, together with
+         * touchOutsideEnabled, through the static accessor.
          */
         public BaseBottomDialog.Builder setCanceledOnTouchOutside2(boolean canceledOnTouchOutside) {
             this.canceledOnTouchOutside = canceledOnTouchOutside;
