@@ -13,6 +13,7 @@ import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewTreeObserver;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -46,6 +47,7 @@ public class BaseDialog<T extends ViewDataBinding, C extends BaseDialog.Config> 
     public Button positiveButton;
     public ImageView closeButton;
     public boolean cancelOnTouchOutside, cancelable;
+    private ViewTreeObserver.OnPreDrawListener messagePreDrawListener;
 
     /**
      * Listeners and cancel flags are copied once, here, so later builder changes to them do not
@@ -220,7 +222,10 @@ public class BaseDialog<T extends ViewDataBinding, C extends BaseDialog.Config> 
         }
         if (!TextUtils.isEmpty(message)) {
             // Once laid out, report the line count and let long messages scroll
-            tvDialogMsg.getViewTreeObserver().addOnPreDrawListener(() -> {
+            if (messagePreDrawListener != null) {
+                tvDialogMsg.getViewTreeObserver().removeOnPreDrawListener(messagePreDrawListener);
+            }
+            messagePreDrawListener = () -> {
                 int lineCount = tvDialogMsg.getLineCount();
                 config.setLineCount(lineCount);
                 // Example: 11 lines switch to scrolling. 10 or fewer leave the current movement
@@ -230,7 +235,8 @@ public class BaseDialog<T extends ViewDataBinding, C extends BaseDialog.Config> 
                 }
                 // Returning true lets the pending frame draw.
                 return true;
-            });
+            };
+            tvDialogMsg.getViewTreeObserver().addOnPreDrawListener(messagePreDrawListener);
         }
     }
 
