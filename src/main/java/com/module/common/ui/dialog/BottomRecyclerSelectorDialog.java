@@ -280,9 +280,11 @@ public class BottomRecyclerSelectorDialog extends BottomSelectDialog implements 
         // Cleared so onCancel will not index the new list with a position taken from the old one.
         selectedItem = null;
         selectedIndex = -1;
+        initSelectedData();
         // A null or empty list keeps the previous snapshot.
         if (!CollectionUtils.isListEmpty(items)) {
             builder.selectedItems = new ArrayList(items);
+            builder.snapshotFlags(items);
         }
     }
 
@@ -306,7 +308,13 @@ public class BottomRecyclerSelectorDialog extends BottomSelectDialog implements 
                 break;
 
             case 2:
-                // Multi-select puts back the list copy taken in setItems or refreshItems.
+                // Multi-select puts back the list copy and item flags taken in setItems or
+                // refreshItems.
+                if (builder.selectedFlags != null) {
+                    for (int i = 0; i < builder.selectedFlags.length; i++) {
+                        ((Selectable) builder.selectedItems.get(i)).setSelected(builder.selectedFlags[i]);
+                    }
+                }
                 builder.setItems(builder.selectedItems);
                 break;
         }
@@ -339,6 +347,14 @@ public class BottomRecyclerSelectorDialog extends BottomSelectDialog implements 
          * restores it in mode 2.
          */
         public List selectedItems;
+        private boolean[] selectedFlags;
+
+        private void snapshotFlags(List items) {
+            selectedFlags = new boolean[items.size()];
+            for (int i = 0; i < items.size(); i++) {
+                selectedFlags[i] = ((Selectable) items.get(i)).isSelected();
+            }
+        }
 
         public Builder setSelectionCallback(SelectionCallback selectionCallback) {
             this.selectionCallback = selectionCallback;
@@ -350,6 +366,7 @@ public class BottomRecyclerSelectorDialog extends BottomSelectDialog implements 
             super.setItems(items);
             if (!CollectionUtils.isListEmpty(items)) {
                 this.selectedItems = new ArrayList(items);
+                snapshotFlags(items);
             }
             return this;
         }
