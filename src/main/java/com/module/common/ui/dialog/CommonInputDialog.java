@@ -197,6 +197,7 @@ public class CommonInputDialog extends Dialog {
         if (textWatcher != null) {
             // Registered after the content and counter watchers from initViews, so it is notified
             // after them.
+            input.removeTextChangedListener(textWatcher);
             input.addTextChangedListener(textWatcher);
         }
 
@@ -227,7 +228,7 @@ public class CommonInputDialog extends Dialog {
      */
     public final void hideKeyboard() {
         InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-        if (imm != null) {
+        if (imm != null && input != null) {
             imm.hideSoftInputFromWindow(input.getWindowToken(), 0);
         }
     }
