@@ -1,6 +1,8 @@
 package com.module.common.ui.dialog;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -112,9 +114,20 @@ public class DatePickerPopup extends PopupWindow {
      */
     public void show() {
         if (!this.isShowing()) {
-            showAtLocation(binding.getRoot().getRootView(),
+            showAtLocation(findAnchor(),
                     Gravity.BOTTOM, 0, 0);
         }
+    }
+
+    private View findAnchor() {
+        Context context = binding.getRoot().getContext();
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) {
+                return ((Activity) context).getWindow().getDecorView();
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return binding.getRoot().getRootView();
     }
 
 }
