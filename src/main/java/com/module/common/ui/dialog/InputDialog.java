@@ -85,7 +85,7 @@ public class InputDialog extends BaseDialog<DialogCustomInputBinding, InputDialo
 
     public final void hideKeyboard() {
         InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-        if (imm != null) {
+        if (imm != null && input != null) {
             imm.hideSoftInputFromWindow(input.getWindowToken(), 0);
         }
     }
@@ -96,6 +96,7 @@ public class InputDialog extends BaseDialog<DialogCustomInputBinding, InputDialo
         // Registered after the content and counter watchers from setupListeners, so it is notified
         // after them.
         if (textWatcher != null) {
+            input.removeTextChangedListener(textWatcher);
             input.addTextChangedListener(textWatcher);
         }
 
