@@ -137,13 +137,13 @@ public class PhotoPickerDialog {
         // activity, builder and dialog.
         dialog.refreshItems(new ArrayList<ItemSection>() {{
                     add(new ItemSection(activity.getString(com.module.common.ui.R.string.camera), v -> {
-                        // A new capture file is made on every camera tap, and its path is used as
-                        // the camera output directory.
+                        // A new capture file is made on every camera tap, and its parent directory
+                        // is used as the camera output directory.
                         File captureFile = FileUtils.newCameraPhotoFile(activity);
                         // This changes the shared builder. The change does not carry into later
                         // picks, because showPicker makes a new builder each time.
                         builder.setMediaType(1)
-                                .setOutputCameraDir(captureFile.getPath());
+                                .setOutputCameraDir(captureFile.getParent());
                         // Selection starts before the dialog is dismissed. Both items follow this
                         // same order.
                         picker.openSelector(builder);
