@@ -78,8 +78,15 @@ public class RecyclerDialog<T extends ViewHolderBinder> extends BaseDialog<Dialo
     @Override
     public void onStart() {
         super.onStart();
+        getContentBinding().recyclerView.setLayoutManager(layoutManager);
         adapter.assignItems(items);
         setupExtras();
+    }
+
+    @Override
+    public void onStop() {
+        getContentBinding().recyclerView.setLayoutManager(null);
+        super.onStop();
     }
 
     private void setupExtras() {
@@ -189,15 +196,16 @@ public class RecyclerDialog<T extends ViewHolderBinder> extends BaseDialog<Dialo
         }
 
         /**
-         * The default LinearLayoutManager is stored on the builder, so a later create with this
-         * builder gets the same instance.
+         * The default LinearLayoutManager is given to the dialog only, so each create with this
+         * builder gets its own instance.
          */
         public RecyclerDialog<T> create(Context context) {
-            if (layoutManager == null) {
-                layoutManager = new LinearLayoutManager(context);
+            RecyclerDialog<T> dialog = new RecyclerDialog<T>(context, this);
+            if (dialog.layoutManager == null) {
+                dialog.layoutManager = new LinearLayoutManager(context);
             }
 
-            return new RecyclerDialog<T>(context, this);
+            return dialog;
         }
 
     }
