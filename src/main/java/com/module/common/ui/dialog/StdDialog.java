@@ -78,7 +78,9 @@ public class StdDialog<T extends Selectable> extends AppCompatDialog {
         // Unless the button listener's onPositive reports the click as handled, any typed input
         // is cleared.
         if (config.getButtonListener() == null || !config.getButtonListener().onPositive(this, dataBinding, config)) {
-            this.inputView.setText(null);
+            if (this.inputView != null) {
+                this.inputView.setText(null);
+            }
         }
         Selectable item = (Selectable) config.getItemList().get(i);
         // Multiple mode only toggles the flag and leaves selectedPositions for getSelectedItems to
@@ -296,6 +298,7 @@ public class StdDialog<T extends Selectable> extends AppCompatDialog {
         // Only full-screen dialogs attach the configured watcher and focus the input.
         if (this.config.isFullScreen() && this.inputView != null) {
             if (this.config.getTextWatcher() != null) {
+                this.inputView.removeTextChangedListener(this.config.getTextWatcher());
                 this.inputView.addTextChangedListener(this.config.getTextWatcher());
             }
             // Posted so the keyboard is requested after onStart returns rather than during it.
@@ -453,6 +456,7 @@ public class StdDialog<T extends Selectable> extends AppCompatDialog {
             if (config.getPositiveClickListener() != null) {
                 config.getPositiveClickListener().onClick(view);
             }
+            getSelectedItems();
             applySelectionState();
             dismiss();
         }
