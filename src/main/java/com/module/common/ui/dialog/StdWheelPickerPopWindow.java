@@ -1,6 +1,8 @@
 package com.module.common.ui.dialog;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -74,8 +76,8 @@ public class StdWheelPickerPopWindow extends PopupWindow implements PopupWindow.
 
     public final void setupViews(Context context) {
         CommonBottomDialogHeader header = binding.header;
-        header.setLeftButtonTitle(builder.getPositiveText());
-        header.setRightButtonTitle(builder.getNegativeText());
+        header.setLeftButtonTitle(builder.getNegativeText());
+        header.setRightButtonTitle(builder.getPositiveText());
         header.setOnCustomHeaderClickListener(new CommonBottomDialogHeader.OnCustomHeaderClickListener() {
             @Override
             public void onRightClick(View view) {
@@ -126,9 +128,12 @@ public class StdWheelPickerPopWindow extends PopupWindow implements PopupWindow.
                 int selectedIndex = data.indexOf(selectedItem);
                 if (selectedIndex >= 0) {
                     binding.wheelView.setData(data, selectedIndex);
+                } else {
+                    selectedItem = data.get(builder.getSelectedIndex());
+                    binding.wheelView.setData(data, builder.getSelectedIndex());
                 }
             } else {
-                selectedItem = builder.items.get(builder.getSelectedIndex());
+                selectedItem = data.get(builder.getSelectedIndex());
                 binding.wheelView.setData(data, builder.getSelectedIndex());
             }
         }
@@ -167,7 +172,19 @@ public class StdWheelPickerPopWindow extends PopupWindow implements PopupWindow.
         if (isShowing()) {
             return;
         }
-        showAtLocation(getContentView().getRootView(), Gravity.BOTTOM, 0, 0);
+        Activity activity = findActivity(getContentView().getContext());
+        View anchor = activity != null ? activity.getWindow().getDecorView() : getContentView().getRootView();
+        showAtLocation(anchor, Gravity.BOTTOM, 0, 0);
+    }
+
+    private static Activity findActivity(Context context) {
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) {
+                return (Activity) context;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
     }
 
     /**
