@@ -26,7 +26,7 @@ public class AppointmentCardCallback extends DialogErrorHandler {
 
     @Override
     public void onSuccess(HttpResponse response) {
-        if ((Boolean) response.getData()) {
+        if (Boolean.TRUE.equals(response.getData())) {
             parent.fragment.openAppointmentScreen();
         } else {
             showError(response.getMessage());
