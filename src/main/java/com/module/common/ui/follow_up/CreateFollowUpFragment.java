@@ -57,7 +57,7 @@ import app.ui.DatePickerBuilder;
 
 /**
  * Screen for filling in and submitting one follow-up record. It edits the pending survey held by
- * SurveyRegistry and clears that survey when destroyed.
+ * SurveyRegistry and clears that survey when destroyed other than for a configuration change.
  */
 public class CreateFollowUpFragment extends SurveyDetailFragment {
 
@@ -282,7 +282,10 @@ public class CreateFollowUpFragment extends SurveyDetailFragment {
         super.onDestroy();
         // The pending survey lives in a singleton; clearing it here ties its lifetime to this
         // screen.
-        SurveyRegistry.getInstance().setPendingSurvey(null);
+        FragmentActivity activity = getActivity();
+        if (activity == null || !activity.isChangingConfigurations()) {
+            SurveyRegistry.getInstance().setPendingSurvey(null);
+        }
     }
 
     @Override
