@@ -63,6 +63,10 @@ public abstract class CommonWebTextFragment extends ContentFragment {
         // set ui display
         binding.setHtmlContent(getEmptyText());
         binding.setPadding(getContentPadding());
+        if (webView != null && webView != binding.webView) {
+            webView.removeAllViews();
+            webView.destroy();
+        }
         webView = binding.webView;
 
         setupWebView();
@@ -124,6 +128,9 @@ public abstract class CommonWebTextFragment extends ContentFragment {
     public TextLoadCallback loadCallback = new TextLoadCallback() {
         @Override
         public void onSuccess(String text) {
+            if (webView == null) {
+                return;
+            }
             binding.setLoading(!TextUtils.isEmpty(text));
             showText(text);
         }
