@@ -287,8 +287,8 @@ public class SurveyDetailFragment extends SingleFragment {
         CreateSurveyRequest request = new CreateSurveyRequest();
         // Date and time are both formatted from one timestamp. They cannot fall on opposite sides
         // of midnight.
-        request.setSurveyDate(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(time));
-        request.setSurveyTime(new SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(time));
+        request.setSurveyDate(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(time));
+        request.setSurveyTime(new SimpleDateFormat("HH:mm:ss", Locale.US).format(time));
         request.setBaseSurveyXID(survey.getBaseSurveyXID());
         request.setSenderXID(survey.getSenderXID());
         request.setContextTypeXID(new StringValue("500500003"));
