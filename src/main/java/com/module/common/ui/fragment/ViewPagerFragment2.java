@@ -241,6 +241,9 @@ public class ViewPagerFragment2 extends ContentFragment {
         // The third argument makes the mediator always refresh tabs when the adapter changes. Tab
         // clicks scroll smoothly only when an explicit offscreen limit is set.
         boolean autoRefresh = getOffscreenLimit() != ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT;
+        if (tabMediator != null) {
+            tabMediator.detach();
+        }
         tabMediator = new TabLayoutMediator(getTabLayout(), getViewPager2(), true, autoRefresh, this::bindTab);
         tabMediator.attach();
     }
@@ -375,6 +378,7 @@ public class ViewPagerFragment2 extends ContentFragment {
             setPrefetchEnabled(shouldPrefetch());
         }
         getTabLayout().addOnTabSelectedListener(tabSelectedListener);
+        getViewPager2().unregisterOnPageChangeCallback(pageChangeCallback);
         getViewPager2().registerOnPageChangeCallback(pageChangeCallback);
 
         // 0 means no color was set, so the layout's own background stays.
@@ -426,7 +430,6 @@ public class ViewPagerFragment2 extends ContentFragment {
 
     public void updateData(List fragments, List titles) {
         setFragments(fragments);
-        setTitles(titles);
         adapter.setFragments(fragments);
         // Null titles hide tabLayout (the same view as binding.d) and keep the adapter's previous
         // titles.
@@ -434,6 +437,7 @@ public class ViewPagerFragment2 extends ContentFragment {
             binding.d.setVisibility(View.GONE);
         } else {
             binding.d.setVisibility(View.VISIBLE);
+            setTitles(titles);
             adapter.setTitles(titles);
         }
         adapter.notifyDataSetChanged();
