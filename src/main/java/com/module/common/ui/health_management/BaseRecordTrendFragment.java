@@ -96,6 +96,7 @@ public abstract class BaseRecordTrendFragment<T extends ViewHolderBinder> extend
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_base_record_trend, container, false);
+        pagerInitialized = false;
         initViews();
         return binding.getRoot();
     }
