@@ -154,11 +154,13 @@ public class BloodOxygenListFragment extends CommonDataListFragment<ItemBloodOxy
 
             @Override
             public void onSuccess(HttpResponse resp) {
-                // Removes only the matching item from the adapter's list, without reloading the
-                // page.
+                // Removes the matching item from the adapter's list, then reloads so the
+                // first/last-of-day flags are recomputed for the remaining records.
                 List<ItemBloodOxygenRecord> dataSource = adapter.getItems();
                 dataSource.remove(record);
                 adapter.notifyDataSetChanged();
+                setLoading(false);
+                refresh();
             }
         });
     }
