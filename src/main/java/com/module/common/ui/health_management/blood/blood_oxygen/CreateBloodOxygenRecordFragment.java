@@ -170,7 +170,7 @@ public class CreateBloodOxygenRecordFragment extends ContentFragment {
                 public void onMillisSelected(long millis) {
                     // The label drops the seconds; the stored time keeps them, in the same format
                     // as the default set in onViewCreated.
-                    binding.tvDate.setText(DateUtils.formatMillisWith(millis, "yyyy-MM-dd HH:mm"));
+                    binding.tvDate.setText(DateUtils.formatMillisWith(millis, "yyyy.MM.dd HH:mm"));
                     record.setDateTime(DateUtils.formatMillisWith(millis, "yyyy-MM-dd HH:mm:ss"));
                 }
             }).setTypeFlags(true, true, true, true, true, false)
