@@ -25,7 +25,9 @@ public class DeleteRecordCallback extends DialogErrorHandler {
         Message msg = Message.obtain();
         msg.what = 26001;
         EventBus.getDefault().post(msg);
-        // requireActivity throws if the fragment is no longer attached.
-        fragment.requireActivity().finish();
+        // getActivity returns null if the fragment is no longer attached.
+        if (fragment.getActivity() != null) {
+            fragment.getActivity().finish();
+        }
     }
 }
