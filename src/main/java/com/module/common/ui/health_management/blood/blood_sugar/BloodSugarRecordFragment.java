@@ -189,6 +189,7 @@ public class BloodSugarRecordFragment extends ContentFragment {
         axisLeft.setLabelCount(0, true);
         axisLeft.setDrawLabels(false);
         axisLeft.setDrawAxisLine(false);
+        axisLeft.removeAllLimitLines();
         axisLeft.addLimitLine(createLimitLine(4.0F, "4.0"));
         axisLeft.addLimitLine(createLimitLine(10.0F, "10"));
         axisLeft.addLimitLine(createLimitLine(15.0F, "15"));
@@ -509,6 +510,8 @@ public class BloodSugarRecordFragment extends ContentFragment {
             ItemDailyBloodSugar today = (ItemDailyBloodSugar) ((Map) response.getData()).get(todayRequest.getStartDate());
             if (today != null && !CollectionUtils.isListEmpty(today.getDataList())) {
                 binding.setRecord((BloodSugarRecord) today.getDataList().get(0));
+            } else {
+                binding.setRecord(null);
             }
         } else {
             binding.setRecord(null);
@@ -564,6 +567,8 @@ public class BloodSugarRecordFragment extends ContentFragment {
                         BloodSugarRecordFragment.this.initLineChart(binding.lineChart, recordList);
                     } else {
                         recordList = null;
+                        binding.tvStandardRate.setText(null);
+                        BloodSugarRecordFragment.this.initLineChart(binding.lineChart, recordList);
                     }
                     // First row shows the column headers
                     ItemDailyBloodSugar headerRow = new ItemDailyBloodSugar();
@@ -646,7 +651,7 @@ public class BloodSugarRecordFragment extends ContentFragment {
                     }
                     selectedFilter = filter.getFilter();
                     binding.tvPeriodFilter.setText(filter.getText());
-                    if (dailyMap.get(selectedFilter) != null) {
+                    if (dailyMap != null && dailyMap.get(selectedFilter) != null) {
                         if (TextUtils.isEmpty(dailyMap.get(selectedFilter).getStandardRate())) {
                             binding.tvStandardRate.setText(null);
                         } else {
