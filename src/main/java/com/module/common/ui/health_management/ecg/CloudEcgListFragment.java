@@ -86,10 +86,8 @@ public class CloudEcgListFragment extends CommonDataListFragment<ItemEcg> {
             @Override
             public void onFinish() {
                 onLoadFinished(callback);
-                if (adapter.getItemCount() == 0) {
-                    if (bottomButtonBinding != null) {
-                        bottomButtonBinding.getRoot().setVisibility(View.VISIBLE);
-                    }
+                if (bottomButtonBinding != null) {
+                    bottomButtonBinding.getRoot().setVisibility(adapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
                 }
             }
 
