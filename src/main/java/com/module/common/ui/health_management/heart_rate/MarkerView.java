@@ -21,7 +21,7 @@ import java.lang.ref.WeakReference;
 public class MarkerView extends RelativeLayout implements IMarker {
 
     /** 绘画偏移 */
-    public MPPointF offset;
+    public MPPointF offset = new MPPointF();
 
     /** 计算后的绘画偏移，会附加到{x,y} 坐标中*/
     public MPPointF cachedOffset = new MPPointF();
