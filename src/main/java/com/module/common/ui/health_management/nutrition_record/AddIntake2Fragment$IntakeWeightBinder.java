@@ -32,6 +32,8 @@ public class AddIntake2Fragment$IntakeWeightBinder implements RecyclerAdapter.Li
             // Prefills the rounded weight, so "12.6" shows as "13". The watcher is not attached
             // yet, so this prefill never writes back to the material.
             itemAddIntakeWeightBinding.etEnergy.setText(String.valueOf(Math.round(Float.parseFloat(itemAddIntakeWeightBinding.getFoodMaterial().getFoodMaterialWeight()))));
+        } else {
+            itemAddIntakeWeightBinding.etEnergy.setText("");
         }
         SimpleTextWatcher weightTextWatcher = new AddIntake2Fragment$IntakeWeightBinder$WeightTextWatcher(this, itemAddIntakeWeightBinding);
         itemAddIntakeWeightBinding.etEnergy.addTextChangedListener(weightTextWatcher);
