@@ -130,7 +130,10 @@ public class AddIntake2Fragment extends ContentFragment {
 
                 @Override // app.http.SilentCallback
                 public void onSuccess(HttpResponse httpResponse) {
-                    AddIntake2Fragment.this.showIntakeDialog((ItemRecipe) httpResponse.getData());
+                    ItemRecipe itemRecipe = (ItemRecipe) httpResponse.getData();
+                    if (itemRecipe != null) {
+                        AddIntake2Fragment.this.showIntakeDialog(itemRecipe);
+                    }
                 }
             });
         }
@@ -226,12 +229,15 @@ public class AddIntake2Fragment extends ContentFragment {
         if (!CollectionUtils.isListEmpty(itemRecipe.getFoodMaterialList())) {
             int i = 0;
             for (ItemFoodMaterial itemFoodMaterial2 : itemRecipe.getFoodMaterialList()) {
-                // Blank weights are skipped. Non-numeric text makes Float.parseFloat throw
-                // NumberFormatException.
+                // Blank and non-numeric weights are skipped.
                 if (!TextUtils.isEmpty(itemFoodMaterial2.getFoodMaterialWeight())) {
                     // Each weight is truncated before summing, so "12.7" and "30.5" give 12 + 30 =
                     // 42, not 43.
-                    i += (int) Float.parseFloat(itemFoodMaterial2.getFoodMaterialWeight());
+                    try {
+                        i += (int) Float.parseFloat(itemFoodMaterial2.getFoodMaterialWeight());
+                    } catch (NumberFormatException e) {
+                        // Not a number; contributes nothing to the total.
+                    }
                 }
             }
             itemFoodMaterial.setFoodMaterialWeight(String.valueOf(i));
@@ -252,6 +258,7 @@ public class AddIntake2Fragment extends ContentFragment {
      * materials to single-ingredient recipes, and the other type receives recipes directly.
      */
     public void loadSearchPage(String str) {
+        final int requestedPage = this.pageIndex;
         if ("2".equals(this.recordType)) {
             ApiClient2.getInstance().loadFoodMaterials(null, str, 20, this.pageIndex, new SilentCallback() {
 
@@ -281,8 +288,11 @@ public class AddIntake2Fragment extends ContentFragment {
                             recipe.setFoodMaterialList(Collections.singletonList(itemFoodMaterial));
                             arrayList.add(recipe);
                         }
+                        if (AddIntake2Fragment.this.isOtherKeyword(str)) {
+                            return;
+                        }
                         AddIntake2Fragment.this.binding.refreshLayout.setNoMoreData(arrayList.size() < 20);
-                        if (AddIntake2Fragment.this.pageIndex == 1) {
+                        if (requestedPage == 1) {
                             AddIntake2Fragment.this.recipeAdapter.setItems(arrayList);
                         } else {
                             AddIntake2Fragment.this.recipeAdapter.addItems(arrayList);
@@ -306,8 +316,11 @@ public class AddIntake2Fragment extends ContentFragment {
                 public void onSuccess(HttpResponse httpResponse) {
                     if (httpResponse.getData() != null && ((BasePager) httpResponse.getData()).getEntityList() != null) {
                         List<ItemRecipe> entityList = ((BasePager) httpResponse.getData()).getEntityList();
+                        if (AddIntake2Fragment.this.isOtherKeyword(str)) {
+                            return;
+                        }
                         AddIntake2Fragment.this.binding.refreshLayout.setNoMoreData(entityList.size() < 20);
-                        if (AddIntake2Fragment.this.pageIndex == 1) {
+                        if (requestedPage == 1) {
                             AddIntake2Fragment.this.recipeAdapter.setItems(entityList);
                         } else {
                             AddIntake2Fragment.this.recipeAdapter.addItems(entityList);
@@ -317,6 +330,10 @@ public class AddIntake2Fragment extends ContentFragment {
                 }
             });
         }
+    }
+
+    private boolean isOtherKeyword(String str) {
+        return !str.equals(this.binding.searchHeader.inputView.getText().toString().trim());
     }
 
     @Override // androidx.fragment.app.Fragment
