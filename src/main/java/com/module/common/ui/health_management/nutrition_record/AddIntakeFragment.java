@@ -208,8 +208,8 @@ public class AddIntakeFragment extends ContentFragment {
     }
 
     public void loadNutritionTypes() {
-        // Failure hides loading here. A non-empty success hands it to loadRecipes, whose onFinish
-        // hides it.
+        // Failure or an empty success hides loading here. A non-empty success hands it to
+        // loadRecipes, whose onFinish hides it.
         showLoading();
         ApiClient2.getInstance().getNutritionTypes(type,
                 new SilentCallback<List<ItemNutritionType>>() {
@@ -234,6 +234,8 @@ public class AddIntakeFragment extends ContentFragment {
                             response.getData().get(0).setSelected(true);
                             selectedItemId = response.getData().get(0).getItemId();
                             loadRecipes();
+                        } else {
+                            hideLoading();
                         }
                         // Set even when the list is empty, so onFinish sees a zero count and shows
                         // layoutEmpty.
@@ -347,12 +349,15 @@ public class AddIntakeFragment extends ContentFragment {
 
         // Weight is set only when there are materials, and blank weights are skipped. Each weight
         // is truncated before summing, so "12.7" and "30.5" give 12 + 30 = 42. Non-numeric text
-        // throws NumberFormatException.
+        // is skipped like a blank weight.
         if (!CollectionUtils.isListEmpty(recipe.getFoodMaterialList())) {
             int weight = 0;
             for (FoodMaterial item : recipe.getFoodMaterialList()) {
                 if (TextUtils.isEmpty(item.getFoodMaterialWeight())) continue;
-                weight += (int) Float.parseFloat(item.getFoodMaterialWeight());
+                try {
+                    weight += (int) Float.parseFloat(item.getFoodMaterialWeight());
+                } catch (NumberFormatException ignored) {
+                }
             }
             foodMaterial.setFoodMaterialWeight(String.valueOf(weight));
         }
@@ -441,9 +446,11 @@ public class AddIntakeFragment extends ContentFragment {
                         @Override
                         public void onFinish() {
                             hideLoading();
-                            binding.searchRefreshLayout.setVisibility(View.VISIBLE);
-                            binding.layoutEmpty.getRoot().setVisibility(
-                                    searchAdapter.getItemCount() > 0 ? View.GONE : View.VISIBLE);
+                            if (binding.layoutSearchHeader.searchInput.hasFocus()) {
+                                binding.searchRefreshLayout.setVisibility(View.VISIBLE);
+                                binding.layoutEmpty.getRoot().setVisibility(
+                                        searchAdapter.getItemCount() > 0 ? View.GONE : View.VISIBLE);
+                            }
                             binding.searchRefreshLayout.finishLoadMore();
                         }
                     });
@@ -453,13 +460,13 @@ public class AddIntakeFragment extends ContentFragment {
     @Override
     public boolean onBackPressed() {
         // While search results are visible, back closes the search instead of leaving. The empty
-        // view is reset to match the main recipe list.
+        // view is reset to match the type list.
         if (binding.searchRefreshLayout.getVisibility() == View.VISIBLE) {
             binding.layoutSearchHeader.searchInput.setText(null);
             searchAdapter.setItems(null);
             binding.searchRefreshLayout.setVisibility(View.GONE);
             binding.layoutEmpty.getRoot().setVisibility(
-                    recipeAdapter.getItemCount() > 0 ? View.GONE : View.VISIBLE);
+                    typeAdapter.getItemCount() > 0 ? View.GONE : View.VISIBLE);
             binding.layoutSearchHeader.searchInput.clearFocus();
             KeyboardUtils.hideKeyboard(binding.layoutSearchHeader.searchBar);
             return true;
