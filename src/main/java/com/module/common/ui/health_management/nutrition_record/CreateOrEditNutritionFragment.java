@@ -407,6 +407,7 @@ public class CreateOrEditNutritionFragment extends ContentFragment {
     }
 
     private void onSaveClick(View view) {
+        if (null == request) return;
         // Saving needs a period whose type id is non-empty and parses to a value above zero.
         boolean denied = TextUtils.isEmpty(request.getTypeXID()) || Integer.parseInt(request.getTypeXID()) <= 0;
         if (denied) {
