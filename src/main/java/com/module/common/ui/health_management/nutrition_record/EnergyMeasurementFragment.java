@@ -152,9 +152,9 @@ public class EnergyMeasurementFragment extends ContentFragment {
             return;
         }
         try {
-            // Height is parsed as an int, so an input like "170.5" throws here. The catch below
-            // only logs it and shows no toast.
-            int yourHeight = Integer.parseInt(binding.getHeight());
+            // Height is parsed as a double, so an input like "170.5" is accepted. The catch below
+            // only logs a parse error and shows no toast.
+            double yourHeight = Double.parseDouble(binding.getHeight());
             double yourWeight = Double.parseDouble(binding.getWeight());
             // Accepted ranges are 20 to 300 cm for height and 1 to 700 kg for weight, both
             // inclusive.
@@ -180,7 +180,7 @@ public class EnergyMeasurementFragment extends ContentFragment {
                 return;
             }
             EnergyMeasurementRequest request = new EnergyMeasurementRequest();
-            request.setHeight(String.valueOf(yourHeight));
+            request.setHeight(binding.getHeight());
             request.setWeight(String.valueOf(yourWeight));
             request.setPhysicalActivityLevelId(selectedLevel.getId());
 
@@ -199,6 +199,7 @@ public class EnergyMeasurementFragment extends ContentFragment {
                     @Override
                     public void onSuccess(HttpResponse response) {
                         if (response.getData() != null) {
+                            levels.clear();
                             // Each item's value is kept in extras next to its id and name.
                             for (ItemResult result : (List<ItemResult>) response.getData()) {
                                 ItemMap level = new ItemMap(result.getItemId(), result.getItemName());
