@@ -260,7 +260,7 @@ public class NutritionRecordFragment extends CommonDataListFragment<ItemDailyNut
             //收起
             if (count > 3) {
                 int end = layout.getLineEnd(2);
-                binding1.setDescription(description.substring(0, end - 10) + "...");
+                binding1.setDescription(description.substring(0, Math.max(0, end - 10)) + "...");
             } else {
                 binding1.setDescription(description);
             }
@@ -312,6 +312,7 @@ public class NutritionRecordFragment extends CommonDataListFragment<ItemDailyNut
         ApiClient2.getInstance().requestNutritionPackages(patientId, null, new SilentCallback() {
             @Override
             public void onSuccess(HttpResponse response) {
+                filterList.clear();
                 if (!CollectionUtils.isListEmpty((List) response.getData())) {
                     String key = getSavedPackageKey();
                     for (ItemResult item : (List<ItemResult>) response.getData()) {
