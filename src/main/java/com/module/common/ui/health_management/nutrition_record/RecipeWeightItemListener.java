@@ -29,11 +29,13 @@ public class RecipeWeightItemListener implements RecyclerAdapter.Listener {
     public void onHolderBound(RecyclerAdapter.RecyclerHolder holder) {
         ItemAddIntakeWeightBinding weightBinding = (ItemAddIntakeWeightBinding) holder.getBinding();
         // Weights are shown rounded, so "12.6" appears as 13, while confirmation truncates. A
-        // blank weight leaves the field unchanged.
+        // blank weight clears the field.
         if (!TextUtils.isEmpty(weightBinding.getFoodMaterial().getFoodMaterialWeight())) {
             weightBinding.energyInput.setText(
                     String.valueOf(Math.round(Float.parseFloat(weightBinding.getFoodMaterial().getFoodMaterialWeight())))
             );
+        } else {
+            weightBinding.energyInput.setText("");
         }
         // Added after setText, so prefilling does not fire this watcher. The tag keeps it for
         // removal when the row is recycled.
