@@ -99,6 +99,12 @@ public class ManualRecordFragment extends ContentFragment {
             patientId = getArguments().getString("extra_patient_id");
         }
         initViews();
+        // A new record has no id, so there is no detail to load.
+        if (physicalActivityId != null) {
+
+            loadRecordDetail();
+            binding.setRecordId(physicalActivityId);
+        }
         // calculateHeat runs before the weight request returns, so the label starts at 0 and is
         // updated by the weight text watcher once the field is filled.
         loadWeight();
@@ -203,8 +209,8 @@ public class ManualRecordFragment extends ContentFragment {
     }
 
     /**
-     * Restores time, duration and the matching event tag of an existing record. It is only reached
-     * from loadTypes, after the type request.
+     * Restores time, duration and the matching event tag of an existing record. It is reached
+     * from onViewCreated when the record id is set.
      */
     private void loadRecordDetail() {
         ApiClient2.getInstance().queryPairRecords(patientId, physicalActivityId, new DialogErrorHandler(mContext) {
@@ -242,17 +248,6 @@ public class ManualRecordFragment extends ContentFragment {
                     types.add(select);
                 }
                 showTypeDialog();
-            }
-
-            @Override
-            public void onFinish() {
-                super.onFinish();
-                // A new record has no id, so there is no detail to load.
-                if (physicalActivityId != null) {
-
-                    loadRecordDetail();
-                    binding.setRecordId(physicalActivityId);
-                }
             }
         });
     }
