@@ -728,10 +728,13 @@ public class ManualRecordListFragment extends ContentFragment {
     }
 
     /**
-     * Relies on packageProgressList holding at least one package and on motionRecordList holding
-     * that package's full item list, both filled by loadPackageProgress.
+     * Does nothing until packageProgressList holds at least one package, and relies on
+     * motionRecordList holding that package's full item list, both filled by loadPackageProgress.
      */
     private void onExpandClick(View view) {
+        if (CollectionUtils.isListEmpty(this.packageProgressList)) {
+            return;
+        }
         this.binding.setExpand(!this.binding.getExpanded());
         // Collapsed: shows one package with one item and scrolls back to the top. Expanded:
         // restores the full item list and every package.
