@@ -54,7 +54,10 @@ public class MobileRecordListFragment extends CommonDataListFragment<ItemMotionR
     };
 
     private void onSyncClick(View v) {
-        // The button only becomes visible after miniProgram has loaded.
+        // The button may stay visible after a later failed load has cleared miniProgram.
+        if (miniProgram == null) {
+            return;
+        }
         MiniProgramLauncher.launchMiniProgram(mContext, miniProgram.getUserName(), miniProgram.getUploadPath(), null);
     }
 
