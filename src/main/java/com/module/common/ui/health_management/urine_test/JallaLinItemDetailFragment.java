@@ -96,9 +96,9 @@ public class JallaLinItemDetailFragment extends ContentFragment {
                             UrinaryItemDetail.ItemCursor cursor = list.get(i);
                             cursor.setIndex(i);
                         }
-                        // The span count equals the cursor count, which puts every indicator in a
-                        // single row. For example, 5 cursors give 5 columns.
-                        GridLayoutManager layoutManager = new GridLayoutManager(context, list.size());
+                        // The span count equals the cursor count (at least one), which puts every
+                        // indicator in a single row. For example, 5 cursors give 5 columns.
+                        GridLayoutManager layoutManager = new GridLayoutManager(context, Math.max(1, list.size()));
                         binding.detailRecycler.setLayoutManager(layoutManager);
                         binding.detailRecycler.setAdapter(adapter);
                         adapter.setItems(list);
