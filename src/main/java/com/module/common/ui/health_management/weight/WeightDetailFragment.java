@@ -49,7 +49,9 @@ public class WeightDetailFragment extends ContentFragment {
     public void onDestroy() {
         super.onDestroy();
         // Clears the shared record so a later open cannot show this one.
-        HealthRecordHub.getInstance().setWeightRecord(null);
+        if (getActivity() == null || !getActivity().isChangingConfigurations()) {
+            HealthRecordHub.getInstance().setWeightRecord(null);
+        }
     }
 
     @Override
