@@ -134,9 +134,9 @@ public class WeightListFragment extends CommonDataListFragment<ItemDailyWeight> 
             @Override
             public void onSuccess(HttpResponse response) {
                 List<ItemDailyWeight> data = (List<ItemDailyWeight>) response.getData();
-                // Every successful page overwrites latestRecord with its first day's first record,
-                // not only page 0.
-                if (!CollectionUtils.isListEmpty(data) && data.get(0).getRecords() != null) {
+                // Only page 0 sets latestRecord, from its first day's first record.
+                if (page == 0 && !CollectionUtils.isListEmpty(data)
+                        && !CollectionUtils.isListEmpty(data.get(0).getRecords())) {
                     latestRecord = data.get(0).getRecords().get(0);
                 }
                 onPageLoaded(data, page, () -> hasFullPage(data));
