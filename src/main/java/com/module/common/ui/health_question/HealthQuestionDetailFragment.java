@@ -88,8 +88,8 @@ public class HealthQuestionDetailFragment extends SurveyDetailFragment {
 
     @Override
     public void sendSurvey(CreateSurveyRequest surveyRequest) {
-        // Only the failure callbacks hide this indicator. On success the page is finished or
-        // handed off.
+        // The failure callbacks hide this indicator, and so does a success that neither finishes
+        // nor hands off the page.
         showLoading();
         if (ghq) {
             submitGhqSurvey(surveyRequest);
@@ -182,6 +182,7 @@ public class HealthQuestionDetailFragment extends SurveyDetailFragment {
                 // With no result, or with no patient opener registered, this page stays open after
                 // success.
                 if (result == null) {
+                    HealthQuestionDetailFragment.this.hideLoading();
                     return;
                 }
                 if (HealthRecordHub.getPatientOpener() != null) {
@@ -192,6 +193,7 @@ public class HealthQuestionDetailFragment extends SurveyDetailFragment {
                     finishPage();
                     return;
                 }
+                HealthQuestionDetailFragment.this.hideLoading();
             }
         });
     }
