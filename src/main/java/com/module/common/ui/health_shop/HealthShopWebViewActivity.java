@@ -160,6 +160,7 @@ public class HealthShopWebViewActivity extends BaseActivity {
             @Override
             public void onError(SHARE_MEDIA platform, Throwable t) {
                 super.onError(platform, t);
+                hideLoadingView();
                 showHintDialog(t.getMessage());
             }
 
