@@ -158,7 +158,7 @@ public class MedicalRecordFragment extends ContentFragment {
             // nothing.
             buildHistoryList(body);
             onRequestSaveRecord(body);
-        } else {
+        } else if (binding.getRecord() != null) {
             FileDownloader.getInstance().setPdfPath(binding.getRecord().getPDFUrl());
             CommonPdfFragment.start(context, getString(R.string.electronic_record), 1);
         }
@@ -253,6 +253,7 @@ public class MedicalRecordFragment extends ContentFragment {
                 .create();
         // Countdown and recognition start only once the dialog is actually shown.
         dialog.setOnShowListener((d2) -> startVoiceCountdown(dialog, resultCallback, imageId, d2));
+        dialog.setOnDismissListener((d3) -> onVoiceCancelClick(null));
         dialog.show();
     }
 
@@ -662,6 +663,9 @@ public class MedicalRecordFragment extends ContentFragment {
         // The session's personal history items are cleared when this screen is destroyed.
         DocumentationManager.getInstance().clearItems();
         EventBus.getDefault().unregister(this);
+        if (countdownSubscription != null && !countdownSubscription.isDisposed()) {
+            onVoiceCancelClick(null);
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
