@@ -348,7 +348,9 @@ public class CreateHealthPhysicalExaminationFragment extends ContentFragment {
             pdfUrl = null;
             // This branch is reached only in edit mode, so it relies on loadDetail having already
             // set examination.
-            xidBuilder.append(examination.getPDFReportXID()).append(",");
+            if (!TextUtils.isEmpty(examination.getPDFReportXID())) {
+                xidBuilder.append(examination.getPDFReportXID()).append(",");
+            }
         }
     }
 
@@ -428,7 +430,7 @@ public class CreateHealthPhysicalExaminationFragment extends ContentFragment {
         }
 
         // Once the request is sent, the screen stays locked by showLoading until onFinish runs.
-        String source = createSource;
+        String source = TextUtils.isEmpty(binding.getSourceType()) ? createSource : binding.getSourceType();
         showLoading(); // lock screen
         ApiClient2.getInstance().uploadReportAttachments(context,
                 binding.getProcedureName(),
