@@ -106,7 +106,7 @@ public class ManagementPlanAdjustDetailFragment extends ContentFragment {
         // runs renderPlanDetail again.
         viewModel4.getDetailLiveData().observe(getViewLifecycleOwner(), this::renderPlanDetail);
         binding.setViewModel(viewModel4);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
 
         return binding.getRoot();
     }
@@ -218,6 +218,7 @@ public class ManagementPlanAdjustDetailFragment extends ContentFragment {
                 currentAdapter.setItems(current.getReminderParameters());
             } else if ("504100004".equals(planType)) {
                 // 饮食
+                dayDataMap.clear();
                 List<ItemNutritionPlan> nutritionTemplateContentVos = latest.getNutritionTemplateContentVos();
                 List<ItemNutritionPlan> nutritionTemplateContentVos1 = current.getNutritionTemplateContentVos();
 
