@@ -205,7 +205,7 @@ public class PatientManagementPlanTemplateListFragment extends CommonDataListFra
                 Boolean data = (Boolean) response.getData();
                 // Only a true result posts the message and closes this screen. Any other outcome
                 // leaves the screen open.
-                if (data) {
+                if (Boolean.TRUE.equals(data)) {
                     Message message = Message.obtain();
                     message.what = 70005;
                     // Subscribers receive the applied template's group name in obj.
