@@ -121,14 +121,7 @@ public class CommonPdfFragment extends ContentFragment {
 		if(TextUtils.isEmpty(url)) {
 			showLoadError();
 		} else {
-			showLoading();
-			pdfView.fromAsset(url)
-					.enableSwipe(true)
-					.enableDoubletap(true)
-					.swipeHorizontal(false)
-					.onLoad(nbPages -> onUrlLoaded(nbPages))
-					.onError(t -> onUrlLoadError(t))
-					.load();
+			loadPdfFromRemote();
 		}
 	}
 
@@ -262,14 +255,14 @@ public class CommonPdfFragment extends ContentFragment {
 			showLoadError();
 		} else {
 			showLoading();
-			// onRemoteResponse runs inside map, before observeOn, so the stream is handed to the
-			// viewer on the background scheduler, not the main thread. Only this remote load keeps
+			// onRemoteResponse runs inside map, after observeOn, so the stream is handed to the
+			// viewer on the main thread. Only this remote load keeps
 			// a disposable.
 			this.disposable = ApiClient.getInstance()
 					.fetch(remoteURL)
-					.map(body -> onRemoteResponse(body))
 					.subscribeOn(ProviderHub.getTertiary())
 					.observeOn(AndroidSchedulers.mainThread())
+					.map(body -> onRemoteResponse(body))
 					.subscribe(body -> discardBody(body), t -> onRemoteError(t));
 		}
 	}
