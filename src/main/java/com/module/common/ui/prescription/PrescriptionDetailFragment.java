@@ -478,7 +478,7 @@ public class PrescriptionDetailFragment extends ContentFragment {
                         } else if (showExternalAfterShop) {
                             binding.setLeftButtonText(null);
                             binding.setRightButtonText(courierName);
-                            binding.setRightButtonEnabled(hasMi);
+                            binding.setRightButtonEnabled(!hasMi);
                             binding.setTipText(hasMi ? String.format(getString(R.string.medical_insurance_tip_empty_format), courierName) : null);
                             binding.bottomBar.rightButton.setOnClickListener(this::onExternalPrescriptionClick);
                         } else {
