@@ -280,7 +280,9 @@ public class PatientCloudImageListFragment extends CommonDataListFragment<ItemCl
                     // The new entity replaces the old one. The show/hide choice saved in the
                     // binding by onRefreshVerifyCode is copied onto it first, so a refresh keeps
                     // the code visible or hidden as before.
-                    verifyCodeEntity.setDefPlaintext(binding.getPlaintext());
+                    if (null != verifyCodeEntity) {
+                        verifyCodeEntity.setDefPlaintext(binding.getPlaintext());
+                    }
                     binding.setVerifyCode(verifyCodeEntity);
                 } else {
                     // 第一次展示，直接展示微信分享弹窗
