@@ -145,7 +145,8 @@ public class RecruitmentDetailFragment extends SurveyDetailFragment {
         // is appended as a further query parameter, so "...?id=1" becomes
         // "...?id=1&organizationUnitXID=<remark>".
         if (RoleUtils.isProvider() && TextUtils.isEmpty(visitXid) && recruitment != null) {
-            shareUrl = recruitment.getShareUrl() + "&organizationUnitXID=" + VisitSession.getInstance().getRemark();
+            shareUrl = TextUtils.isEmpty(recruitment.getShareUrl()) ? null
+                    : recruitment.getShareUrl() + "&organizationUnitXID=" + VisitSession.getInstance().getRemark();
             titleConfig2.setShowRightText(!TextUtils.isEmpty(shareUrl) && RoleUtils.isProvider() && TextUtils.isEmpty(visitXid));
         }
 
