@@ -51,8 +51,8 @@ public class ReportDetailAttachmentFragment extends ContentFragment {
         if (getArguments() != null) {
             imageUrl = getArguments().getString("reportImageURL");
         }
-        // The slot is read only once, here. onDestroy clears it, so a fragment created afterwards
-        // gets null and falls back to the URL.
+        // The slot is read only once, here. onDestroy clears it unless the activity is changing
+        // configurations, so a fragment created afterwards gets null and falls back to the URL.
         base64Image = ReportNavigation.getPendingImage();
     }
 
@@ -66,7 +66,9 @@ public class ReportDetailAttachmentFragment extends ContentFragment {
     public void onDestroy() {
         super.onDestroy();
         //清空参数数据
-        ReportNavigation.setPendingImage(null);
+        if (getActivity() == null || !getActivity().isChangingConfigurations()) {
+            ReportNavigation.setPendingImage(null);
+        }
     }
 
     @Override
