@@ -294,6 +294,12 @@ public class ReportDetailFragment extends ContentFragment {
                     }else {
                         //查看权限错误
                         binding.setMediaAbnormal(true);
+                        // 关闭加载状态
+                        onContentReset();
+                        // 关闭刷新状态
+                        if (refreshLayout.isRefreshing()) {
+                            refreshLayout.finishRefresh();
+                        }
                     }
                 } else {
                     // 报告获取失败
