@@ -93,6 +93,7 @@ public class StructuredReportProjectsFragment extends ContentFragment {
         ReportRecyclerView recyclerView = itemBinding.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         RecyclerAdapter<ItemStructureLabAndImage> adapter = new RecyclerAdapter<>();
+        recyclerView.setVisibility(View.VISIBLE);
 
         if (!CollectionUtils.isListEmpty(result.getLabResultItemList())) {
             adapter.setVariableId(1);
