@@ -36,8 +36,8 @@ public interface SearchListener {
      * 结果回调
      */
     default void onResult(Fragment host, SearchConfiguration configuration, Intent data) {
-        // Sets RESULT_OK without passing on the received intent, then finishes.
-        host.requireActivity().setResult(Activity.RESULT_OK);
+        // Sets RESULT_OK with the received intent, then finishes.
+        host.requireActivity().setResult(Activity.RESULT_OK, data);
         host.requireActivity().finish();
     }
 
