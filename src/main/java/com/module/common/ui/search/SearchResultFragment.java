@@ -39,7 +39,9 @@ public abstract class SearchResultFragment<T extends ViewHolderBinder> extends S
 
             @Override
             public void onPageChanged(SearchConfiguration configuration, int count) {
-              onEmptyPage();
+              if (count <= 0) {
+                  onEmptyPage();
+              }
             }
 
             @Override
