@@ -170,9 +170,15 @@ public class AddOrShowHealthRecordFragment extends ContentFragment implements Ti
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (voiceDisposable != null && !voiceDisposable.isDisposed()) {
+            voiceDisposable.dispose();
+            SpeechManager.getInstance().stop();
+        }
         // The document is shared through the singleton, so it is reset when the fragment is
-        // destroyed, not when its view goes.
-        DocumentationManager.getInstance().reset();
+        // destroyed for good, not when its view goes or the activity is recreated.
+        if (getActivity() == null || !getActivity().isChangingConfigurations()) {
+            DocumentationManager.getInstance().reset();
+        }
     }
 
     @Override
