@@ -9,6 +9,7 @@ import android.text.Editable;
 import android.text.InputFilter;
 import android.text.InputType;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -93,6 +94,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * Shows one survey as a list of question rows, with an optional header and footer. When the survey
@@ -151,6 +153,7 @@ public class SurveyDetailFragment extends ContentFragment {
      * a Uri.
      */
     public final Map<String, List<ItemPdf>> pdfsByQuestion = new HashMap<>();
+    private final Map<EditText, TextWatcher> textWatchers = new WeakHashMap<>();
 
     /**
      * Opens the survey read-only, with no result launcher.
@@ -1457,7 +1460,11 @@ public class SurveyDetailFragment extends ContentFragment {
      * keystroke. Edits between two non-empty values change nothing.
      */
     public final void addTextWatcher(EditText editText, ItemSurveyQuestion question, int position) {
-        editText.addTextChangedListener(new SimpleTextWatcher() {
+        TextWatcher previous = textWatchers.remove(editText);
+        if (previous != null){
+            editText.removeTextChangedListener(previous);
+        }
+        TextWatcher watcher = new SimpleTextWatcher() {
 
             public String beforeText;
             public String afterText;
@@ -1486,7 +1493,9 @@ public class SurveyDetailFragment extends ContentFragment {
                 Log.e(logTag, "onTextChanged s:" + s + "," + TextUtils.isEmpty(s));
                 afterText = s.toString();
             }
-        });
+        };
+        textWatchers.put(editText, watcher);
+        editText.addTextChangedListener(watcher);
     }
 
     /**
