@@ -649,7 +649,12 @@ public class HealthKnowledgePagerFragment extends ContentFragment {
             }
             transaction.add(R.id.fl_container, fragment, tag);
         } else {
-            transaction.hide(currentFragment).show(fragment);
+            Fragment target = fragment.isAdded() ? fragment : getParentFragmentManager().findFragmentByTag(tag);
+            if (currentFragment != null) {
+                transaction.hide(currentFragment);
+            }
+            transaction.show(target);
+            fragment = target;
         }
         currentFragment = fragment;
         transaction.commit();
