@@ -184,7 +184,7 @@ public class SearchHealthTopicFragment extends ContentFragment {
         // fl_container.
         resultFragment = SearchHealthTopicListFragment.newInstance(getExtras());
 
-        getParentFragmentManager().beginTransaction()
+        getChildFragmentManager().beginTransaction()
                 .replace(R.id.fl_container, resultFragment)
                 .commit();
     }
