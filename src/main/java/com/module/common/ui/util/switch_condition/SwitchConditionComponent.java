@@ -71,6 +71,7 @@ public class SwitchConditionComponent implements DefaultLifecycleObserver {
     private boolean patientLoaded;
 
     private int refreshState;
+    private int busyCount;
     private String organizationId;
     private String selectedPatientId;
     private String patientType;
@@ -470,7 +471,7 @@ public class SwitchConditionComponent implements DefaultLifecycleObserver {
 
     private void loadCustomFilters() {
         // When there are no query params, the section is marked loaded immediately and no callback
-        // follows.
+        // follows, but the condition request is still chained.
         if (isFilterRequired() && host.getQueryParams() != null) {
             setSessionBusy(true);
             host.getQueryParams().loadCustomFilters(new CustomFilterCallback() {
@@ -512,7 +513,8 @@ public class SwitchConditionComponent implements DefaultLifecycleObserver {
             });
         } else {
             filterLoaded = true;
-            notifyIfReady();
+            if (isFilterRequired() && isHospitalEnabled() && !TextUtils.isEmpty(filterId)) loadConditionData();
+            else notifyIfReady();
         }
     }
 
@@ -553,7 +555,8 @@ public class SwitchConditionComponent implements DefaultLifecycleObserver {
 
     private void setSessionBusy(boolean isBusy) {
         // With no listener, the busy state is simply not reported.
-        if (stateStore != null) this.stateStore.onResult(isBusy);
+        busyCount = Math.max(0, busyCount + (isBusy ? 1 : -1));
+        if (stateStore != null) this.stateStore.onResult(busyCount > 0);
     }
 
     @Override
