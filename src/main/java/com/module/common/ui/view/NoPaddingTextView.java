@@ -21,7 +21,7 @@ public class NoPaddingTextView extends AppCompatTextView {
 
     public Rect textBounds;//当前文本实际占据的矩形区域
     /**
-     * -1 means not yet set. initWidth keeps only the first layout width it sees.
+     * -1 means not yet set. initWidth updates it to the current layout width on each measure.
      */
     public int layoutWidth = -1;//当前控件宽度
     public String lines[];
@@ -49,7 +49,7 @@ public class NoPaddingTextView extends AppCompatTextView {
 
     //初始化宽度参数
     public final void initWidth(Layout layout){
-        if(layoutWidth < 0){
+        if(layoutWidth != layout.getWidth()){
             layoutWidth = layout.getWidth();
         }
     }
