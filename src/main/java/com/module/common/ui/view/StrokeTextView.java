@@ -34,6 +34,7 @@ public class StrokeTextView extends AppCompatTextView {
         TypedArray styledAttrs = getContext().obtainStyledAttributes(attrs, R.styleable.StrokeTextView);
         strokeColor = styledAttrs.getColor(R.styleable.StrokeTextView_customStrokeColor, context.getColor(R.color.white));
         strokeWidth = styledAttrs.getDimension(R.styleable.StrokeTextView_customStrokeWidth, 0);
+        styledAttrs.recycle();
     }
 
     @Override
