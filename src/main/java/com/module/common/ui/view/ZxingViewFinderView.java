@@ -101,8 +101,8 @@ public class ZxingViewFinderView extends ViewfinderView {
 
         paint.setColor(boundCornerColor);
         // 左上角
-        canvas.drawRect(frame.left - boundCornerWidth, frame.top - boundCornerWidth, frame.left + boundCornerHeight, frame.top, paint);
-        canvas.drawRect(frame.left - boundCornerWidth, frame.top - boundCornerWidth, frame.left, frame.top + boundCornerHeight, paint);
+        canvas.drawRect(frame.left - boundCornerWidth, frame.top - boundCornerWidth, frame.left - boundCornerWidth + boundCornerHeight, frame.top, paint);
+        canvas.drawRect(frame.left - boundCornerWidth, frame.top - boundCornerWidth, frame.left, frame.top - boundCornerWidth + boundCornerHeight, paint);
         // 左下角
         canvas.drawRect(frame.left - boundCornerWidth, frame.bottom + boundCornerWidth - boundCornerHeight, frame.left, frame.bottom + boundCornerWidth, paint);
         canvas.drawRect(frame.left - boundCornerWidth, frame.bottom, frame.left  - boundCornerWidth + boundCornerHeight, frame.bottom + boundCornerWidth, paint);
@@ -171,8 +171,8 @@ public class ZxingViewFinderView extends ViewfinderView {
             // this draw.
             this.possibleResultPoints = new ArrayList(5);
             this.lastPossibleResultPoints = currentPossible;
-            paint.setAlpha(160);
             paint.setColor(resultPointColor);
+            paint.setAlpha(160);
 
             for(ResultPoint point : currentPossible) {
                 canvas.drawCircle((float)(frameLeft + (int)(point.getX() * scaleX)), (float)(frameTop + (int)(point.getY() * scaleY)), 6.0F, paint);
@@ -180,8 +180,8 @@ public class ZxingViewFinderView extends ViewfinderView {
         }
 
         if (currentLast != null) {
-            paint.setAlpha(80);
             paint.setColor(resultPointColor);
+            paint.setAlpha(80);
 
             for(ResultPoint point : currentLast) {
                 canvas.drawCircle((float)(frameLeft + (int)(point.getX() * scaleX)), (float)(frameTop + (int)(point.getY() * scaleY)), 3.0F, paint);
