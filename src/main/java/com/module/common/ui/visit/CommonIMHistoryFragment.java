@@ -648,13 +648,14 @@ public class CommonIMHistoryFragment extends ContentFragment {
      */
     public static ObservableSource<Bitmap> loadVideoFrame(ItemNarrativeMessage msg) throws IOException {
         Bitmap bitmap = null;
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
-            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             retriever.setDataSource(msg.getText(), new HashMap());
             bitmap = retriever.getFrameAtTime();
-            retriever.release();
         } catch (IllegalArgumentException e) {
             Log.e("PatientNarrativeVisitCh", "bindItemMessage: e " + e);
+        } finally {
+            retriever.release();
         }
         if (bitmap == null) {
             return Observable.empty();
@@ -936,10 +937,11 @@ public class CommonIMHistoryFragment extends ContentFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // The shared player is released only through a controller; with none, the player is not
-        // released here.
+        // The shared player is released through a controller; with none, it is released directly.
         if (audioController != null) {
             audioController.release();
+        } else if (mediaPlayer != null) {
+            mediaPlayer.release();
         }
     }
 
