@@ -118,6 +118,8 @@ public abstract class CommonIMMembersFragment extends ContentFragment {
 
         this.binding.memberLayout.getRoot().setOnClickListener(this::onPatientCardClick);
 
+        if (this.providers == null) this.providers = new ArrayList<>();
+        if (this.adapter == null) this.adapter = new RecyclerAdapter<>();
         this.binding.providerRecycler.setAdapter(this.adapter);
         this.binding.providerRecycler.setLayoutManager(new LinearLayoutManager(this.context));
         this.adapter.setVariableId(20);
