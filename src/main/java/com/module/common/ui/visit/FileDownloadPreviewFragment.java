@@ -255,6 +255,7 @@ public class FileDownloadPreviewFragment extends ContentFragment {
             outputStream.flush();
         } catch (IOException e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         } finally {
             if (outputStream != null) {
                 try {
