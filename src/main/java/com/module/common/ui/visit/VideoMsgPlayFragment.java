@@ -117,14 +117,15 @@ public class VideoMsgPlayFragment extends ContentFragment {
      */
     public final ObservableSource extractFrame() throws IOException {
         Bitmap bitmap = null;
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
-            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             //根据文件路径获取缩略图
             retriever.setDataSource(videoUrl, new HashMap<String, String>());
             bitmap = retriever.getFrameAtTime();
-            retriever.release();
         } catch (IllegalArgumentException ex) {
             Log.e("VideoMsgPlayFragment", "initRemoteViews: e " + ex);
+        } finally {
+            retriever.release();
         }
         if (bitmap == null) return Observable.empty();
         return Observable.just(bitmap);
