@@ -156,6 +156,7 @@ public class ConsultationVisitDetailFragment extends ContentFragment implements 
      * VoiceRecognitionListener.onError and in onDestroy.
      */
     public Disposable voiceDisposable;
+    private StdDialog voiceDialog;
 
     public RecyclerAdapter reasonAdapter;
     public RecyclerAdapter teamAdapter;
@@ -1040,8 +1041,10 @@ public class ConsultationVisitDetailFragment extends ContentFragment implements 
         // transparent in the saved image.
         buildRecord.drawColor(context.getColor(R.color.common_content_fragment_bg));  // 绘制背景色
         binding.llRecords.draw(buildRecord);
-        SaveImageHelper.saveBitmapWithPermission(this, bitmap, this::onSaveImageResult);
-        bitmap.recycle();
+        SaveImageHelper.saveBitmapWithPermission(this, bitmap, result -> {
+            bitmap.recycle();
+            onSaveImageResult(result);
+        });
     }
 
     public final void onSaveImageResult(boolean result) {
@@ -1339,6 +1342,11 @@ public class ConsultationVisitDetailFragment extends ContentFragment implements 
         if (voiceDisposable != null) {
             voiceDisposable.dispose();
             voiceDisposable = null;
+            SpeechManager.getInstance().stop();
+        }
+        if (voiceDialog != null) {
+            voiceDialog.dismiss();
+            voiceDialog = null;
         }
         EventBus.getDefault().unregister(this);
         ConsultationHolder.getInstance().clear();
@@ -1586,6 +1594,7 @@ public class ConsultationVisitDetailFragment extends ContentFragment implements 
                 .setOnShowListener((dia, root, binding) -> bindVoiceDialog(imageId, dia, root, binding))
                 .create();
         dialog.setOnShowListener(di -> startVoiceRecognition(dialog, callback, imageId, di));
+        voiceDialog = dialog;
         dialog.show();
     }
 
