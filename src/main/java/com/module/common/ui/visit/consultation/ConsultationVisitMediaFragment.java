@@ -138,7 +138,7 @@ public class ConsultationVisitMediaFragment extends ContentFragment {
         }
         binding.setLoading(true);
         showEmptyView(false);
-        if (showOtherComment) {
+        if (showOtherComment && dataList.get(0) != null) {
             // The description is taken from the first element only.
             binding.setText(dataList.get(0).getDescription());
         }
