@@ -286,8 +286,8 @@ public class ConsultationVisitUploadAttachmentFragment extends ContentFragment i
             } else {
                 ToastUtil.showToast(context, getString(R.string.save_view_to_image_fail));
             }
+            bitmap.recycle();
         });
-        bitmap.recycle();
     }
 
     @Override
@@ -584,6 +584,7 @@ public class ConsultationVisitUploadAttachmentFragment extends ContentFragment i
         dialog.setOnShowListener((DialogInterface dialogInterface) -> {
             startVoiceRecognition(dialog, resultCallback, imageId, dialogInterface);
         });
+        dialog.setOnDismissListener((DialogInterface dialogInterface) -> onVoiceCancelClick(null));
         dialog.show();
     }
 
