@@ -223,6 +223,7 @@ public class MediaIMFragment extends IMTeamMessageFragment {
     }
 
     public void showLoading() {
+        if(getView() == null) return;
         View loading = getView().findViewById(R.id.loading_layout);
         if(loading != null) {
             loading.setVisibility(View.VISIBLE);
@@ -230,6 +231,7 @@ public class MediaIMFragment extends IMTeamMessageFragment {
     }
 
     public void hideLoading() {
+        if(getView() == null) return;
         View loading = getView().findViewById(R.id.loading_layout);
         if(loading != null) {
             loading.setVisibility(View.GONE);
