@@ -586,10 +586,10 @@ public class TelecardiologyDetailFragment extends ContentFragment {
             TelecardiologyService.showCreateHint();
         } else {
             if (TextUtils.isEmpty(reportCategoryId)) return;
-            if ("301200004".equals(reportCategoryId) && !TextUtils.isEmpty(reportUrl)) {
+            if (!TextUtils.isEmpty(reportUrl) && FileUtils.isPdfFile(reportUrl)) {
                 FileDownloader.getInstance().setPdfPath(reportUrl);
                 CommonPdfFragment.start(context, getString(R.string.telecardiology_center), 1);
-            } else if ("301200001".equals(reportCategoryId) && !TextUtils.isEmpty(reportUrl)) {
+            } else if (!TextUtils.isEmpty(reportUrl) && FileUtils.isDicomFile(reportUrl)) {
                 TelecardiologyExternalReportImageFragment.start(context, getString(R.string.telecardiology_center), reportUrl);
             }
         }
