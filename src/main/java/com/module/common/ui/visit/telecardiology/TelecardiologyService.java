@@ -74,6 +74,13 @@ public class TelecardiologyService {
         return true;
     }
 
+    /**
+     * The app's opener of the reference, help and create hint pages.
+     */
+    public static void setHintHandler(HintHandler hintHandler) {
+        TelecardiologyService.hintHandler = hintHandler;
+    }
+
     public static void showReference() {
         if (hintHandler != null) hintHandler.showReference();
     }
