@@ -720,8 +720,10 @@ public class TeleradiologyDetailFragment extends ContentFragment {
 
     public final void prepareUploads() {
         // A section gets entries in both maps when it has images or a PDF, even if one of the two
-        // is empty or null. uploadMedias skips the null entries. Repeated submits overwrite
-        // entries per key.
+        // is empty or null. uploadMedias skips the null entries. Both maps are rebuilt on every
+        // submit.
+        localMediaUris.clear();
+        localPdfUris.clear();
         if (!CollectionUtils.isListEmpty(imageRecycler14.getLocalUris()) || pdfUri14 != null) {
             localMediaUris.put("14", imageRecycler14.getLocalUris());
             localPdfUris.put("14", pdfUri14);
