@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 
@@ -56,6 +57,7 @@ public class BaseVisitNoteManageFragment extends ContentFragment {
      */
     public int popupWidth;
     public LinearLayout anchorView;
+    private final ViewTreeObserver.OnGlobalLayoutListener popupWidthListener = this::updatePopupWidth;
 
     // ================= 生命周期 =================
 
@@ -88,6 +90,13 @@ public class BaseVisitNoteManageFragment extends ContentFragment {
 
         // 子类处理
         onViewReady();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (anchorView != null)
+            anchorView.getViewTreeObserver().removeOnGlobalLayoutListener(popupWidthListener);
+        super.onDestroyView();
     }
 
     public void onViewReady() {
@@ -146,10 +155,10 @@ public class BaseVisitNoteManageFragment extends ContentFragment {
 
         anchorView = binding.helpLayout;
 
-        // This listener is registered once and never removed, so it fires on every layout pass and
-        // keeps popupWidth in step with filterLayout's current width.
+        // This listener is registered once per view and removed in onDestroyView, so it fires on
+        // every layout pass and keeps popupWidth in step with filterLayout's current width.
         anchorView.getViewTreeObserver().addOnGlobalLayoutListener(
-                this::updatePopupWidth);
+                popupWidthListener);
     }
 
     public final void onPrintFilterClick(View v) {
@@ -228,13 +237,14 @@ public class BaseVisitNoteManageFragment extends ContentFragment {
         // have to sit next to each other in the adapter list.
         String lastGroupName = "";
         if (holder.getBindingAdapterPosition() != 0) {
+            item.setFirst(false);
             lastGroupName = ((PatientVisitNoteListBean) adapter.getItems()
                     .get(holder.getBindingAdapterPosition() - 1))
                     .getEntity().getMedicalRecordGroupName();
         } else
             item.setFirst(true);
 
-        item.setSameGroup(lastGroupName.equals(bean.getEntity().getMedicalRecordGroupName()));
+        item.setSameGroup(Objects.equals(lastGroupName, bean.getEntity().getMedicalRecordGroupName()));
 
         item.mediaView.setType(5);
         // Media rows are hidden when the list is missing or empty, so a recycled holder does not
