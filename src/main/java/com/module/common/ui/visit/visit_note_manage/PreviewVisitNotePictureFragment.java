@@ -56,8 +56,10 @@ public class PreviewVisitNotePictureFragment extends ContentFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Clears the shared slot so a later preview neither shows this picture nor keeps it alive.
-        CurrentPictureHolder.getInstance().setEntity(null);
+        // Clears the shared slot, except across a configuration change, so a later preview neither
+        // shows this picture nor keeps it alive.
+        if (getActivity() == null || !getActivity().isChangingConfigurations())
+            CurrentPictureHolder.getInstance().setEntity(null);
     }
 
     private void initViews() {
