@@ -54,6 +54,7 @@ import app.binding.Selectable;
 import app.binding.SimpleTextWatcher;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -155,6 +156,15 @@ public class UpdateVisitNoteFragment extends ContentFragment {
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        if (countdownDisposable != null && !countdownDisposable.isDisposed()) {
+            SpeechManager.getInstance().stop();
+            countdownDisposable.dispose();
+        }
+        super.onDestroyView();
+    }
+
     private void setupRecycler() {
         RecyclerView jRecyclerView = binding.attributeList;
         jRecyclerView.setLayoutManager(new LinearLayoutManager(context));
@@ -223,8 +233,8 @@ public class UpdateVisitNoteFragment extends ContentFragment {
                         }
                     });
                     selectRecyclerView.setAdapter(adapter);
-                    // A parameter starts checked when the saved text contains it, so a saved "A,C"
-                    // re-checks A and C.
+                    // A parameter starts checked when it is one of the comma-separated names in the
+                    // saved text, so a saved "A,C" re-checks A and C.
                     adapter.setItems(buildSelectItems(item.getParameter(), item.getMedicalRecordAttributeText()));
                 }
             }
@@ -292,6 +302,8 @@ public class UpdateVisitNoteFragment extends ContentFragment {
                 .create();
         // The countdown and recognition start only once the dialog is showing.
         voiceDialog.setOnShowListener(dialog -> startCountdown(voiceDialog, callback, imageId, dialog));
+        // Closing the dialog in any way, including back press, stops recognition and the countdown.
+        voiceDialog.setOnDismissListener(dialog -> onVoiceCancel(null));
         voiceDialog.show();
     }
 
@@ -658,7 +670,7 @@ public class UpdateVisitNoteFragment extends ContentFragment {
             return selectItems;
         }
         for (String parameter : parameters) {
-            selectItems.add(new ItemVisitNoteSelect(parameter, !TextUtils.isEmpty(choice) && choice.contains(parameter)));
+            selectItems.add(new ItemVisitNoteSelect(parameter, !TextUtils.isEmpty(choice) && Arrays.asList(choice.split(",")).contains(parameter)));
         }
         return selectItems;
     }
