@@ -129,6 +129,10 @@ public class UploadVisitNoteFragment extends ContentFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (null != disposable && !disposable.isDisposed()) {
+            disposable.dispose();
+            SpeechManager.getInstance().stop();
+        }
         // Clears the shared details so a later instance does not merge this note into its form.
         PatientVisitNoteHolder.getInstance().setDetails(null);
         if (null != dialog) {
@@ -205,7 +209,7 @@ public class UploadVisitNoteFragment extends ContentFragment {
         itemBinding.setIndex(300);
         // Typed text is written straight into the row's attribute, which submit later validates
         // and sends.
-        bindLimitedTextInput(itemBinding.editFunctionLayout.editText, itemBinding.editFunctionLayout.countText, attributeTypeVo::setMedicalRecordAttributeText);
+        bindLimitedTextInput(itemBinding.editFunctionLayout.editText, itemBinding.editFunctionLayout.countText, s -> itemBinding.getAttributeTypeVo().setMedicalRecordAttributeText(s));
 
         itemBinding.editFunctionLayout.voiceButton.setOnClickListener((view) -> onVoiceRecordClick(itemBinding, view));
         itemBinding.singleSelectLayout.selectButton.setOnClickListener(view -> onSelectorClick(attributeTypeVo, itemBinding, view));
@@ -449,7 +453,9 @@ public class UploadVisitNoteFragment extends ContentFragment {
 
         // Fewer than two entries in getAllPics leave the text null, so a required upload field
         // then fails validation. Otherwise the list's toString is stored.
-        binding.getEntity().getUploadMedicalRecord().setMedicalRecordAttributeText((null == imageRecycler.getAllPics() || imageRecycler.getAllPics().size() < 2) ? null : imageRecycler.getAllPics().toString());
+        if (null != binding.getEntity().getUploadMedicalRecord()) {
+            binding.getEntity().getUploadMedicalRecord().setMedicalRecordAttributeText((null == imageRecycler.getAllPics() || imageRecycler.getAllPics().size() < 2) ? null : imageRecycler.getAllPics().toString());
+        }
 
         // Already-remote images are kept here, and update appends the new uploads to them.
         request.setUploadMedia(imageRecycler.getNetworkPicsT());
