@@ -160,8 +160,23 @@ public class VisitNoteManageMessageBoardFragment extends CommonDataListFragment<
     }
 
     public final void sendReply(String text, String replyId, String patientId) {
-        // A silent callback is used, so only success is handled here and triggers a reload.
-        ApiClient2.getInstance().replyVisitNoteMessage(new VisitNoteManageReplyMessageRequest(text, replyId, patientId, getOrganizationId()), (SilentCallback) this::onReplySuccess);
+        // Errors are shown in a dialog and the typed text is put back; success triggers a reload.
+        ApiClient2.getInstance().replyVisitNoteMessage(new VisitNoteManageReplyMessageRequest(text, replyId, patientId, getOrganizationId()), new DialogErrorHandler(context) {
+            private boolean succeeded;
+
+            @Override
+            public void onSuccess(HttpResponse httpResponse) {
+                succeeded = true;
+                onReplySuccess(httpResponse);
+            }
+
+            @Override
+            public void onFinish() {
+                if (!succeeded && binding != null && TextUtils.isEmpty(binding.input.getText())) {
+                    binding.input.setText(text);
+                }
+            }
+        });
     }
 
     public final void onReplySuccess(HttpResponse httpResponse) {
