@@ -133,10 +133,8 @@ public class APPGuideActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (savedInstanceState == null) {
-            binding = DataBindingUtil.setContentView(this, R.layout.activity_app_guide);
-            initView();
-        }
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_app_guide);
+        initView();
         // Registered here and unregistered in onDestroy. The two calls must stay paired.
         EventBus.getDefault().register(this);
         WelcomeConfig.WelcomeCallback welcomeCallback = WelcomeConfig.getInstance().getCallback();
