@@ -62,6 +62,7 @@ public class X5WebChromeClient extends WebChromeClient
 
     public final void deliverPickedUri(PictureSelectorHelper.MediaResult result) {
         if (result == null || result.getUri() == null) {
+            cancelFilePathCallback();
             return;
         }
         filePathCallback.onReceiveValue(new Uri[]{result.getUri()});
@@ -105,6 +106,9 @@ public class X5WebChromeClient extends WebChromeClient
         if (launcher != null) {
             launcher.launch(intent);
         } else {
+            if (filePathCallback != null) {
+                filePathCallback.onReceiveValue(null);
+            }
             filePathCallback = null;
         }
     }
@@ -142,6 +146,7 @@ public class X5WebChromeClient extends WebChromeClient
         }
         if (customView != null) {
             onHideCustomView();
+            callback.onCustomViewHidden();
             return;
         }
         customView = view;
@@ -201,6 +206,8 @@ public class X5WebChromeClient extends WebChromeClient
         } else if (type.equals("image/*")) {
             // 跳转相册
             openImagePicker();
+        } else {
+            launchContentPicker(fileChooserLauncher == null ? null : fileChooserLauncher.get());
         }
         return true;
     }
