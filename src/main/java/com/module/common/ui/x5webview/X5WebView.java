@@ -3,6 +3,7 @@ package com.module.common.ui.x5webview;
 import webclient.CallbackWebViewClient;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.ColorStateList;
@@ -188,7 +189,11 @@ public class X5WebView extends WebView implements DownloadListener {
         Uri uri = Uri.parse(url);
         intent.addCategory(Intent.CATEGORY_BROWSABLE);
         intent.setData(uri);
-        getContext().startActivity(intent);
+        try {
+            getContext().startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Log.w("X5WebView", "无可处理下载链接的应用", e);
+        }
     }
 
     /**
@@ -215,7 +220,7 @@ public class X5WebView extends WebView implements DownloadListener {
         webSettings.setAllowFileAccess(true);
         // 排版适应屏幕
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
-        webSettings.setMixedContentMode(0);
+        webSettings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         // 以概览模式加载页面
         webSettings.setLoadWithOverviewMode(true);
         // 允许加载网络图片
