@@ -130,10 +130,8 @@ public class CaptchaTextView extends AppCompatTextView {
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // Stops ticks once the view has left its window. lastSendTime is kept.
-        if (countDownTimer != null) {
-            countDownTimer.cancel();
-        }
+        // Stops ticks once the view has left its window and returns to the normal state. lastSendTime is kept.
+        resetView(true);
     }
 
     @Override
