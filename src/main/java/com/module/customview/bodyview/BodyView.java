@@ -157,6 +157,7 @@ public class BodyView extends FrameLayout {
     public void setBodyLayout(Context context, int layoutId) {
         bodyLayout = layoutId;
         // Old areas are removed first so the new layout's views don't pile up on top of them.
+        clearSelection();
         removeAllViews();
         initViews(context);
     }
