@@ -97,7 +97,7 @@ public class ItemPicBindingImpl extends ItemPicBinding {
         java.lang.Object extToken = null;
         ItemPic item = mItem;
 
-        // Mask 0x7 also covers a type-only change (0x2), which refreshes image visibility. Scale
+        // Mask 0x7 also covers an editable-only change (0x2), which refreshes image visibility. Scale
         // and image content are refreshed only under 0x5 (item replaced or full rebind).
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -220,7 +220,7 @@ public class ItemPicBindingImpl extends ItemPicBinding {
     }
 
     /**
-     * Only a whole-object change or a type change marks the binding dirty. Other item properties
+     * Only a whole-object change or an editable change marks the binding dirty. Other item properties
      * are ignored until setItem or invalidateAll.
      */
     public final boolean onChangeItem(com.module.customview.std.ItemPic item, int fieldId) {
@@ -230,7 +230,7 @@ public class ItemPicBindingImpl extends ItemPicBinding {
             }
             return true;
         }
-        if (fieldId == BindingIds.type) {
+        if (fieldId == BindingIds.editable) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
