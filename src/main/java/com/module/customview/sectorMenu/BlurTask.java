@@ -29,7 +29,7 @@ public class BlurTask {
 
     /**
      * The thread reads the fields when it runs, so setParams2 must come first. execute2 calls
-     * run(), not start(), so the blur runs on the caller's thread. The callback is still posted
+     * start(), so the blur runs on a worker thread. The callback is still posted
      * and arrives later.
      */
     public final void initThread() {
@@ -92,7 +92,10 @@ public class BlurTask {
     }
 
     public void execute2() {
-        t.run();
+        if (t.getState() != Thread.State.NEW) {
+            initThread();
+        }
+        t.start();
     }
 
     public void setParams2(BlurCallback callback, Context mContext, Bitmap mBitmap, float mRadius) {
