@@ -163,12 +163,16 @@ public class AddImageRecyclerView extends RecyclerView {
                 previewPics.addAll(pics);
             } else if (ItemPic.TYPE_PREVIEW == mode) {
                 int previewCount = previewPics.size();
+                boolean hasAdd = previewCount > 0
+                        && ItemPic.TYPE_ADD == previewPics.get(previewCount - 1).getType();
                 // New pictures go in front of the trailing "+". E.g. with maxCount 3, [a, b, +]
                 // plus [c] gives [a, b, c, +], and the size check below then drops the "+".
-                previewPics.addAll(previewCount - 1, pics);
+                previewPics.addAll(hasAdd ? previewCount - 1 : previewCount, pics);
                 if (previewPics.size() > getMaxCount()) {
                     // 移除末尾"+"
                     previewPics.remove(previewPics.size() - 1);
+                } else if (!hasAdd && previewPics.size() < getMaxCount()) {
+                    previewPics.add(getItemPicAdd());
                 }
             } else {
                 Log.e("AddImageRecyclerView", "addImages: unknown mode");
@@ -331,9 +335,9 @@ public class AddImageRecyclerView extends RecyclerView {
                     pics.add(getItemPicAdd());
                 }
             } else if (newCount == getMaxCount()) {
-                // At exactly maxCount entries a former trailing "+" no longer fits, so the last
-                // entry is dropped.
-                if (ItemPic.TYPE_ADD == lastPic.getType()) {
+                // At exactly maxCount entries a trailing "+" is dropped only when the real
+                // pictures already fill maxCount.
+                if (ItemPic.TYPE_ADD == lastPic.getType() && getImageCount() >= getMaxCount()) {
                     // 移除末尾"+"
                     pics.remove(newCount - 1);
                 }
