@@ -61,8 +61,8 @@ public class InputEditLayout extends ConstraintLayout {
 
     private void setupInput() {
         if (showLimit) {
-            // The counter starts at "0/limit", e.g. "0/50", whatever text was preset.
-            numberView.setText(String.format(Locale.getDefault(), "%d/%d", 0, limit));
+            // The counter starts at "length/limit" of the preset text, e.g. "0/50" when empty.
+            numberView.setText(String.format(Locale.getDefault(), "%d/%d", inputEdit.length(), limit));
         }
 
         // 输入
@@ -124,7 +124,8 @@ public class InputEditLayout extends ConstraintLayout {
         if (isInEditMode()) {
             View view = LayoutInflater.from(getContext()).inflate(R.layout.std_layout_edit, this, true);
             titleView = view.findViewById(R.id.text);
-            inputEdit = view.findViewById(R.id.edit);
+            // The EditText has no id in std_layout_edit; data binding finds it by its tag.
+            inputEdit = view.findViewWithTag("binding_1");
             numberView = view.findViewById(R.id.number);
         } else {
             binding = StdLayoutEditBinding.inflate(LayoutInflater.from(getContext()), this, true);
