@@ -265,7 +265,7 @@ public class KeyValueLayout extends androidx.constraintlayout.widget.ConstraintL
         valueTextSize = styledAttrs.getDimension(R.styleable.KeyValueLayout_kv_value_size, 42);
         valueTextColor = styledAttrs.getColor(R.styleable.KeyValueLayout_kv_value_color, Color.BLACK);
         valueLines = styledAttrs.getInt(R.styleable.KeyValueLayout_kv_value_lines,-1);
-        valueEllipsize = styledAttrs.getBoolean(R.styleable.KeyValueLayout_kv_key_ellipsize,false);
+        valueEllipsize = styledAttrs.getBoolean(R.styleable.KeyValueLayout_kv_value_ellipsize,false);
         valueBold = styledAttrs.getBoolean(R.styleable.KeyValueLayout_kv_value_bold,false);
         valueDrawableStart = styledAttrs.getDrawable(R.styleable.KeyValueLayout_kv_value_drawable_start);
         valueDrawableTop = styledAttrs.getDrawable(R.styleable.KeyValueLayout_kv_value_drawable_top);
@@ -277,7 +277,7 @@ public class KeyValueLayout extends androidx.constraintlayout.widget.ConstraintL
         valueVisibility = VISIBILITIES[styledAttrs.getInt(R.styleable.KeyValueLayout_kv_value_visibility,0)];
         valueBackground = styledAttrs.getDrawable(R.styleable.KeyValueLayout_kv_value_background);
         valueLineSpacingMultiplier = styledAttrs.getFloat(R.styleable.KeyValueLayout_kv_value_lineSpacingMultiplier,valueLineSpacingMultiplier);
-        valueLineSpacingExtra =  styledAttrs.getDimensionPixelSize(R.styleable.KeyValueLayout_kv_value_lineSpacingMultiplier, (int)valueLineSpacingExtra);
+        valueLineSpacingExtra =  styledAttrs.getDimensionPixelSize(R.styleable.KeyValueLayout_kv_value_lineSpacingExtra, (int)valueLineSpacingExtra);
 
         valueInputType = styledAttrs.getInt(R.styleable.KeyValueLayout_kv_value_edit_inputType,InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
         // -1 means no length filter is installed.
@@ -997,8 +997,8 @@ public class KeyValueLayout extends androidx.constraintlayout.widget.ConstraintL
     }
 
     public void setValueLineSpacing(float valueLineSpacingExtra, float valueLineSpacingMultiplier) {
-        this.keyLineSpacingExtra = valueLineSpacingExtra;
-        this.keyLineSpacingMultiplier = valueLineSpacingMultiplier;
+        this.valueLineSpacingExtra = valueLineSpacingExtra;
+        this.valueLineSpacingMultiplier = valueLineSpacingMultiplier;
         if (MODE_TEXT_VIEW == mode) {
             valueView.setLineSpacing(valueLineSpacingExtra, valueLineSpacingMultiplier);
         } else if (MODE_EDIT_TEXT == mode) {
