@@ -263,7 +263,7 @@ public class FragmentSubjectRecruitmentItemBindingImpl extends FragmentSubjectRe
             TextViewBindingAdapter.setText(this.ttxPatient, itemPatientName);
             this.ttxPatient.setVisibility(patientVisibility);
             this.ttxResponseDate.setVisibility(responseDateVisibility);
-            TextViewBindingAdapter.setText(this.ttxResponseDateLabel, itemResponseDateTime);
+            TextViewBindingAdapter.setText(this.ttxResponseDate, itemResponseDateTime);
             this.ttxResponseDateLabel.setVisibility(responseDateVisibility);
         }
   }
