@@ -236,8 +236,8 @@ public class ItemAccompanyCardOrganizationBindingImpl extends ItemAccompanyCardO
         if ((dirtyFlags & 55) != 0) {
             // A selected name takes the UI primary text tint; an unselected one takes the
             // std_text_color_black_2B resource.
-            nameColor = ViewDataBinding.safeUnbox(Integer.valueOf(isSelected ? primaryTextTint.intValue()
-                    : ViewDataBinding.getColorFromResource(this.nameText, R.color.std_text_color_black_2B)));
+            nameColor = ViewDataBinding.safeUnbox(isSelected ? primaryTextTint
+                    : Integer.valueOf(ViewDataBinding.getColorFromResource(this.nameText, R.color.std_text_color_black_2B)));
         }
 
         if ((dirtyFlags & 50) != 0) {
