@@ -255,8 +255,8 @@ public class ItemAddVisitPatientBindingImpl extends ItemAddVisitPatientBinding {
             circleDrawable = null;
             nameCN = null;
         }
-        if ((dirtyFlags & 0x46L) != 0L) {
-            if ((dirtyFlags & 0x46L) != 0L) {
+        if ((dirtyFlags & 0x66L) != 0L) {
+            if ((dirtyFlags & 0x66L) != 0L) {
                 if (selected) {
                     // 0x10000 requests the identifier and 0x8000 the masked phone, so only the
                     // value that will be shown is computed.
@@ -302,7 +302,7 @@ public class ItemAddVisitPatientBindingImpl extends ItemAddVisitPatientBinding {
                 ? Integer.valueOf(checkPatient ? colorAccentUi.intValue()
                 : ViewDataBinding.getColorFromResource(mboundView3, R.color.std_ic_circle_normal_color)) : null;
 
-        long selectedFlags = dirtyFlags & 0x46L;
+        long selectedFlags = dirtyFlags & 0x66L;
         String notSelected;
         if (selectedFlags != 0L) {
             // When selected, nameView shows the patient identifier. Otherwise it shows the masked
