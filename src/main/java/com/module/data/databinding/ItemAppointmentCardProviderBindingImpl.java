@@ -121,7 +121,7 @@ public class ItemAppointmentCardProviderBindingImpl extends ItemAppointmentCardP
             mDirtyFlags = 0;
         }
         java.lang.String name = this.name;
-        com.module.entities.appointment.AppointmentIdentifier identifier = this.identifier;
+        com.module.data.model.appointment.ItemAppointmentIdentifier identifier = this.identifier;
         java.lang.String idIdentifierString = null;
         java.lang.String nameEmptyStr = null;
         boolean nameEmpty = false;
