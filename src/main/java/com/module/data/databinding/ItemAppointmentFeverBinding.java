@@ -38,7 +38,7 @@ public abstract class ItemAppointmentFeverBinding extends ViewDataBinding {
     }
 
     public ItemAppointmentFever getAppointmentFever() {
-        return appointmentFever;
+        return mItem;
     }
 
     @Bindable
