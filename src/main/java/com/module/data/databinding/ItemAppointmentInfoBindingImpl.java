@@ -523,7 +523,7 @@ public class ItemAppointmentInfoBindingImpl extends ItemAppointmentInfoBinding  
             if ((dirtyFlags & 0x22L) != 0) {
                 dirtyFlags |= patientInsuranceShown ? 0x800200L : 0x400100L;
             }
-            socialViewVisibility = patientInsuranceShown ? View.INVISIBLE : View.GONE;
+            socialViewVisibility = patientInsuranceShown ? View.VISIBLE : View.GONE;
             waitingPayVisibility = infoIsAppointmentWaitingForPay ? View.GONE : View.VISIBLE;
             scheduleTypeViewVisibility = patientInsuranceShown ? View.VISIBLE : View.GONE;
         } else {
