@@ -191,9 +191,9 @@ public class ItemBloodPressurePeriodBindingImpl extends ItemBloodPressurePeriodB
 
         if ((dirtyFlags & 0x1fL) != 0) {
 
-            // When selected, the tint is the accent tint, which may be null. Otherwise it is the
+            // When selected, the tint is the accent tint, or 0 when that is null. Otherwise it is the
             // fixed std_bg_color_F7F8F9.
-            periodSelectedUiGetAccentTintAndroidColorStdWhiteDescViewAndroidColorStdBgColorF7F8F9 = ((periodSelected) ? (titleInstanceUiGetAccentTint) : (androidx.databinding.ViewDataBinding.getColorFromResource(descView, R.color.std_bg_color_F7F8F9)));
+            periodSelectedUiGetAccentTintAndroidColorStdWhiteDescViewAndroidColorStdBgColorF7F8F9 = ((periodSelected) ? (androidx.databinding.ViewDataBinding.safeUnbox(titleInstanceUiGetAccentTint)) : (androidx.databinding.ViewDataBinding.getColorFromResource(descView, R.color.std_bg_color_F7F8F9)));
         }
         java.lang.CharSequence periodSelectedPeriodBloodPressureDescInstanceofCharSequence1 = null;
 
