@@ -399,7 +399,7 @@ public class ItemBloodPressureRecordLayoutBindingImpl extends ItemBloodPressureR
         // Taken uses the primary text tint. Every other medication value uses the fixed yellow
         // resource colour.
         int medicationColor = medicationColorDirty != 0L
-                ? ViewDataBinding.safeUnbox(Integer.valueOf(medicationUsed ? primaryTextTint.intValue()
+                ? ViewDataBinding.safeUnbox(Integer.valueOf(medicationUsed ? ViewDataBinding.safeUnbox(primaryTextTint)
                 : ViewDataBinding.getColorFromResource(medicationText, R.color.std_text_color_yellow_FF8C3F))) : 0;
         long timeChanged = dirtyFlagsLocal & 0x2aL;
         // Without a record the time shows the current clock time as HH:mm.
