@@ -452,7 +452,7 @@ public class ItemBloodPressureRecordSelectLayoutBindingImpl extends ItemBloodPre
         // Taken uses the primary text tint. Every other medication value uses the fixed yellow
         // resource colour.
         int medicationColor = medicationColorDirty != 0L
-                ? ViewDataBinding.safeUnbox(Integer.valueOf(medicationUsed ? primaryTextTint.intValue()
+                ? ViewDataBinding.safeUnbox(Integer.valueOf(medicationUsed ? ViewDataBinding.safeUnbox(primaryTextTint)
                 : ViewDataBinding.getColorFromResource(medicationText, R.color.std_text_color_yellow_FF8C3F))) : 0;
         long timeChanged = dirtyFlagsLocal & 0xa2L;
         // Without a record the time shows the current clock time. Otherwise the record's time is
@@ -472,7 +472,7 @@ public class ItemBloodPressureRecordSelectLayoutBindingImpl extends ItemBloodPre
             int tintValue;
             // Selected uses the accent tint, and unselected uses the fixed normal circle colour.
             if (selected) {
-                tintValue = accentTint;
+                tintValue = ViewDataBinding.safeUnbox(accentTint);
             } else {
                 tintValue = ViewDataBinding.getColorFromResource(selectIcon, R.color.std_ic_circle_normal_color);
             }
