@@ -11,6 +11,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.library.baseAdapters.BR;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.module.data.R;
@@ -108,11 +109,11 @@ public class ItemBrowseOrganizationBindingImpl extends ItemBrowseOrganizationBin
     }
 
     /**
-     * Only an onSearchCleared change triggers a rebind. Other property ids of the list are
-     * ignored.
+     * A general change or an onSearchCleared change triggers a rebind. Other property ids of the
+     * list are ignored.
      */
     public final boolean onUnitListChanged(ItemOrganizationUnitList object, int fieldId) {
-        if (fieldId == BindingIds.onSearchCleared) {
+        if (fieldId == BR._all || fieldId == BindingIds.onSearchCleared) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
