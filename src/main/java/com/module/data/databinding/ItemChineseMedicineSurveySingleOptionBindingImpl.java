@@ -107,7 +107,7 @@ public class ItemChineseMedicineSurveySingleOptionBindingImpl extends ItemChines
             }
             return true;
         }
-        else if (fieldId == BindingIds.normalIconTint) {
+        else if (fieldId == BindingIds.accentTint) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -153,7 +153,7 @@ public class ItemChineseMedicineSurveySingleOptionBindingImpl extends ItemChines
         java.lang.String select = null;
         java.lang.Integer uiAccentTint = null;
 
-        // Bits: 0x1 whole UI object, 0x2 answer replaced, 0x4 UI normalIconTint, 0x8
+        // Bits: 0x1 whole UI object, 0x2 answer replaced, 0x4 UI accentTint, 0x8
         // answer.selected, 0x10 full rebind; 0x1f is any of them.
         if ((dirtyFlags & 0x1fL) != 0) {
 
