@@ -53,8 +53,8 @@ public class ItemCommentReplyBindingImpl extends ItemCommentReplyBinding {
             , (CustomCircleImage) bindings[1]
             , (ImageView) bindings[5]
             , (TextView) bindings[2]
-            , (TextView) bindings[6]
             , (TextView) bindings[4]
+            , (TextView) bindings[6]
             );
         // The tags are only needed to map views into the array, so they are cleared once mapping
         // is done.
@@ -226,7 +226,7 @@ public class ItemCommentReplyBindingImpl extends ItemCommentReplyBinding {
             // setBackgroundTintList exists only from API 21, so older devices keep the untinted
             // background.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                contentView.setBackgroundTintList(Converters.convertColorToColorStateList(uiAccentTint));
+                contentView.setBackgroundTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(uiAccentTint)));
             }
         }
         if ((dirtyFlags & 0x1aL) != 0) {
