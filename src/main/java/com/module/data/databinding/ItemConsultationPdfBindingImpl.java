@@ -58,7 +58,7 @@ public class ItemConsultationPdfBindingImpl extends ItemConsultationPdfBinding  
     public void invalidateAll() {
         synchronized(this) {
                 // This assigns the value rather than ORing it, replacing the all-ones start value
-                // with the single full-rebind bit. 0x4 falls inside both the 0x7 and 0x5 masks, so
+                // with the single full-rebind bit. 0x4 falls inside the 0x7 masks, so
                 // the icon and the title are both rebound.
                 mDirtyFlags = 0x4L;
         }
@@ -143,7 +143,7 @@ public class ItemConsultationPdfBindingImpl extends ItemConsultationPdfBinding  
 
         // 0x7 covers a new item, a displayDefName event and a full rebind.
         if ((dirtyFlags & 0x7L) != 0) {
-            if ((dirtyFlags & 0x5L) != 0) {
+            if ((dirtyFlags & 0x7L) != 0) {
                 if (pdf != null) {
                     // read pdf.displayDefName
                     displayDefNameValue1 = pdf.getDisplayDefName();
@@ -177,14 +177,14 @@ public class ItemConsultationPdfBindingImpl extends ItemConsultationPdfBinding  
                 androidxAppCompatResourcesGetDrawablePdfImageContextRComAppCompatResourcesGetDrawablePdfImageContextRStdIcFileDicomRComAppCompatResourcesGetDrawablePdfImageContextRStdIcFilePdf = AppCompatResources.getDrawable(pdfImage.getContext(), isDicomFilePdf ? R.drawable.std_ic_file_dicom : R.drawable.std_ic_file_pdf);
         }
         // A null name, or a null item, shows an empty string in the title.
-        if ((dirtyFlags & 0x5L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
                 // read pdf.displayDefName == null ? "" : pdf.displayDefName
                 displayDefNameValue = ((displayDefNamePdfNull) ? ("") : (displayDefNameValue1));
         }
         if ((dirtyFlags & 0x7L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.pdfImage, androidxAppCompatResourcesGetDrawablePdfImageContextRComAppCompatResourcesGetDrawablePdfImageContextRStdIcFileDicomRComAppCompatResourcesGetDrawablePdfImageContextRStdIcFilePdf);
         }
-        if ((dirtyFlags & 0x5L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
             TextViewBindingAdapter.setText(this.titleView, displayDefNameValue);
         }
     }
