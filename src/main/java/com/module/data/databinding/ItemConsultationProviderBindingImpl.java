@@ -104,7 +104,7 @@ public class ItemConsultationProviderBindingImpl extends ItemConsultationProvide
             }
             return true;
         }
-        else if (fieldId == BindingIds.name) {
+        else if (fieldId == BindingIds.consultationCreator) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -176,6 +176,6 @@ public class ItemConsultationProviderBindingImpl extends ItemConsultationProvide
             TextViewBindingAdapter.setText(this.titleView, nameValue);
         }
     }
-    // dirty flag: 0x1 team, 0x2 team.name, 0x4 full rebind
+    // dirty flag: 0x1 team, 0x2 team.consultationCreator, 0x4 full rebind
     public long mDirtyFlags = 0xffffffffffffffffL;
 }
