@@ -156,7 +156,7 @@ public class ItemConsultationProviderDetailBindingImpl extends ItemConsultationP
             }
             return true;
         }
-        else if (fieldId == BindingIds.name) {
+        else if (fieldId == BindingIds.consultationCreator) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -345,6 +345,6 @@ public class ItemConsultationProviderDetailBindingImpl extends ItemConsultationP
         }
     }
     // dirty flag: 0x1 ui, 0x2 team, 0x4 ui accent tint, 0x8 ui text tint,
-    // 0x10 team.name, 0x20 team organization info, 0x40 full rebind
+    // 0x10 team.consultationCreator, 0x20 team organization info, 0x40 full rebind
     public long mDirtyFlags = 0xffffffffffffffffL;
 }
