@@ -386,13 +386,13 @@ public class ItemConsultationSearchTeamBindingImpl extends ItemConsultationSearc
                 }
         }
         if ((dirtyFlags & 0x82L) != 0) {
-                TextViewBindingAdapter.setText(this.nameView, teamExpertise);
+                TextViewBindingAdapter.setText(this.nameView, teamName);
                 TextViewBindingAdapter.setText(this.subtitleView, careTeamMemberCountText);
-                TextViewBindingAdapter.setText(this.detailView, teamName);
+                TextViewBindingAdapter.setText(this.detailView, teamExpertise);
         }
         if ((dirtyFlags & 0x89L) != 0) {
                 if (getBuildSdkInt() >= 21) {
-                    this.subtitleView.setBackgroundTintList(Converters.convertColorToColorStateList(uiSecondaryTint));
+                    this.subtitleView.setBackgroundTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(uiSecondaryTint)));
                 }
         }
         if ((dirtyFlags & 0x91L) != 0) {
