@@ -28,7 +28,7 @@ public abstract class ItemContinuousCareDateBinding extends ViewDataBinding {
    * Returns the bound appointment date, or null if none has been set.
    */
   public ItemContinuousCareAppointmentDate getAppointmentDate() {
-    return mAppointmentDate;
+    return mDate;
   }
 
     @Bindable
