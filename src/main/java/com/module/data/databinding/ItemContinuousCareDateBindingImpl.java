@@ -57,8 +57,8 @@ public class ItemContinuousCareDateBindingImpl extends ItemContinuousCareDateBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // This assigns rather than ORs. The 0x10 bit alone passes every 0x1f, 0x12 and
-                // 0x1a test in executeBindings, so every branch runs again.
+                // This assigns rather than ORs. The 0x10 bit alone passes every 0x1f and 0x1a
+                // test in executeBindings, so every branch runs again.
                 mDirtyFlags = 0x10L;
         }
         requestRebind();
@@ -166,9 +166,9 @@ public class ItemContinuousCareDateBindingImpl extends ItemContinuousCareDateBin
         String javaLangStringGetDayOfWeek;
 
         if ((dirtyFlags & 0x1fL) != 0) {
-            // 0x12 means the date was replaced (0x2) or everything was invalidated (0x10). Only
-            // then are showDate and the day of week read again.
-            long dateDirtyFlags = dirtyFlags & 0x12L;
+            // 0x1a means the date was replaced (0x2), its showDate changed (0x8) or everything was
+            // invalidated (0x10). Only then are showDate and the day of week read again.
+            long dateDirtyFlags = dirtyFlags & 0x1aL;
             if (dateDirtyFlags != 0) {
                 if (date != null) {
                     dateShowDate = date.isShowDate();
@@ -255,7 +255,7 @@ public class ItemContinuousCareDateBindingImpl extends ItemContinuousCareDateBin
         Integer backgroundTint = backgroundDirtyFlags != 0
                 ? Integer.valueOf(dateSelected ? uiStateAccentTint.intValue()
                 : getColorFromResource(mboundView0, R.color.std_bg_color_F7F8F9)) : null;
-        long textDirtyFlags = dirtyFlags & 0x12L;
+        long textDirtyFlags = dirtyFlags & 0x1aL;
         String stringValueOfDateSelectedOnSelectedOnUnselected;
         if (textDirtyFlags != 0) {
             // Shows the date when showDate is set, otherwise the start time
