@@ -201,9 +201,9 @@ public class ItemConvenientVisitDrugBindingImpl extends ItemConvenientVisitDrugB
         // 0x7b is every source except position, so a position-only change skips all medication and
         // UI reads.
         if ((dirtyFlags & 0x7bL) != 0) {
-            // 0x41 means the medication was replaced or everything is invalid; all the text fields
-            // are re-read only then.
-            if ((dirtyFlags & 0x41L) != 0) {
+            // 0x51 means the medication was replaced, its unit price changed or everything is
+            // invalid; all the text fields are re-read only then.
+            if ((dirtyFlags & 0x51L) != 0) {
                 if (medication != null) {
                     medicationManufactureName = medication.getManufactureName();
                     medicationUIMedicationName = medication.getUIMedicationName();
@@ -243,7 +243,7 @@ public class ItemConvenientVisitDrugBindingImpl extends ItemConvenientVisitDrugB
                         dirtyFlags |= 0x8000L;
                 }
             }
-            if((dirtyFlags & 0x41L) != 0) {
+            if((dirtyFlags & 0x51L) != 0) {
                 if(unitPriceEmpty) {
                         dirtyFlags |= 0x5000L;
                 } else {
@@ -267,13 +267,13 @@ public class ItemConvenientVisitDrugBindingImpl extends ItemConvenientVisitDrugB
                 }
             }
             }
-            // 0x73 is medication, UI, unitPrice, accentTint or full refresh, and it decides
+            // 0x6b is medication, UI, hasInventory, accentTint or full refresh, and it decides
             // whether the icon takes the accent tint or the empty colour.
-            if ((dirtyFlags & 0x73L) != 0) {
+            if ((dirtyFlags & 0x6bL) != 0) {
                 if (medication != null) {
                     medicationHasInventory = medication.isHasInventory();
                 }
-            if((dirtyFlags & 0x73L) != 0) {
+            if((dirtyFlags & 0x6bL) != 0) {
                 if(medicationHasInventory) {
                         dirtyFlags |= 0x40000L;
                 } else {
@@ -302,7 +302,7 @@ public class ItemConvenientVisitDrugBindingImpl extends ItemConvenientVisitDrugB
         String priceText = null;
         String specificationText = null;
         // Null strings become "" before display, so the format calls below never receive null.
-        if ((dirtyFlags & 0x41L) != 0) {
+        if ((dirtyFlags & 0x51L) != 0) {
             if(medicationUnitPriceNull) {
                 medicationUnitPrice = "";
             }
@@ -332,7 +332,7 @@ public class ItemConvenientVisitDrugBindingImpl extends ItemConvenientVisitDrugB
                 }
         }
         int packageTypeVisibility = 0;
-        if ((dirtyFlags & 0x41L) != 0) {
+        if ((dirtyFlags & 0x51L) != 0) {
             // The package type is hidden when there is no price or no package type.
             boolean hidePackageType = unitPriceEmpty || packageTypeEmpty;
             if((dirtyFlags & 0x41L) != 0) {
@@ -344,13 +344,13 @@ public class ItemConvenientVisitDrugBindingImpl extends ItemConvenientVisitDrugB
             }
             packageTypeVisibility = hidePackageType ? View.GONE : View.VISIBLE;
         }
-        if ((dirtyFlags & 0x73L) != 0) {
+        if ((dirtyFlags & 0x6bL) != 0) {
             // In stock uses the accent tint from UI; out of stock uses the fixed empty-inventory
             // colour.
             iconTint = medicationHasInventory ? uiAccentTint.intValue() : getColorFromResource(iconView, R.color.convenient_shop_cart_inventory_empty);
         }
         // Tint lists need API 21, so older devices keep the image's own colours.
-        if ((dirtyFlags & 0x73L) != 0 && getBuildSdkInt() >= 21) {
+        if ((dirtyFlags & 0x6bL) != 0 && getBuildSdkInt() >= 21) {
             iconView.setImageTintList(Converters.convertColorToColorStateList(iconTint));
         }
         if ((dirtyFlags & 0x49L) != 0) {
@@ -363,7 +363,7 @@ public class ItemConvenientVisitDrugBindingImpl extends ItemConvenientVisitDrugB
         if ((dirtyFlags & 0x62L) != 0 && getBuildSdkInt() >= 21) {
             backgroundView.setBackgroundTintList(Converters.convertColorToColorStateList(uiAccentTint));
         }
-        if ((dirtyFlags & 0x41L) != 0) {
+        if ((dirtyFlags & 0x51L) != 0) {
             TextViewBindingAdapter.setText(manufactureView, medicationManufactureName);
             TextViewBindingAdapter.setText(packageTypeView, packageTypeText);
             packageTypeView.setVisibility(packageTypeVisibility);
