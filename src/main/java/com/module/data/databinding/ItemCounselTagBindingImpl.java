@@ -156,7 +156,7 @@ public class ItemCounselTagBindingImpl extends ItemCounselTagBinding  {
             // Background tint lists need API 21, so older devices skip the accent tint.
             if(getBuildSdkInt() >= 21) {
 
-                this.textView.setBackgroundTintList(Converters.convertColorToColorStateList(uiAccentTint));
+                this.textView.setBackgroundTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(uiAccentTint)));
             }
         }
         if ((dirtyFlags & 0x12L) != 0) {
