@@ -228,7 +228,7 @@ public class ItemDeliveryBindingImpl extends ItemDeliveryBinding {
         if ((dirtyFlags & 0x36L) != 0) {
             // Selected rows take the primary tint and others std_text_color_black_33. safeUnbox
             // turns a null tint into 0.
-            remarkTextColor = ViewDataBinding.safeUnbox((selected) ? (primaryTextTint) : (getColorFromResource(this.remarkView, R.color.std_text_color_black_33)));
+            remarkTextColor = (selected) ? (ViewDataBinding.safeUnbox(primaryTextTint)) : (getColorFromResource(this.remarkView, R.color.std_text_color_black_33));
         }
         if ((dirtyFlags & 0x21L) != 0) {
             TextViewBindingAdapter.setText(this.remarkView, remarkText);
