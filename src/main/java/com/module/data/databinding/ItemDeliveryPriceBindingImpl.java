@@ -16,7 +16,7 @@ import com.module.data.model.ItemDeliveryPrice;
 /**
  * Binds an ItemDeliveryPrice row: the type name, the price shown, and a struck-through regular
  * price. Dirty bits are 0x1 for the item being replaced or notified as a whole, 0x2 for the item
- * reporting originalPrice, and 0x4 for full invalidation. Higher bits only record which branch a
+ * reporting originalPrice or selected, and 0x4 for full invalidation. Higher bits only record which branch a
  * condition took during one executeBindings pass.
  */
 public class ItemDeliveryPriceBindingImpl extends ItemDeliveryPriceBinding  {
@@ -110,7 +110,7 @@ public class ItemDeliveryPriceBindingImpl extends ItemDeliveryPriceBinding  {
         return false;
     }
     /**
-     * Only a whole-object notification or originalPrice marks work. Any other property id returns
+     * Only a whole-object notification, originalPrice or selected marks work. Any other property id returns
      * false and causes no rebind.
      */
     public final boolean onChangeItem(ItemDeliveryPrice Item, int fieldId) {
@@ -120,7 +120,7 @@ public class ItemDeliveryPriceBindingImpl extends ItemDeliveryPriceBinding  {
             }
             return true;
         }
-        else if (fieldId == BR.originalPrice) {
+        else if (fieldId == BR.originalPrice || fieldId == BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
