@@ -230,7 +230,7 @@ public class ItemDeliveryPriceRadioButtonBindingImpl extends ItemDeliveryPriceRa
         String shownTypeName = typeNameFlags != 0L ? selectedOrNameNull ? "" : deliveryTypeName : null;
         long tintMask = 0x1fL & dirtyFlags;
         if (tintMask != 0L) {
-            iconTint = selected ? accentTint.intValue()
+            iconTint = selected ? ViewDataBinding.safeUnbox(accentTint)
                     : ViewDataBinding.getColorFromResource(iconView, R.color.std_ic_circle_normal_color);
         }
         if (typeNameFlags != 0L) {
