@@ -108,7 +108,7 @@ public class ItemDepartmentAreaBindingImpl extends ItemDepartmentAreaBinding {
     }
 
     private boolean onUiChanged(com.module.data.common.UI ui, int fieldId) {
-        if (fieldId == BindingIds.targetTint) {
+        if (fieldId == BindingIds._all || fieldId == BindingIds.accentTint || fieldId == BindingIds.targetTint) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -224,7 +224,7 @@ public class ItemDepartmentAreaBindingImpl extends ItemDepartmentAreaBinding {
             TextViewBindingAdapter.setText(mboundView1, text);
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            ViewBindingAdapter.setBackground(mboundView3, Converters.convertColorToDrawable(uiAccentTint));
+            ViewBindingAdapter.setBackground(mboundView3, Converters.convertColorToDrawable(ViewDataBinding.safeUnbox(uiAccentTint)));
         }
     }
 }
