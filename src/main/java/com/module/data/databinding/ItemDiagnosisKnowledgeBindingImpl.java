@@ -188,15 +188,15 @@ public class ItemDiagnosisKnowledgeBindingImpl extends ItemDiagnosisKnowledgeBin
 
                 tagsVisibility = ((tagsIsEmpty) ? View.GONE : View.VISIBLE);
             }
-            // The title uses 0xb, which covers knowledge, keyword and full rebind.
-            if ((dirtyFlags & 0xbL) != 0) {
+            // The title uses 0xf, which covers knowledge, keyword, displayDiseaseTitle and full rebind.
+            if ((dirtyFlags & 0xfL) != 0) {
                 if (knowledgeItem != null) {
                     // read knowledge.getDisplayDiseaseTitle(context, keyword)
                     diseaseTitle = knowledgeItem.getDisplayDiseaseTitle(getRoot().getContext(), keywordValue);
                 }
 
                 titleIsNull = diseaseTitle == null;
-                if((dirtyFlags & 0xbL) != 0) {
+                if((dirtyFlags & 0xfL) != 0) {
                     if(titleIsNull) {
                             dirtyFlags |= 0x20L;
                     }
@@ -236,7 +236,7 @@ public class ItemDiagnosisKnowledgeBindingImpl extends ItemDiagnosisKnowledgeBin
                 descVisibility = ((descIsEmpty) ? View.GONE : View.VISIBLE);
             }
         }
-        if ((dirtyFlags & 0xbL) != 0) {
+        if ((dirtyFlags & 0xfL) != 0) {
             // read knowledge.getDisplayDiseaseTitle(context, keyword) ?? ""
             if (titleIsNull) {
                 diseaseTitle = "";
@@ -253,7 +253,7 @@ public class ItemDiagnosisKnowledgeBindingImpl extends ItemDiagnosisKnowledgeBin
             // read knowledge.displayLimitLengthDesc ?? ""
             descText = ((descIsNull) ? "" : limitLengthDesc);
         }
-        if ((dirtyFlags & 0xbL) != 0) {
+        if ((dirtyFlags & 0xfL) != 0) {
 
             TextViewBindingAdapter.setText(this.mboundView1, diseaseTitle);
         }
