@@ -186,10 +186,9 @@ public class ItemDischargeRecordBindingImpl extends ItemDischargeRecordBinding {
         Staff<StaffOrganizationUnit> recordProviderListStaff = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
-            // 0x11 = record | full rebind. Subdepartment, staff, timestamps and hospital number
-            // refresh only when the whole record changes. A providerList notification alone does
-            // not redraw the staff name.
-            if ((dirtyFlags & 0x11L) != 0) {
+            // 0x15 = record | providerList | full rebind. Subdepartment, staff, timestamps and
+            // hospital number refresh when the whole record or its provider list changes.
+            if ((dirtyFlags & 0x15L) != 0) {
 
                 if (record != null) {
                     // read record.providerList
@@ -204,7 +203,7 @@ public class ItemDischargeRecordBindingImpl extends ItemDischargeRecordBinding {
                     recordEndTimestamp = record.getEndTimestamp();
                 }
 
-                if (recordProviderList != null) {
+                if (recordProviderList != null && !recordProviderList.isEmpty()) {
                     // read record.providerList.get(0)
                     recordProviderList0 = recordProviderList.get(0);
                 }
@@ -335,7 +334,7 @@ public class ItemDischargeRecordBindingImpl extends ItemDischargeRecordBinding {
         String recordEndTimestampJavaLangStringEmpty = null;
         String stringFormatTextViewGetResourcesGetStringRInStringHospitalNumberRecordXIDJavaLangStringEmpty = null;
 
-        if ((dirtyFlags & 0x11L) != 0) {
+        if ((dirtyFlags & 0x15L) != 0) {
 
                 if(recordProviderListStaffNameCNNull) {
 
@@ -379,7 +378,7 @@ public class ItemDischargeRecordBindingImpl extends ItemDischargeRecordBinding {
         if ((dirtyFlags & 0x1bL) != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, recordType1);
         }
-        if ((dirtyFlags & 0x11L) != 0) {
+        if ((dirtyFlags & 0x15L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView2, recordSubdepartmentNameCNJavaLangStringEmpty);
             TextViewBindingAdapter.setText(this.mboundView3, staffNameCN);
             TextViewBindingAdapter.setText(this.mboundView5, recordStartTimestampJavaLangStringEmpty);
