@@ -341,7 +341,7 @@ public class ItemEditDiagnosisWorkStationItemBindingImpl extends ItemEditDiagnos
         // the selected option is tinted with the accent colour, the other with the normal circle colour
         Integer primaryTint;
         if ((dirtyFlags & 0x17L) != 0) {
-            primaryTint = primary ? accentTint.intValue()
+            primaryTint = primary ? safeUnbox(accentTint)
                     : getColorFromResource(primaryOption, R.color.std_ic_circle_normal_color);
             if (primary) {
                 // When primary, the accent already went to the primary option, so the secondary
