@@ -41,7 +41,7 @@ public abstract class ItemExternalHospitalAddressBinding extends ViewDataBinding
     public abstract void setSelected(boolean Selected);
     @Nullable
     public ItemExternalHospitalAddress getHospitalAddress() {
-        return mHospitalAddress;
+        return mAddress;
     }
 
     @Bindable
