@@ -25,7 +25,7 @@ public abstract class ItemFastVisitConfigBinding extends ViewDataBinding {
   public final TextView valueText;
 
   /**
-   * This is the bound model, read back through getItemFastVisitConfig.
+   * This is a public model field; getItemFastVisitConfig reads mVisitConfig.
    */
   public ItemFastVisitConfig itemFastVisitConfig;
 
@@ -44,7 +44,7 @@ public abstract class ItemFastVisitConfigBinding extends ViewDataBinding {
   }
 
   public ItemFastVisitConfig getItemFastVisitConfig() {
-    return itemFastVisitConfig;
+    return mVisitConfig;
   }
 
     @Bindable
