@@ -223,9 +223,8 @@ public class ItemFastVisitScheduleBindingImpl extends ItemFastVisitScheduleBindi
             if ((dirtyFlags & 0xb2L) != 0L) {
                 dirtyFlags |= endNull ? 512L : 256L;
             }
-            // The XID is re-checked only on a full rebind or a new plan, not on a plan-id change
-            // alone.
-            long planFlags = dirtyFlags & 0x82L;
+            // The XID is re-checked on a full rebind, a new plan or a plan-id change.
+            long planFlags = dirtyFlags & 0x92L;
             if (planFlags != 0L) {
                 // a plan whose XID is "-1" hides the whole row
                 boolean placeholder = TextUtils.equals(schedulePlan != null ? schedulePlan.getXID() : null, "-1");
@@ -327,7 +326,7 @@ public class ItemFastVisitScheduleBindingImpl extends ItemFastVisitScheduleBindi
         } else {
             statusMessage = null;
         }
-        if ((dirtyFlags & 0x82L) != 0L) {
+        if ((dirtyFlags & 0x92L) != 0L) {
             this.rootLayout.setVisibility(rootVisibility);
         }
         if (timeTextFlags != 0L) {
