@@ -375,7 +375,7 @@ public class ItemFeedbackProviderBindingImpl extends ItemFeedbackProviderBinding
         }
         // setBackgroundTintList exists only from API 21.
         if ((0x49L & dirtyFlags) != 0L && ViewDataBinding.getBuildSdkInt() >= 21) {
-            this.tvFeedbackType.setBackgroundTintList(Converters.convertColorToColorStateList(uiAccentTint));
+            this.tvFeedbackType.setBackgroundTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(uiAccentTint)));
         }
         // tvFeedbackType and tvState share the primary text tint. A null tint or a null UI
         // instance gives 0, which is fully transparent text.
