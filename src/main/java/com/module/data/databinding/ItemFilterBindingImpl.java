@@ -120,7 +120,7 @@ public class ItemFilterBindingImpl extends ItemFilterBinding {
     }
     private boolean onUiChanged(UI Ui, int fieldId) {
         // Returning true schedules a rebind. Fields not listed here return false and are ignored.
-        if (fieldId == BindingIds.onSearchCleared) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -141,7 +141,7 @@ public class ItemFilterBindingImpl extends ItemFilterBinding {
         return false;
     }
     public final boolean onFilterChanged(ItemFilter Filter, int fieldId) {
-        if (fieldId == BindingIds.onSearchCleared) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
