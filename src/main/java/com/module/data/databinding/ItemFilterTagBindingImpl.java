@@ -236,7 +236,7 @@ public class ItemFilterTagBindingImpl extends ItemFilterTagBinding {
         if (tintFlags != 0L) {
             // A selected tag's background takes the UI accent tint. An unselected one uses
             // std_bg_color_F7F8F9.
-            accentTintMmboundView0BackgroundAndroidTintListActuratingTint = filterSelected ? uiAccentTint.intValue()
+            accentTintMmboundView0BackgroundAndroidTintListActuratingTint = filterSelected ? ViewDataBinding.safeUnbox(uiAccentTint)
                     : ViewDataBinding.getColorFromResource(mboundView0, R.color.std_bg_color_F7F8F9);
         }
         if ((dirtyFlags & 0x1000L) != 0L) {
