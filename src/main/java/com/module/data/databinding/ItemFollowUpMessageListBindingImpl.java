@@ -206,7 +206,8 @@ public class ItemFollowUpMessageListBindingImpl extends ItemFollowUpMessageListB
         }
         // setBackgroundTintList needs API 21. Earlier versions leave the title view untinted.
         if ((dirtyFlags & 0xdL) != 0L && getBuildSdkInt() >= 21) {
-            M_MessageTitle.setBackgroundTintList(Converters.convertColorToColorStateList(accentTint));
+            M_MessageTitle.setBackgroundTintList(accentTint != null
+                    ? Converters.convertColorToColorStateList(accentTint) : null);
         }
     }
     // dirty flag
