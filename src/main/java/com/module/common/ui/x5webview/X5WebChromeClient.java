@@ -92,7 +92,7 @@ public class X5WebChromeClient extends WebChromeClient
                 new PictureSelectorOptions()
                         .setMediaType(1)
                         .setType(1)
-                        .setOutputCameraDir(imgFile.getPath())
+                        .setOutputCameraDir(imgFile.getParent())
                         .setCancelListener(this::cancelFilePathCallback)
                         .setResultCallback(this::deliverPickedUri)
         );
