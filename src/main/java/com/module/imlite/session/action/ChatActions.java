@@ -38,7 +38,7 @@ public final class ChatActions {
                 helper.openSelector(new PictureSelectorOptions()
                         .setMediaType(1)
                         .setType(1)
-                        .setOutputCameraDir(FileUtils.newCameraPhotoFile(activity).getPath())
+                        .setOutputCameraDir(FileUtils.newCameraPhotoFile(activity).getParent())
                         .setResultCallback(result -> action.onPicked(new File(result.getPath()))));
             }
         };
