@@ -1,6 +1,8 @@
 package app.ui;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -104,7 +106,18 @@ public class TimePickerPopup extends PopupWindow {
             if (useCurrentTime) {
                 setToNextFiveMinutes(binding.timePicker);
             }
-            showAtLocation(binding.getRoot().getRootView(), Gravity.BOTTOM, 0, 0);
+            showAtLocation(findAnchor(), Gravity.BOTTOM, 0, 0);
         }
+    }
+
+    private View findAnchor() {
+        Context context = binding.getRoot().getContext();
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) {
+                return ((Activity) context).getWindow().getDecorView();
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return binding.getRoot().getRootView();
     }
 }
