@@ -550,8 +550,8 @@ public class CreateFollowUpFragment extends SurveyDetailFragment {
     public void prepareSurveyData() {
         long time = System.currentTimeMillis();
         Survey survey = getSurvey();
-        survey.setSurveyDate(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(time));
-        survey.setSurveyTime(new SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(time));
+        survey.setSurveyDate(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(time));
+        survey.setSurveyTime(new SimpleDateFormat("HH:mm:ss", Locale.US).format(time));
         survey.setResponsed(true);
         survey.setContextEntityXID(new StringValue(contextEntityId));
         
