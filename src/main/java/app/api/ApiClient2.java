@@ -3361,11 +3361,11 @@ public class ApiClient2 extends HttpClient {
       }
       // One timestamp feeds both the date and the time fields, so they always agree. Two separate
       // clock reads at 23:59:59.999 and 00:00:00.001 could pair one day's date with the next day's
-      // "00:00". Both use the default locale and time zone.
+      // "00:00". Both use the US locale and the default time zone.
       long currentTimeMillis = System.currentTimeMillis();
-      request.setSurveyDate(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+      request.setSurveyDate(new SimpleDateFormat("yyyy-MM-dd", Locale.US)
           .format(Long.valueOf(currentTimeMillis)));
-      request.setSurveyTime(new SimpleDateFormat("HH:mm", Locale.getDefault())
+      request.setSurveyTime(new SimpleDateFormat("HH:mm", Locale.US)
           .format(Long.valueOf(currentTimeMillis)));
       request.setContextTypeXID(new StringValue("500500002"));
       // The survey is tied to the same visit XID written into visitXid[0] above.
