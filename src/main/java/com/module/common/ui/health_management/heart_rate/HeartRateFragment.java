@@ -128,9 +128,11 @@ public class HeartRateFragment extends CommonDataListFragment<ItemHeartRateRecor
 
             @Override
             public void onSuccess(HttpResponse response) {
-                // 在列表中删除此项
+                // 在列表中删除此项，再重新加载，以重算每天的首末标记
                 adapter.getItems().remove(item);
                 adapter.notifyDataSetChanged();
+                page.setDataLoaded(false);
+                refresh();
             }
         });
     }
