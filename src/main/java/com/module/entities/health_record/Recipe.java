@@ -21,7 +21,13 @@ public class Recipe<T extends FoodMaterial> {
                     // The weight is rounded first and the long cast keeps kcal*weight from
                     // overflowing int. The += truncates to int: kcal 250, weight "150.6" gives
                     // 151, 37750/100 = 377.5, adding 377.
-                    int weight = Math.round(Float.parseFloat(material.getFoodMaterialWeight()));
+                    int weight;
+                    try {
+                        weight = Math.round(Float.parseFloat(material.getFoodMaterialWeight()));
+                    } catch (NumberFormatException e) {
+                        // A weight that is not a number, such as a lone ".", adds nothing.
+                        continue;
+                    }
                     // kcal values are per 100 units of weight
                     totalEnergy += Math.abs((long) foodMaterialNutrientKcal * weight / 100f);
                 }
