@@ -165,6 +165,7 @@ public class CommonWebViewActivity extends BaseActivity {
           @Override
           public void onError(SHARE_MEDIA platform, Throwable err) {
             super.onError(platform, err);
+            hideLoadingView();
             showHintDialog(err.getMessage());
           }
         });
