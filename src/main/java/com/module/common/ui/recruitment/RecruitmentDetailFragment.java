@@ -378,6 +378,7 @@ public class RecruitmentDetailFragment extends SurveyDetailFragment {
             @Override
             public void onError(SHARE_MEDIA share_media, Throwable throwable) {
                 super.onError(share_media, throwable);
+                onContentReset();
                 showToast(throwable.getMessage());
             }
 
