@@ -372,6 +372,7 @@ public class SpecialServiceDetailWebViewFragment extends ContentFragment {
                     @Override
                     public void onError(SHARE_MEDIA platform, Throwable t) {
                         super.onError(platform, t);
+                        onContentReset();
                         showToast(t.getMessage());
                     }
 
