@@ -260,6 +260,7 @@ public class SpecialServiceListFragment extends ContentFragment {
             @Override
             public void onError(SHARE_MEDIA shareMedia, Throwable throwable) {
                 super.onError(shareMedia, throwable);
+                onContentReset();
                 showToast(throwable.getMessage());
             }
 
