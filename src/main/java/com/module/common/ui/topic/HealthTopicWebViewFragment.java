@@ -389,6 +389,7 @@ public class HealthTopicWebViewFragment extends ContentFragment implements Title
                         @Override
                         public void onError(SHARE_MEDIA platform, Throwable throwable) {
                             super.onError(platform, throwable);
+                            onContentReset();
                             showToast(throwable.getMessage());
                         }
 
