@@ -148,7 +148,7 @@ public class CreateHeartRateRecordFragment extends ContentFragment {
                 public void onMillisSelected(long timeInMillis) {
                     // The label shows minutes, while the record keeps seconds in the format that
                     // saveRecord reformats.
-                    binding.tvDate.setText(DateUtils.formatMillisWith(timeInMillis, "yyyy-MM-dd HH:mm"));
+                    binding.tvDate.setText(DateUtils.formatMillisWith(timeInMillis, "yyyy.MM.dd HH:mm"));
                     record.setDateTime(DateUtils.formatMillisWith(timeInMillis, "yyyy-MM-dd HH:mm:ss"));
                 }
             }).setTypeFlags(true, true, true, true, true, false)
@@ -184,8 +184,8 @@ public class CreateHeartRateRecordFragment extends ContentFragment {
 
         // 初始化心率记录的数据
         record = new HeartRateRecord();
-        // Defaults to now, so saving without picking a time is allowed. The label uses dots, while
-        // a picked time is shown with dashes.
+        // Defaults to now, so saving without picking a time is allowed. The label uses dots, as a
+        // picked time does.
         record.setDateTime(DateUtils.formatNow("yyyy-MM-dd HH:mm:ss"));
         binding.tvDate.setText(DateUtils.formatNow("yyyy.MM.dd HH:mm"));
 
