@@ -283,7 +283,9 @@ public class HealthRecordTest {
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.latestDialog() != null && FirstScreen.latestDialog().isShowing(), 10000));
         View weights = FirstScreen.frontWindow(picker);
         FirstScreen.shown(weights, "Oat porridge, Total: 278 kcal, Oats, [50], Low-fat milk, [200]");   // the recipe's name, its total and each food's weight
-        ((EditText) FirstScreen.worded(weights, "50")).setText("80");   // the oats' weight, typed
+        ((EditText) FirstScreen.worded(weights, "50")).setText(".");   // a lone dot counts as no oats
+        FirstScreen.shown(weights, "Total: 84 kcal");
+        ((EditText) FirstScreen.worded(weights, ".")).setText("80");   // the oats' weight, typed
         FirstScreen.shown(weights, "Total: 395 kcal");
         assertTrue(FirstScreen.touch(weights, "Confirm"));
         assertTrue(FirstScreen.idleUntil(picker::isFinishing, 10000));
