@@ -272,6 +272,16 @@ public class PackagesTest {
         FirstScreen.shown(FirstScreen.frontWindow(history), "[" + RuntimeEnvironment.getApplication().getString(R.string.pay) + "]");   // the unpaid booking offers Pay
     }
 
+    /** Job 49: on the booking, the user picks the package's offered date, its row showing its start time; confirmed, the booking reaches its payment at that date. */
+    @Test
+    public void aContinuingCareDateIsPickedOnTheBooking() throws Exception {
+        Activity screen = tap(home("Home nursing"), "Home wound care");
+        ContinuousCareDetailFragment booking = fragment(screen, ContinuousCareDetailFragment.class);
+        assertTrue(FirstScreen.idleUntil(() -> booking.binding.tvAddress.getText().length() > 0 && FirstScreen.touch(booking.binding.rvAppointmentDate, "09:00"), 10000));   // the date, picked
+        booking.binding.confirm.performClick();
+        assertShows(next(screen), ContinuousCareConfirmInfoFragment.class, "Home wound care", "200.00", "2030-01-07 09:00-11:00");   // booked at the date picked
+    }
+
     /** Job 52: a course from the knowledge pages' course column, bought with its agreement ticked, reaches its payment; paid, it is among My courses, beside the two bought before. */
     @Test
     public void aCourseIsBoughtAndShowsInMyCourses() throws Exception {
