@@ -178,6 +178,24 @@ public class VisitsTest {
         assertTrue(FirstScreen.idleUntil(() -> java.util.Collections.indexOfSubList(FirstScreen.texts(profile), java.util.Arrays.asList("Attitude", "3.0", "Quality of reply", "2.0")) >= 0, 10000));
     }
 
+    /** Job 25: a care team's consult, its provider list not sent, opens its chat from the Visits tab's All; the chat's members bar opens its members page, shown with no member listed. */
+    @Test
+    @Config(qualifiers = "w360dp-h1200dp")   // its row shows below the others
+    public void aTeamConsultsMembersPageOpensWithNoMemberListed() throws Exception {
+        JsonObject visit = server.items("visit").stream().filter(v -> v.toString().contains("Headaches since the new tablets")).findFirst().get();   // the consult the doctor started, a care team's, with its patient
+        visit.add("visitCareTeamInfo", com.google.gson.JsonParser.parseString("{\"providerCareTeamName\": \"Heart Care Team\"}"));
+        visit.add("displayPatientInfo", com.google.gson.JsonParser.parseString("{\"XID\": \"600\", \"nameCN\": \"Li Wei\"}"));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(main.findViewById(R.id.rv_bottom_bar), "Visits"), 10000));
+        View visits = main.getWindow().getDecorView();
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(visits, "All") && FirstScreen.texts(visits).toString().contains("Headaches since the new tablets"), 10000));
+        assertTrue(FirstScreen.tap(visits, "Enter"));
+        View chat = FirstScreen.follow(main).getWindow().getDecorView();
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(chat, "0 members"), 10000));   // the chat's members bar
+        com.aldenex.medical.patient.visit.narrative.fragment.IMMembersFragment members = FirstScreen.opened(com.aldenex.medical.patient.visit.narrative.fragment.IMMembersFragment.class);
+        FirstScreen.shown(FirstScreen.frontWindow(members.getActivity()), "Members");   // the members page, shown
+        assertEquals(0, members.adapter.getItemCount());   // no member listed
+    }
+
     /** Job 63: the home entrance opens the patient's two follow-ups, each with its own two survey records; the first's first opens its survey, answered, with no Submit; its online survey not yet filled in takes the patient's answers and, opened again, shows them with no Submit. */
     @Test
     @Config(qualifiers = "w360dp-h1200dp")   // the records sit below the follow-up's entrances
