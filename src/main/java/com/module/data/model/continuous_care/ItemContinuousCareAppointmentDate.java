@@ -86,6 +86,9 @@ public class ItemContinuousCareAppointmentDate
 
     @Override
     public int getDataId(int viewType) {
+        if (viewType == TYPE_HOUR) {
+            return BindingIds.appointmentDate;   // the hour row's variable (ItemContinuousHourBinding)
+        }
         return BindingIds.continuousCareAppointmentDate;
     }
 
