@@ -24,6 +24,7 @@ import com.aldenex.medical.patient.care_team.MyCareTeamDetailFragment;
 import com.aldenex.medical.patient.care_team.MyHealthTeamDetailFragment;
 import com.aldenex.medical.patient.continuous_care.ContinuousCareDetailFragment;
 import com.aldenex.medical.patient.continuous_care.ContinuousCareHistoryPagerFragment;
+import com.aldenex.medical.patient.continuous_care.SelectContinuousCareTimeFragment;
 import com.aldenex.medical.patient.health_management.set_meal.MyHealthPackageListFragment;
 import com.aldenex.medical.patient.pay.fragment.ConfirmCareTeamPaymentFragment;
 import com.aldenex.medical.patient.pay.fragment.ConfirmCoursePaymentFragment;
@@ -280,6 +281,23 @@ public class PackagesTest {
         assertTrue(FirstScreen.idleUntil(() -> booking.binding.tvAddress.getText().length() > 0 && FirstScreen.touch(booking.binding.rvAppointmentDate, "09:00"), 10000));   // the date, picked
         booking.binding.confirm.performClick();
         assertShows(next(screen), ContinuousCareConfirmInfoFragment.class, "Home wound care", "200.00", "2030-01-07 09:00-11:00");   // booked at the date picked
+    }
+
+    /** Job 49: on the booking, Choose a time opens the package's dates; the time picked there shows on the booking, which reaches its payment at it. */
+    @Test
+    public void aContinuingCareTimeIsChosenOnItsScreen() throws Exception {
+        Activity screen = tap(home("Home nursing"), "Home wound care");
+        ContinuousCareDetailFragment booking = fragment(screen, ContinuousCareDetailFragment.class);
+        assertTrue(FirstScreen.idleUntil(() -> booking.binding.tvAddress.getText().length() > 0 && FirstScreen.worded(booking.binding.rvAppointmentDate, "09:00") != null, 10000));   // loaded
+        assertTrue(FirstScreen.touch(booking.requireView(), RuntimeEnvironment.getApplication().getString(R.string.select_time)));   // Choose a time
+        Intent asked = shadowOf(screen).peekNextStartedActivity();
+        SelectContinuousCareTimeFragment times = FirstScreen.opened(SelectContinuousCareTimeFragment.class);
+        FirstScreen.shown(times.binding.recyclerMediaWeek, "01-07");   // the package's date
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.touch(times.binding.hourRecycler, "09:00"), 10000));   // its time, picked
+        shadowOf(screen).receiveResult(asked, shadowOf(times.requireActivity()).getResultCode(), shadowOf(times.requireActivity()).getResultIntent());
+        FirstScreen.shown(booking.binding.selectedTimeLayout, "01-07, 09:00");   // shown on the booking
+        booking.binding.confirm.performClick();
+        assertShows(next(screen), ContinuousCareConfirmInfoFragment.class, "Home wound care", "200.00", "2030-01-07 09:00-11:00");   // booked at the time picked
     }
 
     /** Job 52: a course from the knowledge pages' course column, bought with its agreement ticked, reaches its payment; paid, it is among My courses, beside the two bought before. */
