@@ -258,29 +258,19 @@ public class PackagesTest {
         assertFalse(FirstScreen.texts(FirstScreen.frontWindow(screen)).toString(), FirstScreen.texts(FirstScreen.frontWindow(screen)).contains("[" + RuntimeEnvironment.getApplication().getString(R.string.pay) + "]"));   // paid bookings offer no Pay
     }
 
-    /** Job 49: a continuing-care package booked for the first family member, at the default address and first time, reaches its payment; left unpaid, its history row offers Pay. */
+    /** Job 49: a continuing-care package booked for the first family member, at the default address and the time picked on its date row, reaches its payment; left unpaid, its history row offers Pay. */
     @Test
     public void aContinuingCarePackageIsBookedAndReachesItsPayment() throws Exception {
         Activity list = home("Home nursing"), screen = tap(list, "Home wound care");
         ContinuousCareDetailFragment booking = fragment(screen, ContinuousCareDetailFragment.class);
-        assertTrue(FirstScreen.idleUntil(() -> booking.binding.tvAddress.getText().length() > 0, 10000));   // the default address
+        assertTrue(FirstScreen.idleUntil(() -> booking.binding.tvAddress.getText().length() > 0 && FirstScreen.touch(booking.binding.rvAppointmentDate, "09:00"), 10000));   // the default address; the date, picked
         FirstScreen.shown(FirstScreen.frontWindow(screen), "Duration: 1 hour");   // the option's duration
         booking.binding.confirm.performClick();
-        assertShows(next(screen), ContinuousCareConfirmInfoFragment.class, "Home wound care", "200.00", "Riverside General Hospital", "Li Wei", "BeijingBeijingDongcheng1 Main Street");   // booked at the hospital, for the member, at the address
+        assertShows(next(screen), ContinuousCareConfirmInfoFragment.class, "Home wound care", "200.00", "Riverside General Hospital", "Li Wei", "BeijingBeijingDongcheng1 Main Street", "2030-01-07 09:00-11:00");   // booked at the hospital, for the member, at the address and date
         Activity history = tap(list, RuntimeEnvironment.getApplication().getString(R.string.appointment_history));
         assertTrue(FirstScreen.tap(FirstScreen.frontWindow(history), "Unpaid"));   // left unpaid, the history's Unpaid tab lists it with when it was booked
         FirstScreen.shown(FirstScreen.frontWindow(history), "Unpaid, Li Wei, One visit, " + java.time.LocalDate.now());
         FirstScreen.shown(FirstScreen.frontWindow(history), "[" + RuntimeEnvironment.getApplication().getString(R.string.pay) + "]");   // the unpaid booking offers Pay
-    }
-
-    /** Job 49: on the booking, the user picks the package's offered date, its row showing its start time; confirmed, the booking reaches its payment at that date. */
-    @Test
-    public void aContinuingCareDateIsPickedOnTheBooking() throws Exception {
-        Activity screen = tap(home("Home nursing"), "Home wound care");
-        ContinuousCareDetailFragment booking = fragment(screen, ContinuousCareDetailFragment.class);
-        assertTrue(FirstScreen.idleUntil(() -> booking.binding.tvAddress.getText().length() > 0 && FirstScreen.touch(booking.binding.rvAppointmentDate, "09:00"), 10000));   // the date, picked
-        booking.binding.confirm.performClick();
-        assertShows(next(screen), ContinuousCareConfirmInfoFragment.class, "Home wound care", "200.00", "2030-01-07 09:00-11:00");   // booked at the date picked
     }
 
     /** Job 49: on the booking, Choose a time opens the package's dates; the time picked there shows on the booking, which reaches its payment at it. */
