@@ -2,7 +2,6 @@ package app.ui;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -16,6 +15,8 @@ import androidx.databinding.DataBindingUtil;
 import com.module.common.ui.R;
 import com.module.common.ui.databinding.LayoutTimePickerBinding;
 import com.module.common.ui.dialog.CommonBottomDialogHeader;
+
+import app.util.ActivityUtil;
 
 import java.util.Calendar;
 import java.util.Locale;
@@ -111,13 +112,7 @@ public class TimePickerPopup extends PopupWindow {
     }
 
     private View findAnchor() {
-        Context context = binding.getRoot().getContext();
-        while (context instanceof ContextWrapper) {
-            if (context instanceof Activity) {
-                return ((Activity) context).getWindow().getDecorView();
-            }
-            context = ((ContextWrapper) context).getBaseContext();
-        }
-        return binding.getRoot().getRootView();
+        Activity activity = ActivityUtil.getActivity(binding.getRoot());
+        return activity != null ? activity.getWindow().getDecorView() : binding.getRoot().getRootView();
     }
 }

@@ -2,7 +2,6 @@ package com.module.common.ui.dialog;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -16,6 +15,7 @@ import com.aigestudio.wheelpicker.widgets.WheelDatePicker;
 import com.module.common.ui.databinding.LayoutDatePickerBinding;
 import com.module.data.common.UI;
 
+import app.util.ActivityUtil;
 import app.util.DisplayUtils;
 
 import java.text.SimpleDateFormat;
@@ -120,14 +120,8 @@ public class DatePickerPopup extends PopupWindow {
     }
 
     private View findAnchor() {
-        Context context = binding.getRoot().getContext();
-        while (context instanceof ContextWrapper) {
-            if (context instanceof Activity) {
-                return ((Activity) context).getWindow().getDecorView();
-            }
-            context = ((ContextWrapper) context).getBaseContext();
-        }
-        return binding.getRoot().getRootView();
+        Activity activity = ActivityUtil.getActivity(binding.getRoot());
+        return activity != null ? activity.getWindow().getDecorView() : binding.getRoot().getRootView();
     }
 
 }

@@ -2,7 +2,6 @@ package com.module.common.ui.dialog;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -21,6 +20,7 @@ import com.module.common.ui.R;
 import com.module.common.ui.databinding.LayoutStdWheelPickerBinding;
 
 import app.binding.BindingIds;
+import app.util.ActivityUtil;
 import app.util.CollectionUtils;
 import app.util.KeyboardUtils;
 import app.util.ToastUtil;
@@ -172,19 +172,9 @@ public class StdWheelPickerPopWindow extends PopupWindow implements PopupWindow.
         if (isShowing()) {
             return;
         }
-        Activity activity = findActivity(getContentView().getContext());
+        Activity activity = ActivityUtil.getActivity(getContentView());
         View anchor = activity != null ? activity.getWindow().getDecorView() : getContentView().getRootView();
         showAtLocation(anchor, Gravity.BOTTOM, 0, 0);
-    }
-
-    private static Activity findActivity(Context context) {
-        while (context instanceof ContextWrapper) {
-            if (context instanceof Activity) {
-                return (Activity) context;
-            }
-            context = ((ContextWrapper) context).getBaseContext();
-        }
-        return null;
     }
 
     /**
