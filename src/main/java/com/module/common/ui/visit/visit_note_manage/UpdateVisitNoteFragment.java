@@ -159,8 +159,7 @@ public class UpdateVisitNoteFragment extends ContentFragment {
     @Override
     public void onDestroyView() {
         if (countdownDisposable != null && !countdownDisposable.isDisposed()) {
-            SpeechManager.getInstance().stop();
-            countdownDisposable.dispose();
+            onVoiceCancel(null);
         }
         super.onDestroyView();
     }
