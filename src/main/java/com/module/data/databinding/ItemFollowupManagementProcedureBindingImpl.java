@@ -528,7 +528,7 @@ public class ItemFollowupManagementProcedureBindingImpl extends ItemFollowupMana
         // Without a selection, the icon takes the accent colour when selected and the normal
         // circle colour otherwise.
         int iconImageTint = (dirtyFlags & 0x4000L) != 0L
-                ? ViewDataBinding.safeUnbox(Integer.valueOf(selected ? accentTint.intValue()
+                ? ViewDataBinding.safeUnbox(Integer.valueOf(selected ? ViewDataBinding.safeUnbox(accentTint)
                 : ViewDataBinding.getColorFromResource(iconImage, R.color.std_ic_circle_normal_color))) : 0;
         long iconImageTintFlags = dirtyFlags & 0x23bL;
         if (iconImageTintFlags != 0L) {
