@@ -167,7 +167,7 @@ public class ItemFollowupMethodBindingImpl extends ItemFollowupMethodBinding {
         long backgroundFlags = dirtyFlags & 0x1fL;
         // The background is the accent colour when selected and a light gray resource otherwise.
         Integer backgroundTint = backgroundFlags != 0L
-                ? Integer.valueOf(methodSelected ? accentTint.intValue()
+                ? Integer.valueOf(methodSelected ? ViewDataBinding.safeUnbox(accentTint)
                 : ViewDataBinding.getColorFromResource(mboundView1, R.color.color_cyan_F7F7F8)) : null;
         // setBackgroundTintList exists only from API 21. On older builds the background is left
         // untinted.
