@@ -248,7 +248,7 @@ public class ItemFollowupVisitBindingImpl extends ItemFollowupVisitBinding  {
         // A selected row tints the iconView with the UI accent. An unselected row uses the fixed
         // normal color resource.
         Integer iconTint = iconFlags != 0L
-                ? Integer.valueOf(visitSelected ? accentTint.intValue()
+                ? Integer.valueOf(visitSelected ? ViewDataBinding.safeUnbox(accentTint)
                 : ViewDataBinding.getColorFromResource(iconView, R.color.std_ic_circle_normal_color)) : null;
         if ((dirtyFlags & 0x62L) != 0L) {
             ImageViewBindingAdapter.setImageDrawable(this.iconView, iconDrawable);
