@@ -74,7 +74,7 @@ public class ItemHealthManagementPlanNameBindingImpl extends ItemHealthManagemen
     @Override
     public void invalidateAll() {
         synchronized (this) {
-                // 0x10 is the invalidate-all bit. Every mask below (0x1f, 0x15, 0x11) includes it,
+                // 0x10 is the invalidate-all bit. Every mask below (0x1f, 0x15) includes it,
                 // so it forces a full rebind.
                 mDirtyFlags = 0x10L;
         }
@@ -206,7 +206,7 @@ public class ItemHealthManagementPlanNameBindingImpl extends ItemHealthManagemen
                 if ((dirtyFlags & 0x15L) != 0) {
                     planUiIconImageAndroidDrawableStdIcCircleCheckedStdIcCircleNormal = AppCompatResources.getDrawable(iconView.getContext(), planUiSelected ? R.drawable.std_ic_circle_checked : R.drawable.std_ic_circle_normal);
                 }
-                if ((dirtyFlags & 0x11L) != 0 && plan != null) {
+                if ((dirtyFlags & 0x15L) != 0 && plan != null) {
                     // read plan.name
                     planName = plan.getName();
                 }
@@ -227,7 +227,7 @@ public class ItemHealthManagementPlanNameBindingImpl extends ItemHealthManagemen
             planUiAccentTintGetPlanUiSelectedStdIcCircleCheckedColorStdIcCircleNormalColor = planUiSelected ? planUiAccentTint.intValue() : getColorFromResource(iconView, R.color.std_ic_circle_normal_color);
         }
 
-        if ((dirtyFlags & 0x11L) != 0) {
+        if ((dirtyFlags & 0x15L) != 0) {
             TextViewBindingAdapter.setText(this.nameView, planName);
         }
         if ((dirtyFlags & 0x15L) != 0) {
