@@ -173,9 +173,9 @@ public class ItemHealthNutritionRecordFoodMaterialBindingImpl extends ItemHealth
                     foodMaterialFoodMaterialName = foodMaterial.getFoodMaterialName();
                 }
 
-                // 0xd covers the model, the unit and a full rebind. The weight string and the unit
-                // are read together only under this mask.
-                if ((dirtyFlags & 0xdL) != 0) {
+                // 0xf covers the model, the weight, the unit and a full rebind. The weight string and
+                // the unit are read together only under this mask.
+                if ((dirtyFlags & 0xfL) != 0) {
 
                     if (foodMaterial != null) {
                         // read foodMaterial.foodMaterialWeightUnit
@@ -198,7 +198,7 @@ public class ItemHealthNutritionRecordFoodMaterialBindingImpl extends ItemHealth
         // Example: a weight string of "150" with a null or empty unit formats
         // recipe_weight_with_unit with "150" and the @string/g text. A unit of "ml" replaces that
         // text with "ml".
-        if ((dirtyFlags & 0xdL) != 0) {
+        if ((dirtyFlags & 0xfL) != 0) {
             // fall back to @string/g when no unit is given
             java.lang.String foodMaterialWeightUnitText = foodMaterialWeightUnitEmpty ? mboundView2.getResources().getString(R.string.g) : stringValueOfFoodMaterialFoodMaterialWeightUnit;
             stringValueOfFoodMaterialGetFoodMaterialWeightUnitMboundView2AndroidStringGRC = java.lang.String.format(mboundView2.getResources().getString(R.string.recipe_weight_with_unit), foodMaterialFoodMaterialWeightStr, foodMaterialWeightUnitText);
@@ -209,7 +209,7 @@ public class ItemHealthNutritionRecordFoodMaterialBindingImpl extends ItemHealth
         if ((dirtyFlags & 0xbL) != 0) {
             this.mboundView2.setVisibility(boolean0MboundView2AndroidViewViewGONEMboundView2AndroidViewViewVISIBLE);
         }
-        if ((dirtyFlags & 0xdL) != 0) {
+        if ((dirtyFlags & 0xfL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, stringValueOfFoodMaterialGetFoodMaterialWeightUnitMboundView2AndroidStringGRC);
         }
     }
