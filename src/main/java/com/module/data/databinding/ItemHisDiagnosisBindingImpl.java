@@ -257,7 +257,7 @@ public class ItemHisDiagnosisBindingImpl extends ItemHisDiagnosisBinding  {
 
         // setBackgroundTintList exists only from API 21. On older builds the tint is skipped.
         if ((dirtyFlags & 0x25L) != 0 && getBuildSdkInt() >= 21) {
-                    this.vWay.setBackgroundTintList(Converters.convertColorToColorStateList(DiagnosisUiAccentTint));
+                    this.vWay.setBackgroundTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(DiagnosisUiAccentTint)));
         }
         if ((dirtyFlags & 0x22L) != 0) {
                     TextViewBindingAdapter.setText(this.tvDepartmentValue, diagnosisAssignedDepartment);
