@@ -199,7 +199,7 @@ public class ItemHisOrganizationBindingImpl extends ItemHisOrganizationBinding  
                 backgroundColor = 0;
                 organizationIsSelectVisibleInvisible = 0;
             }
-            long nameFlags = dirtyFlags & 0x22L;
+            long nameFlags = dirtyFlags & 0x32L;
             if (nameFlags != 0) {
                 if (organization != null) {
                     organizationSuborganizationName = organization.getSuborganizationName();
@@ -234,7 +234,7 @@ public class ItemHisOrganizationBindingImpl extends ItemHisOrganizationBinding  
         } else {
             uiPrimaryTextTint = null;
         }
-        long nameFlags = 0x22L & dirtyFlags;
+        long nameFlags = 0x32L & dirtyFlags;
         if (nameFlags != 0) {
             // A null name shows as empty text.
             if (organizationSuborganizationNameIsNull) {
@@ -248,7 +248,7 @@ public class ItemHisOrganizationBindingImpl extends ItemHisOrganizationBinding  
         if (textColorFlags != 0) {
             // selected entries use the theme's text tint, others the default black
             textColor = ViewDataBinding.safeUnbox(organizationIsSelect ? uiPrimaryTextTint
-                    : ViewDataBinding.getColorFromResource(suborganizationName, R.color.std_text_color_black_2B));
+                    : Integer.valueOf(ViewDataBinding.getColorFromResource(suborganizationName, R.color.std_text_color_black_2B)));
         }
         if ((dirtyFlags & 0x32L) != 0) {
                 ViewBindingAdapter.setBackground(mboundView0, Converters.convertColorToDrawable(backgroundColor));
@@ -262,7 +262,7 @@ public class ItemHisOrganizationBindingImpl extends ItemHisOrganizationBinding  
         }
         // Only a UI or accent change, or a full rebind, recolors the indicator.
         if ((dirtyFlags & 0x25L) != 0) {
-                ViewBindingAdapter.setBackground(indicator, Converters.convertColorToDrawable(uiAccentTint));
+                ViewBindingAdapter.setBackground(indicator, Converters.convertColorToDrawable(ViewDataBinding.safeUnbox(uiAccentTint)));
         }
     }
     // dirty flags: one bit per observed field, 0x20 requests a full rebind
