@@ -134,8 +134,8 @@ public class ItemHisPhysicalExamBindingImpl extends ItemHisPhysicalExamBinding  
         return false;
     }
     /**
-     * Bit 0x2 marks a whole-procedure change, which setProcedure also sets. 0x8 marks
-     * procedureDescription and 0x10 procedureTime.
+     * Bit 0x2 marks a whole-procedure change, which setProcedure and a procedureDescription
+     * change also set. 0x8 marks procedureTime.
      */
     public final boolean onChangeProcedure(com.module.data.model.data_platform.procedure.ItemHisProcedure Procedure, int fieldId) {
         if (fieldId == BindingIds.all) {
@@ -146,13 +146,13 @@ public class ItemHisPhysicalExamBindingImpl extends ItemHisPhysicalExamBinding  
         }
         else if (fieldId == BindingIds.procedureDescription) {
             synchronized(this) {
-                    mDirtyFlags |= 0x8L;
+                    mDirtyFlags |= 0x2L;
             }
             return true;
         }
         else if (fieldId == BindingIds.procedureTime) {
             synchronized(this) {
-                    mDirtyFlags |= 0x10L;
+                    mDirtyFlags |= 0x8L;
             }
             return true;
         }
