@@ -495,8 +495,8 @@ public class ItemHisVisitBindingImpl extends ItemHisVisitBinding {
         // View.setBackgroundTintList exists only from API 21, so older devices keep the default
         // background.
         if ((dirtyFlags & 0x502L) != 0 && getBuildSdkInt() >= 21) {
-            this.visitTypeText.setBackgroundTintList(Converters.convertColorToColorStateList(uiPrimaryTextTint));
-            this.inDepartmentText.setBackgroundTintList(Converters.convertColorToColorStateList(uiPrimaryTextTint));
+            this.visitTypeText.setBackgroundTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(uiPrimaryTextTint)));
+            this.inDepartmentText.setBackgroundTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(uiPrimaryTextTint)));
         }
         if ((dirtyFlags & 0x405L) != 0) {
             TextViewBindingAdapter.setText(this.inDateText, inDateValue);
