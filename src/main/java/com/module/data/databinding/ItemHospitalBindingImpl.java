@@ -210,7 +210,7 @@ public class ItemHospitalBindingImpl extends ItemHospitalBinding {
         long textColorFlags = dirtyFlags & 0x37L;
         if (textColorFlags != 0) {
             nameTextColor = ViewDataBinding.safeUnbox(hospitalSelected ? uiAccentTint
-                    : ViewDataBinding.getColorFromResource(this.nameText, R.color.color_black_33));
+                    : Integer.valueOf(ViewDataBinding.getColorFromResource(this.nameText, R.color.color_black_33)));
         }
 
         if (nameTextFlags != 0) {
