@@ -150,7 +150,7 @@ public class ItemIdentityPhotoTypeBindingImpl extends ItemIdentityPhotoTypeBindi
                 UserSessionInstanceToken = UserSession.getInstance().getToken();
                 updateRegistration(0, photoType);
 
-                if ((dirtyFlags & 0x9L) != 0) {
+                if ((dirtyFlags & 0xfL) != 0) {
                     if (photoType != null) {
                         // read photoType.name
                         photoTypeName = photoType.getName();
@@ -191,7 +191,7 @@ public class ItemIdentityPhotoTypeBindingImpl extends ItemIdentityPhotoTypeBindi
         if ((dirtyFlags & 0xfL) != 0) {
             ViewBindings.loadImage(this.photoImage, photoTypeImage, null, null, UserSessionInstanceToken, AppCompatResources.getDrawable(this.photoImage.getContext(), R.drawable.ic_identity_card_upload), false, false);
         }
-        if ((dirtyFlags & 0x9L) != 0) {
+        if ((dirtyFlags & 0xfL) != 0) {
             TextViewBindingAdapter.setText(this.mboundView2, photoTypeName);
         }
     }
