@@ -150,9 +150,9 @@ public class ItemInpatientDateSelectorBindingImpl extends ItemInpatientDateSelec
 
         // 0x1f covers every change bit, so this block runs on any pass with pending work.
         if ((dirtyFlags & 0x1fL) != 0) {
-            // 0x12 means the entry was set or a full refresh is pending, and only then is the date
-            // read again.
-            if ((dirtyFlags & 0x12L) != 0) {
+            // 0x1a means the entry was set, its date changed or a full refresh is pending, and only
+            // then is the date read again.
+            if ((dirtyFlags & 0x1aL) != 0) {
                 if (inpatientInfo != null) {
                     inpatientInfoAdmissionDate = inpatientInfo.getAdmissionDate();
                 }
@@ -202,7 +202,7 @@ public class ItemInpatientDateSelectorBindingImpl extends ItemInpatientDateSelec
                     UiPrimaryTextTint = UiInstance.getPrimaryTextTint();
                 }
         }
-        if ((dirtyFlags & 0x12L) != 0) {
+        if ((dirtyFlags & 0x1aL) != 0) {
                 // A null date, including one from a null entry, is shown as an empty string.
                 admissionDateText = inpatientInfoAdmissionDateNull ? "" : inpatientInfoAdmissionDate;
         }
@@ -211,7 +211,7 @@ public class ItemInpatientDateSelectorBindingImpl extends ItemInpatientDateSelec
                 // colour resource. A null tint unboxes to 0.
                 textColor = ViewDataBinding.safeUnbox(inpatientInfoSelected ? UiPrimaryTextTint : ViewDataBinding.getColorFromResource(mboundView0, R.color.std_text_color_black_33));
         }
-        if ((dirtyFlags & 0x12L) != 0) {
+        if ((dirtyFlags & 0x1aL) != 0) {
             TextViewBindingAdapter.setText(this.mboundView0, admissionDateText);
         }
         if ((dirtyFlags & 0x1fL) != 0) {
