@@ -163,7 +163,7 @@ public class ItemInpatientInfoSelectorBindingImpl extends ItemInpatientInfoSelec
         boolean inpatientInfoSelected;
 
         if ((dirtyFlags & 0x1fL) != 0) {
-            if ((dirtyFlags & 0x12L) != 0) {
+            if ((dirtyFlags & 0x1aL) != 0) {
                 if (inpatientInfo != null) {
                     // Both display strings are built with the root view's context.
                     inpatientInfoDisplayInpatientTimestamp = inpatientInfo.getDisplayInpatientTimestamp(getRoot().getContext());
@@ -235,7 +235,7 @@ public class ItemInpatientInfoSelectorBindingImpl extends ItemInpatientInfoSelec
         }
         String idText;
         String timestampText;
-        if ((dirtyFlags & 0x12L) != 0) {
+        if ((dirtyFlags & 0x1aL) != 0) {
                 // A null id or timestamp is shown as an empty string.
                 idText = inpatientInfoDisplayInpatientIdNull ? "" : inpatientInfoDisplayInpatientId;
                 timestampText = inpatientInfoDisplayInpatientTimestampNull ? "" : inpatientInfoDisplayInpatientTimestamp;
@@ -256,9 +256,9 @@ public class ItemInpatientInfoSelectorBindingImpl extends ItemInpatientInfoSelec
         else {
                 timestampTextColor = 0;
         }
-        // Text and visibility refresh only on bits 0x2 or 0x10. A lone tint (0x4) or inpatientDate
-        // (0x8) change recolours without rewriting text.
-        if ((dirtyFlags & 0x12L) != 0) {
+        // Text and visibility refresh on bits 0x2, 0x8 or 0x10. A lone tint (0x4) change
+        // recolours without rewriting text.
+        if ((dirtyFlags & 0x1aL) != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, idText);
             ViewBindings.setVisible(mboundView1, idVisible);
             TextViewBindingAdapter.setText(this.mboundView2, timestampText);
