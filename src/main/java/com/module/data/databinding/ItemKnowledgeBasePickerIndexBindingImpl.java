@@ -145,9 +145,9 @@ public class ItemKnowledgeBasePickerIndexBindingImpl extends ItemKnowledgeBasePi
 
         if ((dirtyFlags & 0x1fL) != 0) {
 
-            // The text is re-read only when bit 0x2 or 0x10 is set (mask 0x12). Changes to the
+            // The text is re-read only when bit 0x2, 0x8 or 0x10 is set (mask 0x1a). Changes to the
             // tint alone leave the text untouched.
-            if ((dirtyFlags & 0x12L) != 0) {
+            if ((dirtyFlags & 0x1aL) != 0) {
 
                     if (detail != null) {
                         // read detail.propertyName
@@ -157,7 +157,7 @@ public class ItemKnowledgeBasePickerIndexBindingImpl extends ItemKnowledgeBasePi
 
                     // read (detail.propertyName) == (null)
                     detailPropertyNameNull = (detailPropertyName) == (null);
-                if((dirtyFlags & 0x12L) != 0) {
+                if((dirtyFlags & 0x1aL) != 0) {
                     if(detailPropertyNameNull) {
                             dirtyFlags |= 0x40L;
                     }
@@ -182,7 +182,7 @@ public class ItemKnowledgeBasePickerIndexBindingImpl extends ItemKnowledgeBasePi
                 }
             }
         }
-        if ((dirtyFlags & 0x12L) != 0) {
+        if ((dirtyFlags & 0x1aL) != 0) {
                 // read (detail.propertyName) == (null) ? "" : detail.propertyName
                 detailPropertyName = ((detailPropertyNameNull) ? ("") : (detailPropertyName));
         }
@@ -201,7 +201,7 @@ public class ItemKnowledgeBasePickerIndexBindingImpl extends ItemKnowledgeBasePi
                 // read detail.selected ? ui.primaryTextTint : color_black_33
                 indexTextColor = ViewDataBinding.safeUnbox(((detailSelected) ? (uiPrimaryTextTint) : (getColorFromResource(indexText, R.color.color_black_33))));
         }
-        if ((dirtyFlags & 0x12L) != 0) {
+        if ((dirtyFlags & 0x1aL) != 0) {
 
             TextViewBindingAdapter.setText(this.indexText, detailPropertyName);
         }
