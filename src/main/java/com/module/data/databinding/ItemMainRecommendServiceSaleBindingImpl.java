@@ -117,7 +117,7 @@ public class ItemMainRecommendServiceSaleBindingImpl extends ItemMainRecommendSe
         // View.setBackgroundTintList requires API 21. Older builds skip the background tint but
         // still receive the text color.
         if ((dirtyFlags & 0xbL) != 0 && ViewDataBinding.getBuildSdkInt() >= 21) {
-            this.tvSaleType.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(uiSecondaryTint));
+            this.tvSaleType.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(uiSecondaryTint)));
         }
         if ((dirtyFlags & 0xdL) != 0) {
             this.tvSaleType.setTextColor(uiPrimaryTextTint);
