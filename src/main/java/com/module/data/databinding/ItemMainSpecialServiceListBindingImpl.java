@@ -18,8 +18,8 @@ import app.common.AmountFormatter;
 
 /**
  * Flag bits: 0x1 new specialService, 0x2 change in its BaseProcedureResource, 0x4 quantitySold
- * property, 0x8 full invalidate. The masks are 0x9 for image and sold count, 0xb for prices and
- * 0xd for the name.
+ * property, 0x8 full invalidate. The masks are 0xd for image, sold count and the name, and 0xb
+ * for prices.
  */
 public class ItemMainSpecialServiceListBindingImpl extends ItemMainSpecialServiceListBinding  {
 
@@ -63,7 +63,7 @@ public class ItemMainSpecialServiceListBindingImpl extends ItemMainSpecialServic
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x8 is the full-invalidate bit. It falls inside every mask (0x9, 0xb, 0xd), so
+                // 0x8 is the full-invalidate bit. It falls inside every mask (0xb, 0xd), so
                 // all views rebind.
                 mDirtyFlags = 0x8L;
         }
@@ -167,7 +167,7 @@ public class ItemMainSpecialServiceListBindingImpl extends ItemMainSpecialServic
         int crossedPriceVisibleGoneVISIBLEGONE = 0;
 
         if ((dirtyFlags & 0xfL) != 0) {
-            if ((dirtyFlags & 0x9L) != 0) {
+            if ((dirtyFlags & 0xdL) != 0) {
 
                 if (specialService != null) {
                     specialServiceUrl = specialService.getUrl();
@@ -244,7 +244,7 @@ public class ItemMainSpecialServiceListBindingImpl extends ItemMainSpecialServic
                     nameAndSpecialServiceNameCNSpecialServiceNameCN = "";
                 }
         }
-        if ((dirtyFlags & 0x9L) != 0) {
+        if ((dirtyFlags & 0xdL) != 0) {
 
             // The sold row is shown only from 10 sold upward; a null item counts as 0.
             ViewBindings.setVisible(this.containerLayout, specialServiceQuantitySoldGtEqInteger10);
