@@ -25,7 +25,7 @@ import app.binding.BindingIds;
 /**
  * Binds a MallItem to a page that shows either its header layout or its content layout. The
  * background and title are tinted with the UI accent color. Bits: 0x1 UI, 0x2 item, 0x4
- * primaryTextTint, 0x8 full refresh.
+ * accentTint, 0x8 full refresh.
  */
 public class ItemMallTransitionPageBindingImpl extends ItemMallTransitionPageBinding  {
 
@@ -128,7 +128,7 @@ public class ItemMallTransitionPageBindingImpl extends ItemMallTransitionPageBin
             }
             return true;
         }
-        else if (fieldId == BindingIds.primaryTextTint) {
+        else if (fieldId == BindingIds.accentTint) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -186,7 +186,7 @@ public class ItemMallTransitionPageBindingImpl extends ItemMallTransitionPageBin
             contentVisibility = 0;
             headerVisibility = 0;
         }
-        // Mask 0xd covers the UI, its primaryTextTint and a full refresh; item changes never touch
+        // Mask 0xd covers the UI, its accentTint and a full refresh; item changes never touch
         // the background or the title tint.
         long uiDirty = dirtyFlags & 0xdL;
         if (uiDirty != 0) {
