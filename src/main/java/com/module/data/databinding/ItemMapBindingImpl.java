@@ -180,8 +180,8 @@ public class ItemMapBindingImpl extends ItemMapBinding {
     }
     if ((dirtyFlags & 0x1fL) != 0) {
       // Selected rows take the theme's primary text tint; the others take color_black_33.
-      colorBlack33UiPrimaryTextTint = ViewDataBinding.safeUnbox(Integer.valueOf(ItemIsSelected ? UiPrimaryTextTint.intValue()
-          : getColorFromResource(nameText, R.color.color_black_33)));
+      colorBlack33UiPrimaryTextTint = ItemIsSelected ? ViewDataBinding.safeUnbox(UiPrimaryTextTint)
+          : getColorFromResource(nameText, R.color.color_black_33);
     }
     if ((dirtyFlags & 0x11L) != 0) {
       TextViewBindingAdapter.setText(nameText, ItemNameEmptyEmptyItemName);
