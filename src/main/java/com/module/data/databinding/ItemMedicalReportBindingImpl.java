@@ -320,9 +320,9 @@ public class ItemMedicalReportBindingImpl extends ItemMedicalReportBinding  {
             // tint lists need API 21
             if(getBuildSdkInt() >= 21) {
 
-                this.titleText.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(obUiTextViewBackgroundTintColor));
-                this.consultationText.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(obUiTextViewBackgroundTintColor));
-                this.iconImage.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(obUiTextViewBackgroundTintColor));
+                this.titleText.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(androidx.databinding.ViewDataBinding.safeUnbox(obUiTextViewBackgroundTintColor)));
+                this.consultationText.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(androidx.databinding.ViewDataBinding.safeUnbox(obUiTextViewBackgroundTintColor)));
+                this.iconImage.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(androidx.databinding.ViewDataBinding.safeUnbox(obUiTextViewBackgroundTintColor)));
             }
         }
         // Each row gets false for visibility when its value is null or "". Null text is replaced
