@@ -134,7 +134,7 @@ public class ItemMemberPrivilegeBindingImpl extends ItemMemberPrivilegeBinding  
                 }
             }
             // The tag's background is the drawable for the entrance's icon id.
-            iconDrawable = getRoot().getContext().getDrawable(iconId);
+            iconDrawable = iconId != 0 ? getRoot().getContext().getDrawable(iconId) : null;
             if (tagName == null) {
                 tagNameMissing = 1;
             } else {
