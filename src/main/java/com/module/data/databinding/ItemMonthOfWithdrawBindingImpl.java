@@ -220,7 +220,7 @@ public class ItemMonthOfWithdrawBindingImpl extends ItemMonthOfWithdrawBinding {
         // View.setBackgroundTintList exists only from API 21, so the badge keeps its original
         // background on older builds.
         if ((dirtyFlags & 0x16L) != 0 && ViewDataBinding.getBuildSdkInt() >= 21) {
-            this.badgeView.setBackgroundTintList(Converters.convertColorToColorStateList(uiAccentTint));
+            this.badgeView.setBackgroundTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(uiAccentTint)));
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             this.badgeView.setTextColor(uiPrimaryTextTint);
