@@ -134,7 +134,7 @@ public class ItemMsgBindingImpl extends ItemMsgBinding {
         }
         else if (fieldId == BindingIds.sender) {
             synchronized(this) {
-                    mDirtyFlags |= 0x8L;
+                    mDirtyFlags |= 0xaL;
             }
             return true;
         }
