@@ -214,9 +214,8 @@ public class ItemMyAlreadyRatingListBindingImpl extends ItemMyAlreadyRatingListB
         return false;
     }
     /**
-     * A BindingIds.score change sets 0x10, which is in the 0x3c mask but not in 0x2c. On its own it
-     * re-reads the anonymous flag, while the rating bar and the other detail views are not
-     * rebound.
+     * A BindingIds.score change sets 0x10, which is in the 0x3c mask. On its own it re-reads the
+     * anonymous flag and rebinds the rating bar and the other detail views.
      */
     public final boolean onRatingOverallChanged(com.module.entities.rate.RatingOverall RatingOverall, int fieldId) {
         if (fieldId == BindingIds._all) {
@@ -401,9 +400,9 @@ public class ItemMyAlreadyRatingListBindingImpl extends ItemMyAlreadyRatingListB
                 }
                 anonymousVisibility = ratingOverallIsAnonymous ? android.view.View.VISIBLE : android.view.View.GONE;
 
-                // 0x2c leaves out the score bit 0x10. This block runs only for invalidation, a new
-                // list, or a whole-rating change.
-                long ratingDetailFlags = dirtyFlags & 0x2cL;
+                // 0x3c includes the score bit 0x10. This block runs for invalidation, a new list,
+                // a whole-rating change, or a score change.
+                long ratingDetailFlags = dirtyFlags & 0x3cL;
                 if (ratingDetailFlags != 0) {
                     String ratingOverallCreateTimestamp;
                     boolean ratingOverallReplied;
@@ -505,7 +504,7 @@ public class ItemMyAlreadyRatingListBindingImpl extends ItemMyAlreadyRatingListB
         // Same rule for the visit type: null becomes "" whenever the list group is rebound. The
         // value stays null otherwise, because it is not applied.
         String visitTypeText = ratingListFlags != 0 ? visitTypeNull ? "" : visitType : null;
-        long ratingDetailFlags = dirtyFlags & 0x2cL;
+        long ratingDetailFlags = dirtyFlags & 0x3cL;
         String replyTextOrDefault;
         if (ratingDetailFlags != 0) {
             // show the "no reply" text when the reply date or text is missing
