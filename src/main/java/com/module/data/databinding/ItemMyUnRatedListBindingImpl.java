@@ -315,7 +315,7 @@ public class ItemMyUnRatedListBindingImpl extends com.module.data.databinding.It
             updateRegistration(0, ui);
             // The tint is refreshed for bits 0x15 (accent, secondary, full). The text colour is
             // refreshed for bits 0x19 (accent, primary text, full).
-            backgroundTint = (dirtyFlags & 0x15L) != 0L && ui != null ? ui.getAccentTint() : null;
+            backgroundTint = (dirtyFlags & 0x15L) != 0L && ui != null ? ui.getSecondaryTint() : null;
             if ((dirtyFlags & 0x19L) != 0L) {
                 // A null colour unboxes to 0.
                 textColor = ViewDataBinding.safeUnbox(ui != null ? ui.getPrimaryTextTint() : null);
