@@ -260,7 +260,7 @@ public class ItemNarrativeAdmissionRequestBindingImpl extends ItemNarrativeAdmis
         if ((dirtyFlags & 0x2dL) != 0) {
                 // Incoming messages tint the status icon with the accent tint, and outgoing ones
                 // use the fixed icon color.
-                msgDirectInUiAccentTintStatusIconAndroidColorImCustomMsgIconOut = msgDirectIn ? uiAccentTint
+                msgDirectInUiAccentTintStatusIconAndroidColorImCustomMsgIconOut = msgDirectIn ? ViewDataBinding.safeUnbox(uiAccentTint)
                     : ViewDataBinding.getColorFromResource(checkImage, R.color.im_custom_msg_icon_out);
                 // Only outgoing messages pass the accent tint for the card background; incoming
                 // ones pass null.
