@@ -236,7 +236,7 @@ public class ItemNarrativeConsultationSummaryBindingImpl extends ItemNarrativeCo
             // Incoming: bubble untinted, icon takes the accent tint. Outgoing: bubble takes the
             // accent, icon uses a fixed colour.
             bubbleTint = isIn != 0 ? null : accentTint;
-            iconTint = isIn != 0 ? accentTint.intValue()
+            iconTint = isIn != 0 ? ViewDataBinding.safeUnbox(accentTint)
                     : ViewDataBinding.getColorFromResource(iconView, R.color.im_custom_msg_icon_out);
         } else {
             iconTint = null;
