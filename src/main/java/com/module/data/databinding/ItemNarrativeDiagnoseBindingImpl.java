@@ -318,7 +318,7 @@ public class ItemNarrativeDiagnoseBindingImpl extends ItemNarrativeDiagnoseBindi
             // For In, the icon takes the accent tint and the bubble gets a null tint. Otherwise
             // the bubble takes the accent tint and the icon a fixed color resource.
             bubbleTint = directIsIn ? null : itemColorDrawableCancelMValue;
-            iconTint = directIsIn ? itemColorDrawableCancelMValue.intValue()
+            iconTint = directIsIn ? ViewDataBinding.safeUnbox(itemColorDrawableCancelMValue)
                     : getColorFromResource(iconImage, R.color.im_custom_msg_icon_out);
         } else {
             iconTint = null;
