@@ -336,7 +336,7 @@ public class ItemNarrativeExaminationBindingImpl extends ItemNarrativeExaminatio
             // For In, the icon takes the accent tint and the bubble gets a null tint. Otherwise
             // the bubble takes the accent tint and the icon a fixed color resource.
             if (directIsIn) {
-                iconColor = itemColorDrawableCancelMValue;
+                iconColor = ViewDataBinding.safeUnbox(itemColorDrawableCancelMValue);
             } else {
                 iconColor = getColorFromResource(iconImage, R.color.im_custom_msg_icon_out);
             }
