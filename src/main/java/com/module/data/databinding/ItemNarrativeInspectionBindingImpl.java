@@ -247,7 +247,7 @@ public class ItemNarrativeInspectionBindingImpl extends ItemNarrativeInspectionB
             if (isIncoming) {
                 // Incoming messages tint the icon with the accent colour; outgoing ones use the
                 // fixed resource colour.
-                iconColor = accentTint;
+                iconColor = ViewDataBinding.safeUnbox(accentTint);
             } else {
                 iconColor = ViewDataBinding.getColorFromResource(imgAvatar, R.color.im_custom_msg_icon_out);
             }
