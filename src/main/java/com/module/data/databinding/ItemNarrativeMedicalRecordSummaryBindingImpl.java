@@ -219,7 +219,7 @@ public class ItemNarrativeMedicalRecordSummaryBindingImpl extends ItemNarrativeM
         }
         Integer uiPrimaryTextTint;
         int statusTextColor;
-        if ((dirtyFlags & 0x31L) != 0L) {
+        if ((dirtyFlags & 0x29L) != 0L) {
             UI ui = UI.getInstance();
             updateRegistration(0, ui);
             if (ui != null) {
@@ -294,7 +294,7 @@ public class ItemNarrativeMedicalRecordSummaryBindingImpl extends ItemNarrativeM
         if (tintFlags != 0L) {
             // Incoming bubbles are left untinted, and outgoing ones take the accent tint.
             backgroundTint = isIn ? null : uiAccentTint;
-            iconTint = isIn ? uiAccentTint.intValue()
+            iconTint = isIn ? ViewDataBinding.safeUnbox(uiAccentTint)
                     : ViewDataBinding.getColorFromResource(iconView, R.color.im_custom_msg_icon_out);
         } else {
             iconTint = null;
@@ -317,7 +317,7 @@ public class ItemNarrativeMedicalRecordSummaryBindingImpl extends ItemNarrativeM
             }
             UI.customBackgroundTint(bubbleLayout, backgroundTint);
         }
-        if ((dirtyFlags & 0x31L) != 0L) {
+        if ((dirtyFlags & 0x29L) != 0L) {
             ViewBindings.setCompoundDrawableTint(statusText, uiPrimaryTextTint);
             statusText.setTextColor(statusTextColor);
         }
