@@ -342,7 +342,7 @@ public class ItemNarrativeMedicationOrderBindingImpl extends ItemNarrativeMedica
             // (null). Outgoing messages use a fixed icon colour and tint the bubble with the
             // accent.
             if (directIn) {
-                iconColor = UiAccentTint;
+                iconColor = safeUnbox(UiAccentTint);
             } else {
                 iconColor = getColorFromResource(this.iconView, R.color.im_custom_msg_icon_out);
             }
