@@ -340,7 +340,7 @@ public class ItemNarrativePatientHisAccountBindingImpl extends ItemNarrativePati
             // background tint. For outgoing messages the avatar takes the fixed outgoing icon
             // color and titleLayout gets the accent tint.
             if (directIn) {
-                iconColorValue = uiAccentTint;
+                iconColorValue = ViewDataBinding.safeUnbox(uiAccentTint);
             } else {
                 iconColorValue = ViewDataBinding.getColorFromResource(avatarImage, R.color.im_custom_msg_icon_out);
             }
