@@ -311,7 +311,7 @@ public class ItemNarrativePatientReportBindingImpl extends ItemNarrativePatientR
             // For incoming messages the avatar takes the accent color and contentLayout gets a
             // null background tint. For outgoing messages the avatar takes the fixed outgoing icon
             // color and contentLayout gets the accent tint.
-            iconColor = directIn ? accentTint.intValue()
+            iconColor = directIn ? ViewDataBinding.safeUnbox(accentTint)
                     : ViewDataBinding.getColorFromResource(avatarImage, R.color.im_custom_msg_icon_out);
             iconBackgroundTint = directIn ? null : accentTint;
         } else {
@@ -333,8 +333,8 @@ public class ItemNarrativePatientReportBindingImpl extends ItemNarrativePatientR
         // The two fake icons follow only the accent tint, never the direction, and are tinted only
         // from API 21.
         if ((dirtyFlags & 0x19L) != 0 && ViewDataBinding.getBuildSdkInt() >= 21) {
-            this.iconFake.setImageTintList(Converters.convertColorToColorStateList(accentTint));
-            this.iconFakeSecond.setImageTintList(Converters.convertColorToColorStateList(accentTint));
+            this.iconFake.setImageTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(accentTint)));
+            this.iconFakeSecond.setImageTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(accentTint)));
         }
         if (textDirty != 0) {
             TextViewBindingAdapter.setText(this.nameText, attachmentNameEmptyString);
