@@ -344,7 +344,7 @@ public class ItemNarrativePrescriptionBindingImpl extends ItemNarrativePrescript
         if (tintDirty != 0) {
             int iconColor;
             if (directionIn) {
-                iconColor = uiStateAccentTint;
+                iconColor = ViewDataBinding.safeUnbox(uiStateAccentTint);
             }
             else {
                 iconColor = getColorFromResource(iconImage, R.color.im_custom_msg_icon_out);
