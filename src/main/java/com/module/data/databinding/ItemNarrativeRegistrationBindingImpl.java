@@ -383,7 +383,7 @@ public class ItemNarrativeRegistrationBindingImpl extends ItemNarrativeRegistrat
         if (iconDirty) {
             int iconColor;
             if (directionIn) {
-                iconColor = accentTint;
+                iconColor = ViewDataBinding.safeUnbox(accentTint);
             }
             else {
                 iconColor = ViewDataBinding.getColorFromResource(iconImage, R.color.im_custom_msg_icon_out);
