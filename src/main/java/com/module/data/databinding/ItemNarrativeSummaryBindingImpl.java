@@ -287,7 +287,7 @@ public class ItemNarrativeSummaryBindingImpl extends ItemNarrativeSummaryBinding
             // im_custom_msg_icon_out color.
             bubbleTintValue = (directGetValueInt0) ? null : accentTintValue;
             iconTintValue = (directGetValueInt0) ? accentTintValue
-                    : ViewDataBinding.getColorFromResource(iconImage, R.color.im_custom_msg_icon_out);
+                    : Integer.valueOf(ViewDataBinding.getColorFromResource(iconImage, R.color.im_custom_msg_icon_out));
         }
 
         if (textDirtyFlags != 0) {
@@ -304,7 +304,7 @@ public class ItemNarrativeSummaryBindingImpl extends ItemNarrativeSummaryBinding
         if (tintDirtyFlags != 0) {
             // The icon tint is applied only on API 21 and up, where setImageTintList is available.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                iconImage.setImageTintList(Converters.convertColorToColorStateList(iconTintValue));
+                iconImage.setImageTintList(iconTintValue == null ? null : Converters.convertColorToColorStateList(iconTintValue));
             }
             UI.customBackgroundTint(bubbleLayout, bubbleTintValue);
         }
