@@ -309,7 +309,7 @@ public class ItemNarrativeSurveyBindingImpl extends ItemNarrativeSurveyBinding  
             // Inbound messages put the accent tint on the icon and leave the bubble untinted.
             // Outbound messages tint the bubble with the accent and give the icon a fixed colour.
             bubbleBackground = directIn ? null : accentTint;
-            iconTint = directIn ? accentTint.intValue()
+            iconTint = directIn ? safeUnbox(accentTint)
                     : getColorFromResource(iconImage, R.color.im_custom_msg_icon_out);
         }
         else {
