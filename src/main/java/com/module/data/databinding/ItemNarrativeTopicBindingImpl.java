@@ -303,7 +303,7 @@ public class ItemNarrativeTopicBindingImpl extends ItemNarrativeTopicBinding {
             // Incoming items keep the untinted background and tint the icon with the primary text
             // tint. Outgoing items do the reverse and use a fixed icon colour.
             backgroundTint = directIn != 0 ? null : primaryTint;
-            iconTint = directIn != 0 ? primaryTint.intValue()
+            iconTint = directIn != 0 ? ViewDataBinding.safeUnbox(primaryTint)
                     : ViewDataBinding.getColorFromResource(iconImage, R.color.im_custom_msg_icon_out);
         } else {
             backgroundTint = null;
