@@ -160,11 +160,12 @@ public class ItemNephropathyRoutineInspectionBindingImpl extends ItemNephropathy
             }
             return true;
         }
-        // isNormal shares bit 0x1 with a whole-value change, so either one recomputes the value
-        // text and its colour.
-        if (fieldId == BindingIds.isNormal) {
+        // normal (isNormal(), notified as BR.normal) shares bit 0x1 with a whole-value change, so
+        // either one recomputes the value text and its colour; it also sets 0x40 so the
+        // recent-result colour is recomputed.
+        if (fieldId == BindingIds.normal) {
             synchronized(this) {
-                    mDirtyFlags |= 0x1L;
+                    mDirtyFlags |= 0x41L;
             }
             return true;
         }
