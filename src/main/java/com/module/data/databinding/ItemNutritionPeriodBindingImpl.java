@@ -240,7 +240,7 @@ public class ItemNutritionPeriodBindingImpl extends ItemNutritionPeriodBinding  
         if (backgroundFlags != 0L) {
             // A selected item uses the accent tint, and an unselected one uses a fixed resource
             // colour.
-            backgroundTint = periodSelected ? accentTint.intValue()
+            backgroundTint = periodSelected ? ViewDataBinding.safeUnbox(accentTint)
                     : ViewDataBinding.getColorFromResource(mboundView0, R.color.std_bg_color_F7F8F9);
         }
         // View supports background tint lists only from API 21, so older devices keep the layout's
