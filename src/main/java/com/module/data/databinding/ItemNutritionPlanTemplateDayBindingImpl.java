@@ -238,7 +238,7 @@ public class ItemNutritionPlanTemplateDayBindingImpl extends ItemNutritionPlanTe
         }
         // Image tint lists exist only from API 21; earlier devices keep the image's own colours.
         if (tintFlags != 0L && ViewDataBinding.getBuildSdkInt() >= 21) {
-            this.mboundView2.setImageTintList(Converters.convertColorToColorStateList(accentTint));
+            this.mboundView2.setImageTintList(accentTint != null ? Converters.convertColorToColorStateList(accentTint) : null);
         }
         if ((dirtyFlags & 0x15L) != 0L) {
             this.mboundView2.setVisibility(markVisibility);
