@@ -155,7 +155,7 @@ public class ItemNutritionRecordLayoutBindingImpl extends ItemNutritionRecordLay
         boolean hasMedia;
         int textVisibility;
         if (recordDirty != 0L) {
-            if ((dirtyFlags & 0x101L) != 0L) {
+            if ((dirtyFlags & 0x121L) != 0L) {
                 String totalEnergy;
                 List<NutritionPic> visitMediaList;
                 String startTimeDesc;
@@ -287,6 +287,7 @@ public class ItemNutritionRecordLayoutBindingImpl extends ItemNutritionRecordLay
             TextViewBindingAdapter.setText(titleView, description);
         }
         if ((0x121L & dirtyFlags) != 0L) {
+            ViewBindings.setVisible(photoRecyclerView, hasMedia);
             titleView.setVisibility(textVisibility);
             mboundView7.setVisibility(textVisibility);
         }
@@ -300,7 +301,6 @@ public class ItemNutritionRecordLayoutBindingImpl extends ItemNutritionRecordLay
             dateView.setVisibility(expandVisibility);
         }
         if ((dirtyFlags & 0x101L) != 0L) {
-            ViewBindings.setVisible(photoRecyclerView, hasMedia);
             TextViewBindingAdapter.setText(mboundView4, totalHeatText);
             ViewBindings.setVisible(mboundView4, hasEnergy);
             TextViewBindingAdapter.setText(this.footerView, timeText);
