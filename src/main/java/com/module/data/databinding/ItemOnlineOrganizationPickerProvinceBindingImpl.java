@@ -20,7 +20,7 @@ import app.binding.ViewBindings;
 import app.binding.BindingIds;
 
 /**
- * Dirty bits: 1 city replaced, 2 UI replaced, 4 checked, 8 accentTint, 16 secondaryTint, 32 full
+ * Dirty bits: 1 city replaced, 2 UI replaced, 4 checked, 8 accentTint, 16 primaryTextTint, 32 full
  * invalidate. 64/128 and 256/512 record the checked branch.
  */
 public class ItemOnlineOrganizationPickerProvinceBindingImpl extends ItemOnlineOrganizationPickerProvinceBinding {
@@ -123,7 +123,7 @@ public class ItemOnlineOrganizationPickerProvinceBindingImpl extends ItemOnlineO
                 }
                 return true;
             }
-            if (i != BindingIds.secondaryTint) {
+            if (i != BindingIds.primaryTextTint) {
                 return false;
             }
             synchronized (this) {
