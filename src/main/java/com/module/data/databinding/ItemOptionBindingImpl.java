@@ -201,7 +201,7 @@ public class ItemOptionBindingImpl extends ItemOptionBinding {
             }
         if ((dirtyFlags & 0x1fL) != 0) {
                 // read value.selected ? ui.primaryTextTint : @color/color_black_33
-                ColorOptionText = ViewDataBinding.safeUnbox(java.lang.Integer.valueOf((valueSelected) ? (uiPrimaryTextTint.intValue()) : (getColorFromResource(tv, R.color.color_black_33))));
+                ColorOptionText = ViewDataBinding.safeUnbox(java.lang.Integer.valueOf((valueSelected && uiPrimaryTextTint != null) ? (uiPrimaryTextTint.intValue()) : (getColorFromResource(tv, R.color.color_black_33))));
         }
         if ((dirtyFlags & 0x12L) != 0) {
             // The text is set only under the text mask, so a selection change leaves it untouched.
