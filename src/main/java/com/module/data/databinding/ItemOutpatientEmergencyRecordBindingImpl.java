@@ -183,9 +183,8 @@ public class ItemOutpatientEmergencyRecordBindingImpl extends ItemOutpatientEmer
                     recordStartTimestampText = Record.getStartTimestamp();
                 }
                 Provider<ProviderService, StaffOrganizationUnit> RecordProviderListInt = null;
-                if (RecordProviderList != null) {
-                    // Only the first provider is shown. A non-null list must hold at least one
-                    // entry.
+                if (RecordProviderList != null && !RecordProviderList.isEmpty()) {
+                    // Only the first provider is shown. An empty list shows no staff name.
                     RecordProviderListInt = RecordProviderList.get(0);
                 }
                 recordSubdepartmentNameCNIsNull = recordSubdepartmentNameCNText == null;
