@@ -158,7 +158,7 @@ public class ItemPatientChronicVisitBindingImpl extends ItemPatientChronicVisitB
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == BindingIds.tertiaryTextTint) {
+        } else if (fieldId == BindingIds.secondaryTextTint) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -211,7 +211,7 @@ public class ItemPatientChronicVisitBindingImpl extends ItemPatientChronicVisitB
         int expiredVisibility = 0;
         Integer tintColor;
         int textColor;
-        // Mask bits: 0x1 UI replaced, 0x2 prescription set or replaced, 0x4 tertiary tint, 0x8
+        // Mask bits: 0x1 UI replaced, 0x2 prescription set or replaced, 0x4 secondary text tint, 0x8
         // primary tint, 0x10 departmentName, 0x20 subDeptName, 0x40 providerNameEn, 0x80 full
         // rebind. Every mask below includes 0x80, so invalidateAll refreshes every view.
         if ((dirtyFlags & 0x8dL) != 0L) {
@@ -219,7 +219,7 @@ public class ItemPatientChronicVisitBindingImpl extends ItemPatientChronicVisitB
             // notifications reach onChangeUiState.
             UI uiState = UI.getInstance();
             updateRegistration(0, uiState);
-            // A null uiState leaves the tint null. That null is passed to the converter as-is.
+            // A null uiState leaves the tint null. That null is safely unboxed to 0 before the converter.
             if ((dirtyFlags & 0x85L) != 0L && uiState != null) {
                 tintColor = uiState.getSecondaryTextTint();
             } else {
@@ -485,10 +485,10 @@ public class ItemPatientChronicVisitBindingImpl extends ItemPatientChronicVisitB
         // setImageTintList and setBackgroundTintList exist only from API 21, so older devices keep
         // their default tint.
         if ((0x85L & dirtyFlags) != 0L && ViewDataBinding.getBuildSdkInt() >= 21) {
-            this.itemPrescriptionIndicator.setImageTintList(Converters.convertColorToColorStateList(tintColor));
-            this.mboundView2.setBackgroundTintList(Converters.convertColorToColorStateList(tintColor));
-            this.mboundView3.setBackgroundTintList(Converters.convertColorToColorStateList(tintColor));
-            this.patientExpiredDate2.setBackgroundTintList(Converters.convertColorToColorStateList(tintColor));
+            this.itemPrescriptionIndicator.setImageTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(tintColor)));
+            this.mboundView2.setBackgroundTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(tintColor)));
+            this.mboundView3.setBackgroundTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(tintColor)));
+            this.patientExpiredDate2.setBackgroundTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(tintColor)));
         }
         // All text fields are rewritten together whenever the prescription itself changes or on a
         // full rebind.
