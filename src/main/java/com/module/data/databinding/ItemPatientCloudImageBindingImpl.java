@@ -350,7 +350,7 @@ public class ItemPatientCloudImageBindingImpl extends ItemPatientCloudImageBindi
                 if ((dirtyFlags & 0x102L) != 0) {
                     dirtyFlags |= organizationUnitNameNull ? 0x4000000L : 0x2000000L;
                 }
-                typeVisibility = typeNameEmpty ? View.GONE : View.INVISIBLE;
+                typeVisibility = typeNameEmpty ? View.GONE : View.VISIBLE;
                 procedureNameVisibility = procedureNameEmpty ? View.GONE : View.VISIBLE;
                 procedureTypeVisibility = procedureTypeNameEmpty ? View.GONE : View.VISIBLE;
                 organizationUnitVisibility = organizationUnitNameEmpty ? View.GONE : View.VISIBLE;
@@ -487,10 +487,10 @@ public class ItemPatientCloudImageBindingImpl extends ItemPatientCloudImageBindi
         // setImageTintList and setBackgroundTintList exist only from API 21, so older devices keep
         // the untinted drawables.
         if ((dirtyFlags & 0x111L) != 0 && getBuildSdkInt() >= 21) {
-                this.ivIcon.setImageTintList(Converters.convertColorToColorStateList(accentTint));
-                this.tvProcedureType.setBackgroundTintList(Converters.convertColorToColorStateList(accentTint));
-                this.tvType.setBackgroundTintList(Converters.convertColorToColorStateList(accentTint));
-                this.tvAction.setBackgroundTintList(Converters.convertColorToColorStateList(accentTint));
+                this.ivIcon.setImageTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(accentTint)));
+                this.tvProcedureType.setBackgroundTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(accentTint)));
+                this.tvType.setBackgroundTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(accentTint)));
+                this.tvAction.setBackgroundTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(accentTint)));
         }
         if ((dirtyFlags & 0x108L) != 0) {
             ViewBindings.setLayoutMargin(this.rootLayout, rootMargin);
