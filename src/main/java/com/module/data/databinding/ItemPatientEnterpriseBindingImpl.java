@@ -168,7 +168,7 @@ public class ItemPatientEnterpriseBindingImpl extends ItemPatientEnterpriseBindi
             if (checkedDirty != 0) {
                 dirtyFlags |= isChecked ? 0x20L : 0x10L;
             }
-            checkVisibility = isChecked ? View.INVISIBLE : View.GONE;
+            checkVisibility = isChecked ? View.VISIBLE : View.GONE;
         }
         long expandDirty = dirtyFlags & 0xcL;
         Drawable arrowDrawable;
