@@ -126,9 +126,9 @@ public class ItemPatientFilterChildBindingImpl extends ItemPatientFilterChildBin
         String nameViewAndroidStringName;
 
         if ((dirtyFlags & 0x1fL) != 0) {
-            // The name is read only when a filter replacement (0x2) or a full rebind (0x10) is
-            // pending.
-            nameViewAndroidStringName = (dirtyFlags & 0x12L) != 0 && patientFilter != null ? patientFilter.getName() : null;
+            // The name is read only when a filter replacement (0x2), a name change (0x8) or a full
+            // rebind (0x10) is pending.
+            nameViewAndroidStringName = (dirtyFlags & 0x1aL) != 0 && patientFilter != null ? patientFilter.getName() : null;
             if (patientFilter != null) {
                 // read patientFilter.selected
                 patientFilterSelected = patientFilter.isSelected();
@@ -186,7 +186,7 @@ public class ItemPatientFilterChildBindingImpl extends ItemPatientFilterChildBin
             // Background tint lists need API 21, so older builds skip the tint.
             rootLayout.setBackgroundTintList(Converters.convertColorToColorStateList(rootLayoutBackgroundTint));
         }
-        if ((dirtyFlags & 0x12L) != 0) {
+        if ((dirtyFlags & 0x1aL) != 0) {
             TextViewBindingAdapter.setText(this.nameView, nameViewAndroidStringName);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
