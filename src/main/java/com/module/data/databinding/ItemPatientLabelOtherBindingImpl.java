@@ -191,7 +191,7 @@ public class ItemPatientLabelOtherBindingImpl extends ItemPatientLabelOtherBindi
             // read patientTagEditable ? View.VISIBLE : View.GONE
             patientTagEditableViewVISIBLEViewGONE = ((patientTagEditable) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
-        if ((dirtyFlags & 0x12L) != 0) {
+        if ((dirtyFlags & 0x1aL) != 0) {
 
 
 
@@ -203,7 +203,7 @@ public class ItemPatientLabelOtherBindingImpl extends ItemPatientLabelOtherBindi
 
                 // read patientTag.providerInfo == null
                 patientTagProviderInfoIsNull = (patientTagProviderInfo) == (null);
-            if((dirtyFlags & 0x12L) != 0) {
+            if((dirtyFlags & 0x1aL) != 0) {
                 if(patientTagProviderInfoIsNull) {
                         dirtyFlags |= 0x40L;
                 }
@@ -216,7 +216,7 @@ public class ItemPatientLabelOtherBindingImpl extends ItemPatientLabelOtherBindi
         java.lang.String patientTagProviderInfoIsNullBuildProviderInfoForMainPageEmptyTextPatientTagProviderInfo = null;
         // A null tag or a null providerInfo shows an empty string, so the hint never keeps text
         // from an earlier tag.
-        if ((dirtyFlags & 0x12L) != 0) {
+        if ((dirtyFlags & 0x1aL) != 0) {
 
                 // read (patientTag.providerInfo == null) ? "" : patientTag.providerInfo
                 patientTagProviderInfoIsNullBuildProviderInfoForMainPageEmptyTextPatientTagProviderInfo = ((patientTagProviderInfoIsNull) ? ("") : (patientTagProviderInfo));
@@ -235,7 +235,7 @@ public class ItemPatientLabelOtherBindingImpl extends ItemPatientLabelOtherBindi
 
             ShapeDrawables.applyShapeBackground(this.tagContainer, 0, 0, androidx.databinding.adapters.Converters.convertColorToDrawable(getColorFromResource(this.tagContainer, R.color.std_white)), null, null, this.tagContainer.getResources().getDimension(R.dimen.dp_1), androidx.databinding.adapters.Converters.convertColorToDrawable(getColorFromResource(this.tagContainer, R.color.std_divider_color_F7F7F8)), 0.0F, 0.0F, null, this.tagContainer.getResources().getDimension(R.dimen.dp_24), null, null, this.tagContainer.getResources().getDimension(R.dimen.dp_24), null, null, null, null, null, null, 0, false, null, null, null, null, null);
         }
-        if ((dirtyFlags & 0x12L) != 0) {
+        if ((dirtyFlags & 0x1aL) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, patientTagProviderInfoIsNullBuildProviderInfoForMainPageEmptyTextPatientTagProviderInfo);
         }
