@@ -191,7 +191,7 @@ public class ItemPatientManagementChildBindingImpl extends ItemPatientManagement
 
 
                 // read filter.selected ? ui.accentTint : @color/color_cyan_F5
-                filterSelectedTextColorColorWhiteViewColorGray99AndroidColorCyanF5ColorCyanF5 = ((filterSelected) ? (uiAccentTint) : (getColorFromResource(mboundView0, R.color.color_cyan_F5)));
+                filterSelectedTextColorColorWhiteViewColorGray99AndroidColorCyanF5ColorCyanF5 = ((filterSelected) ? (androidx.databinding.ViewDataBinding.safeUnbox(uiAccentTint)) : (getColorFromResource(mboundView0, R.color.color_cyan_F5)));
         }
         if ((dirtyFlags & 0x1fL) != 0) {
 
