@@ -181,7 +181,7 @@ public class ItemPatientMedicalCardBindingImpl extends ItemPatientMedicalCardBin
         if (textColorDirty != 0L) {
             // For example, a selected card gets the UI primary text tint, and an unselected one
             // gets color_black_33.
-            textColor = ViewDataBinding.safeUnbox(Integer.valueOf(selected ? primaryTextTint.intValue()
+            textColor = ViewDataBinding.safeUnbox(Integer.valueOf(selected ? ViewDataBinding.safeUnbox(primaryTextTint)
                     : ViewDataBinding.getColorFromResource(mboundView0, R.color.color_black_33)));
         }
         if (medicalCardIdDirty != 0L) {
