@@ -176,9 +176,9 @@ public class ItemPatientPhysicalChildBindingImpl extends ItemPatientPhysicalChil
 
         // 0x1f is any dirty bit. The inner masks decide which values are read again.
         if ((dirtyFlags & 0x1fL) != 0) {
-        // 0x11 means the report changed or a full rebind was requested. A null report leaves both
-        // strings null.
-        if ((dirtyFlags & 0x11L) != 0) {
+        // 0x15 means the report or its displayTime changed, or a full rebind was requested. A null
+        // report leaves both strings null.
+        if ((dirtyFlags & 0x15L) != 0) {
         if (Report != null) {
         // read Report.procedureName
         procedureName = Report.getDisplayProcedureName(getRoot().getContext());
@@ -281,7 +281,7 @@ public class ItemPatientPhysicalChildBindingImpl extends ItemPatientPhysicalChil
             }
         }
         }
-        if ((dirtyFlags & 0x11L) != 0) {
+        if ((dirtyFlags & 0x15L) != 0) {
             displayProcedureName = procedureNameNull ? "" : procedureName;
             displayTimeEmptyDisplayTime = displayTimeEmpty_1 ? "" : displayTime;
         }
@@ -335,12 +335,12 @@ public class ItemPatientPhysicalChildBindingImpl extends ItemPatientPhysicalChil
 
             ViewBindings.setMarginLeft(this.statusView, statusMarginLeft);
             TextViewBindingAdapter.setText(this.procedureNameView, displayProcedureName);
-            TextViewBindingAdapter.setText(this.displayTimeView, displayTimeEmptyDisplayTime);
-            this.displayTimeView.setVisibility(displayTimeVisibility);
             TextViewBindingAdapter.setText(this.hintView, queryableHint);
         }
         if ((dirtyFlags & 0x15L) != 0) {
                 this.statusView.setVisibility(jViewVISIBLE0);
+                TextViewBindingAdapter.setText(this.displayTimeView, displayTimeEmptyDisplayTime);
+                this.displayTimeView.setVisibility(displayTimeVisibility);
         }
         if ((dirtyFlags & 0x1bL) != 0) {
                 this.hintView.setTextColor(uiPrimaryTextTintSystemCommonTextGray);
