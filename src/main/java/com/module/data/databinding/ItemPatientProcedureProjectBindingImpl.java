@@ -133,8 +133,8 @@ public class ItemPatientProcedureProjectBindingImpl extends ItemPatientProcedure
             return true;
         }
         else if (fieldId == BindingIds.orderSites) {
-            // orderSites (0x10) appears only in the 0x3a mask, so it re-evaluates visibility but
-            // leaves the 0x2a sites text as it was.
+            // orderSites (0x10) is in the 0x3a mask, so it re-evaluates both visibility and the
+            // sites text.
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -226,8 +226,8 @@ public class ItemPatientProcedureProjectBindingImpl extends ItemPatientProcedure
                 // read String.format(@string/price_symbol_format, String.valueOf(order.procedureOrderGroupPrice))
                 orderProcedureOrderGroupPriceText = java.lang.String.format(price.getResources().getString(R.string.price_symbol_format), orderProcedureOrderGroupPriceText);
         }
-        // 0x2a = order, orderName or invalidateAll; the sites text is rebuilt only then.
-        if ((dirtyFlags & 0x2aL) != 0) {
+        // 0x3a = order, orderName, orderSites or invalidateAll; the sites text is rebuilt only then.
+        if ((dirtyFlags & 0x3aL) != 0) {
 
                 if (order != null) {
                     // read order.displaySites
@@ -267,8 +267,7 @@ public class ItemPatientProcedureProjectBindingImpl extends ItemPatientProcedure
                     // read order.baseProcedureName == null ? "" : order.baseProcedureName
                     orderBaseProcedureNameText = orderBaseProcedureNameNull ? "" : orderBaseProcedureName;
                 }
-                // Re-reads displaySites because the 0x2a block may not have run, for example after
-                // only orderSites changed; emptiness is computed only for non-inspection orders
+                // Re-reads displaySites; emptiness is computed only for non-inspection orders
                 // (0x1000).
                 if((dirtyFlags & 0x1040L) != 0) {
                     if (order != null) {
@@ -282,7 +281,7 @@ public class ItemPatientProcedureProjectBindingImpl extends ItemPatientProcedure
                 }
                 // A null displaySites is formatted as "", so the format string still produces a
                 // line.
-                if((dirtyFlags & 0x2aL) != 0) {
+                if((dirtyFlags & 0x3aL) != 0) {
                     // read String.format(@string/patient_procedure_project_format, order.displaySites == null ? "" : order.displaySites)
                     orderDisplaySitesText = java.lang.String.format(mboundView3.getResources().getString(R.string.patient_procedure_project_format), orderDisplaySitesNull ? "" : orderDisplaySites);
                 }
@@ -316,7 +315,7 @@ public class ItemPatientProcedureProjectBindingImpl extends ItemPatientProcedure
         if ((dirtyFlags & 0x25L) != 0 && ViewDataBinding.getBuildSdkInt() >= 21) {
             this.mboundView1.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(uiAccentTint));
         }
-        if ((dirtyFlags & 0x2aL) != 0) {
+        if ((dirtyFlags & 0x3aL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, orderDisplaySitesText);
         }
         if ((dirtyFlags & 0x3aL) != 0) {
