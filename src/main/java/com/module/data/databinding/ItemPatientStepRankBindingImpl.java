@@ -204,8 +204,8 @@ public class ItemPatientStepRankBindingImpl extends ItemPatientStepRankBinding  
         }
         if ((dirtyFlags & 0x1dL) != 0) {
                     // step counts of 10000 and more are highlighted
-                    stepTextColor = safeUnbox(stepRankStepLess10000 ? UiPrimaryTextTint.intValue()
-                            : getColorFromResource(stepText, R.color.std_text_color_yellow_FF8C3F));
+                    stepTextColor = stepRankStepLess10000 ? safeUnbox(UiPrimaryTextTint)
+                            : getColorFromResource(stepText, R.color.std_text_color_yellow_FF8C3F);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             // The photo URL is null when stepRank is null. The default patient avatar drawable is
