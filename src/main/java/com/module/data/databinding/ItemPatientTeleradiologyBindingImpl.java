@@ -229,7 +229,7 @@ public class ItemPatientTeleradiologyBindingImpl extends ItemPatientTeleradiolog
         boolean createTimeMinutePatternIsNull = false;
         int telediagnosisIsPayableViewVisibility = 0;
         UI ui = null;
-        Integer uiAccentTint = null;
+        int uiAccentTint = 0;
         int uiPrimaryTextTint = 0;
 
         // 0x25 is item, timer or all. 0x21 narrows this to item or all, the only cases where the
@@ -288,7 +288,7 @@ public class ItemPatientTeleradiologyBindingImpl extends ItemPatientTeleradiolog
             if ( ( dirtyFlags & 0x2aL ) != 0 ) {
 
                 if ( ui != null ) {
-                    uiAccentTint = ui.getAccentTint();
+                    uiAccentTint = ViewDataBinding.safeUnbox( ui.getAccentTint() );
                 }
             }
             if ( ( dirtyFlags & 0x32L ) != 0 ) {
