@@ -391,7 +391,7 @@ public class ItemPrescriptionBindingImpl extends ItemPrescriptionBinding  {
                 if (tagDirty != 0) {
                     dirtyFlags |= tagEmpty ? 0x200000000L : 0x100000000L;
                 }
-                long tagNullDirty = dirtyFlags & 0x202L;
+                long tagNullDirty = dirtyFlags & 0x222L;
                 if (tagNullDirty != 0) {
                     tagNull = patientPrescriptionTag == null;
                     if (tagNullDirty != 0) {
@@ -537,7 +537,7 @@ public class ItemPrescriptionBindingImpl extends ItemPrescriptionBinding  {
         } else {
             prescriptionGroupStatus = null;
             diagnosisNameCN = null;
-            patientPrescriptionTag = null;
+            patientPrescriptionTag = tagNull ? "" : patientPrescriptionTag;
             providerInfoText = null;
             orderDateText = null;
             expirationDateText = null;
@@ -556,7 +556,7 @@ public class ItemPrescriptionBindingImpl extends ItemPrescriptionBinding  {
         // A refused review colors the status with the UI primary text tint; otherwise the status
         // uses color_black_33.
         int statusTextColor = (dirtyFlags & 0x24bL) != 0
-                ? ViewDataBinding.safeUnbox(Integer.valueOf(prescriptionReviewRefuse ? uiPrimaryTextTint.intValue()
+                ? ViewDataBinding.safeUnbox(Integer.valueOf(prescriptionReviewRefuse ? ViewDataBinding.safeUnbox(uiPrimaryTextTint)
                 : ViewDataBinding.getColorFromResource(tvPrescriptionStatus, R.color.color_black_33))) : 0;
         // The tag is hidden when it is empty or the prescription is outpatient HIS. 0x800000000
         // records hidden, 0x400000000 shown.
@@ -627,11 +627,10 @@ public class ItemPrescriptionBindingImpl extends ItemPrescriptionBinding  {
         if ((dirtyFlags & 0x205L) != 0 && getBuildSdkInt() >= 21) {
             this.mboundView1.setBackgroundTintList(Converters.convertColorToColorStateList(uiSecondaryTint));
         }
-        // Texts and text-driven visibility are written only when the prescription is replaced or
-        // on full invalidation. The finer field bits drive only color and the visibility further
-        // down.
+        // Texts other than the tag, and text-driven visibility, are written only when the
+        // prescription is replaced or on full invalidation. The finer field bits drive only color,
+        // the tag text and the visibility further down.
         if ((dirtyFlags & 0x202L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView1, patientPrescriptionTag);
             TextViewBindingAdapter.setText(this.tvOrderGroupId, groupIdText);
             TextViewBindingAdapter.setText(this.tvPrescriptionStatus, prescriptionGroupStatus);
             TextViewBindingAdapter.setText(this.tvDiagnosis, diagnosisNameCN);
@@ -651,6 +650,7 @@ public class ItemPrescriptionBindingImpl extends ItemPrescriptionBinding  {
             this.tvOrderGroupId.setTextColor(uiPrimaryTextColor);
         }
         if ((dirtyFlags & 0x222L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView1, patientPrescriptionTag);
             this.mboundView1.setVisibility(tagVisibility);
         }
         if ((dirtyFlags & 0x24bL) != 0) {
