@@ -145,7 +145,7 @@ public class ItemPrescriptionFilterBindingImpl extends ItemPrescriptionFilterBin
     }
 
     /**
-     * Filter bits are 0x02 for any field and 0x10 for the status name.
+     * Filter bits are 0x02 for any field and 0x10 for the selection.
      */
     public final boolean onFilterChanged(ItemPrescriptionFilter object, int fieldId) {
         if (fieldId == BindingIds._all) {
@@ -155,7 +155,7 @@ public class ItemPrescriptionFilterBindingImpl extends ItemPrescriptionFilterBin
             return true;
         }
 
-        if (fieldId == BindingIds.statusName) {
+        if (fieldId == BindingIds.selected) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x10L;
             }
@@ -266,7 +266,7 @@ public class ItemPrescriptionFilterBindingImpl extends ItemPrescriptionFilterBin
         }
 
         if ((dirtyFlags & (0x32L)) != 0L) {
-            // 0x32 is 0x02|0x10|0x20: a new filter, a status-name change or a full rebind.
+            // 0x32 is 0x02|0x10|0x20: a new filter, a selection change or a full rebind.
             ViewBindings.setInvisible(this.selectedIcon, selected);
         }
     }
