@@ -122,7 +122,7 @@ public class ItemProcedureRefundOrderBindingImpl extends ItemProcedureRefundOrde
             }
             return true;
         }
-        else if (fieldId == BindingIds.orderSelected) {
+        else if (fieldId == BindingIds.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
