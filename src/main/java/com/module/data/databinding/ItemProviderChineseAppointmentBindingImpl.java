@@ -378,7 +378,7 @@ public class ItemProviderChineseAppointmentBindingImpl extends ItemProviderChine
         // from this binding.
         if ((dirtyFlags & 0x19L) != 0 && ViewDataBinding.getBuildSdkInt() >= 21) {
 
-                    this.imageView.setImageTintList(Converters.convertColorToColorStateList(uiGetAccentTint));
+                    this.imageView.setImageTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(uiGetAccentTint)));
         }
         // Values drive views in pairs that share one visibility: mboundView2 with firstTextView,
         // mboundView10 with secondTextView, mboundView9 with fourthTextView, and mboundView8 with
