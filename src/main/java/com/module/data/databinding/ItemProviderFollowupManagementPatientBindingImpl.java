@@ -338,7 +338,7 @@ public class ItemProviderFollowupManagementPatientBindingImpl extends ItemProvid
             // applied.
             if(getBuildSdkInt() >= 21) {
 
-                    this.tvView.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(uiAccentTint));
+                    this.tvView.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(androidx.databinding.ViewDataBinding.safeUnbox(uiAccentTint)));
             }
         }
     }
