@@ -164,7 +164,7 @@ public class ItemProviderMainCareTeamListBindingImpl extends ItemProviderMainCar
             }
             return true;
         }
-        else if (fieldId == BindingIds.primaryProviderName) {
+        else if (fieldId == BindingIds.nameCN) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
