@@ -89,9 +89,9 @@ public class ItemProviderPointsDetailBindingImpl extends ItemProviderPointsDetai
         return false;
     }
     private boolean onUiChanged(com.module.data.common.UI Ui, int fieldId) {
-        // An onSearchCleared event (0x1) or a primaryTextTint event (0x4) from UI only recolors
+        // A change of all UI properties (0x1) or a primaryTextTint event (0x4) from UI only recolors
         // the score. Neither bit is in 0xa, so the texts are not rewritten.
-        if (fieldId == BindingIds.onSearchCleared) {
+        if (fieldId == androidx.databinding.library.baseAdapters.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
