@@ -704,8 +704,8 @@ public class ItemProviderVisitCountBindingImpl extends ItemProviderVisitCountBin
         // setImageTintList and setBackgroundTintList exist only from API 21. On older builds the
         // accent tint is not applied.
         if ((dirtyFlags & 0xa004L) != 0 && ViewDataBinding.getBuildSdkInt() >= 21) {
-            this.iconView.setImageTintList(Converters.convertColorToColorStateList(uiAccentTint));
-            this.subsequentVisit.setBackgroundTintList(Converters.convertColorToColorStateList(uiAccentTint));
+            this.iconView.setImageTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(uiAccentTint)));
+            this.subsequentVisit.setBackgroundTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(uiAccentTint)));
         }
         if ((dirtyFlags & 0x8009L) != 0) {
             TextViewBindingAdapter.setText(this.visitType, visitTypeText);
