@@ -57,7 +57,7 @@ public class ItemQuestionBindingImpl extends ItemQuestionBinding  {
     public void invalidateAll() {
         synchronized(this) {
                 // 0x20 means "everything". The other bits are 0x1 for the UI object, 0x2 for the
-                // question, 0x4 for accentTint, 0x8 for primaryTextTint and 0x10 for questionName.
+                // question, 0x4 for accentTint, 0x8 for primaryTextTint and 0x10 for selected.
                 mDirtyFlags = 0x20L;
         }
         requestRebind();
@@ -86,7 +86,7 @@ public class ItemQuestionBindingImpl extends ItemQuestionBinding  {
     }
 
     public void setQuestion(ItemQuestion Question) {
-        // The question is observed, so a questionName change rebinds without calling setQuestion
+        // The question is observed, so a selected change rebinds without calling setQuestion
         // again.
         updateRegistration(1, Question);
         this.mQuestion = Question;
@@ -141,7 +141,7 @@ public class ItemQuestionBindingImpl extends ItemQuestionBinding  {
                 }
                 return true;
             }
-            case BindingIds.questionName: {
+            case BindingIds.selected: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
