@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.library.baseAdapters.BR;
 
 import com.module.data.common.UI;
 import com.module.data.model.rate.ItemRatingElement;
@@ -118,7 +119,7 @@ public class ItemRatingPatientTagBindingImpl extends ItemRatingPatientTagBinding
         return false;
     }
     private boolean onRatingElementChange(ItemRatingElement ItemRatingElement, int fieldId) {
-        if (fieldId == BindingIds.onSearchCleared) {
+        if (fieldId == BindingIds.onSearchCleared || fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
                 }
@@ -149,8 +150,8 @@ public class ItemRatingPatientTagBindingImpl extends ItemRatingPatientTagBinding
                     // changes. A null tint unboxes to 0, a fully transparent color.
                     uiPrimaryTextTintSafeUnbox = ViewDataBinding.safeUnbox(ui != null ? ui.getPrimaryTextTint() : null);
                 }
-                if ((dirtyFlags & 0x15L) != 0 && ui != null) {
-                    // Mask 0x15 means the background tint follows accentTint or onSearchCleared
+                if ((dirtyFlags & 0x19L) != 0 && ui != null) {
+                    // Mask 0x19 means the background tint follows secondaryTint or onSearchCleared
                     // changes.
                     uiSecondaryTint = ui.getSecondaryTint();
                 }
@@ -161,7 +162,7 @@ public class ItemRatingPatientTagBindingImpl extends ItemRatingPatientTagBinding
             ratingElementBaseTagNameCN = ratingElement.getBaseTagNameCN();
         }
         // background tint lists need API 21
-        if ((dirtyFlags & 0x15L) != 0 && getBuildSdkInt() >= 21) {
+        if ((dirtyFlags & 0x19L) != 0 && getBuildSdkInt() >= 21) {
             this.tagNameText.setBackgroundTintList(Converters.convertColorToColorStateList(uiSecondaryTint));
         }
         if ((dirtyFlags & 0x12L) != 0) {
