@@ -100,7 +100,8 @@ public class ItemRatingScoreConfigBindingImpl extends ItemRatingScoreConfigBindi
         return false;
     }
     public final boolean onScoreConfigChange(ItemRatingScoreConfig ItemRatingScoreConfig, int fieldId) {
-        if (fieldId == BindingIds.onSearchCleared) {
+        // Field id 0 is the whole-object change sent by notifyChange().
+        if (fieldId == 0 || fieldId == BindingIds.onSearchCleared) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
                 }
