@@ -259,9 +259,9 @@ public class ItemRecordNutritionPlanMealAdjustBindingImpl extends ItemRecordNutr
             } else {
                 templateContents = null;
             }
-            if (templateContents != null) {
-                // Only the first template content and its first meal time are shown. A non-null
-                // list must hold at least one entry or get(0) throws.
+            if (templateContents != null && !templateContents.isEmpty()) {
+                // Only the first template content and its first meal time are shown. An empty
+                // list is treated like a null one.
                 plan = templateContents.get(0);
             } else {
                 plan = null;
@@ -274,7 +274,7 @@ public class ItemRecordNutritionPlanMealAdjustBindingImpl extends ItemRecordNutr
             } else {
                 mealTimes = null;
             }
-            if (mealTimes != null) {
+            if (mealTimes != null && !mealTimes.isEmpty()) {
                 mealTime = mealTimes.get(0);
             } else {
                 mealTime = null;
@@ -322,14 +322,14 @@ public class ItemRecordNutritionPlanMealAdjustBindingImpl extends ItemRecordNutr
             if (record != null) {
                 templateContents = record.getNutritionTemplateContentVos();
             }
-            if (templateContents != null) {
+            if (templateContents != null && !templateContents.isEmpty()) {
                 plan = templateContents.get(0);
             }
             updateRegistration(0, plan);
             if (plan != null) {
                 mealTimes = plan.getMealTimeVos();
             }
-            if (mealTimes != null) {
+            if (mealTimes != null && !mealTimes.isEmpty()) {
                 mealTime = mealTimes.get(0);
             }
             updateRegistration(2, mealTime);
