@@ -221,7 +221,7 @@ public class ItemRecyclerSelectorSingleBindingImpl extends ItemRecyclerSelectorS
             // colour resource.
             if(selectorSelected) {
                     // read ui.accentTint
-                    iconViewStdIcCircleNormalColorAndroidColorTransparentSelectorSelectedStdIcCircleCheckedColorStdIcCircleNormalColor = uiAccentTint.intValue();
+                    iconViewStdIcCircleNormalColorAndroidColorTransparentSelectorSelectedStdIcCircleCheckedColorStdIcCircleNormalColor = androidx.databinding.ViewDataBinding.safeUnbox(uiAccentTint);
             }
             else {
                     // read @color/std_ic_circle_normal_color
