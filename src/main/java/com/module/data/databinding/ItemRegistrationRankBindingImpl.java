@@ -144,7 +144,7 @@ public class ItemRegistrationRankBindingImpl extends ItemRegistrationRankBinding
             isFirst = number == 1;
             isBeyondThird = number > 3;
             // organizationName + ideographic space + subdepartmentName
-            String organizationPrefix = organizationName + "\u3000";
+            String organizationPrefix = (organizationName == null ? "" : organizationName) + "\u3000";
             if (rankDirty != 0L) {
                 if (isFirst) {
                     dirtyFlags |= 0xa0L;
@@ -159,7 +159,7 @@ public class ItemRegistrationRankBindingImpl extends ItemRegistrationRankBinding
                     dirtyFlags |= 0x400L;
                 }
             }
-            organizationText = organizationPrefix + subdepartmentName;
+            organizationText = organizationPrefix + (subdepartmentName == null ? "" : subdepartmentName);
         } else {
             number = 0;
             rankTextColor = 0;
