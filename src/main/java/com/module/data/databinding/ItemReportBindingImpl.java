@@ -397,7 +397,7 @@ public class ItemReportBindingImpl extends ItemReportBinding  {
         // safeUnbox turns a null primary tint into 0.
         if ((dirtyFlags & 0x53L) != 0) {
             // read report.reportQueryable ? UI.primaryTextTint : @color/std_text_color_black_33
-            queryableHintTextColor = androidx.databinding.ViewDataBinding.safeUnbox(reportIsReportQueryable ? uiPrimaryTextTint : androidx.databinding.ViewDataBinding.getColorFromResource(queryableHintText, R.color.std_text_color_black_33));
+            queryableHintTextColor = androidx.databinding.ViewDataBinding.safeUnbox(reportIsReportQueryable ? uiPrimaryTextTint : (java.lang.Integer) androidx.databinding.ViewDataBinding.getColorFromResource(queryableHintText, R.color.std_text_color_black_33));
         }
         if ((dirtyFlags & 0x45L) != 0) {
 
