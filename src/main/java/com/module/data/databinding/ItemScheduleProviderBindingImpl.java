@@ -639,7 +639,7 @@ public class ItemScheduleProviderBindingImpl extends ItemScheduleProviderBinding
         // setBackgroundTintList exists only from API 21, so on older builds the tint is left
         // unchanged.
         if ((dirtyFlags & 0xa08L) != 0L && ViewDataBinding.getBuildSdkInt() >= 21) {
-            this.tvVideoLoginInfo.setBackgroundTintList(Converters.convertColorToColorStateList(secondaryTint));
+            this.tvVideoLoginInfo.setBackgroundTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(secondaryTint)));
         }
         if (aliasFlags != 0L) {
             TextViewBindingAdapter.setText(this.tvVideoLoginInfo, videoLoginValue);
