@@ -234,7 +234,7 @@ public class ItemSeeVisitNotePointOfVisitDetailsBindingImpl extends ItemSeeVisit
         if ((dirtyFlags & 0xeL) != 0) {
             // The background carries the UI secondary tint; if the UI object is null the tint
             // stays null.
-            ShapeDrawables.applyShapeBackground(this.mboundView1, 0, 0, Converters.convertColorToDrawable(UiSecondaryTint), null, null, 0.0F, null, 0.0F, 0.0F, null, null,
+            ShapeDrawables.applyShapeBackground(this.mboundView1, 0, 0, UiSecondaryTint == null ? null : Converters.convertColorToDrawable(UiSecondaryTint), null, null, 0.0F, null, 0.0F, 0.0F, null, null,
                     mboundView1.getResources().getDimension(R.dimen.dp_4), mboundView1.getResources().getDimension(R.dimen.dp_4), null,
                     null, null, null, null, null, null, 0, false, null, null, null, null, null);
         }
