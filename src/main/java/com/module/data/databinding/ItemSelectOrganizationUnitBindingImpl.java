@@ -426,7 +426,7 @@ public class ItemSelectOrganizationUnitBindingImpl extends ItemSelectOrganizatio
         // setBackgroundTintList exists only from API 21. Older devices keep the untinted
         // background.
         if ((dirtyFlags & 0x92L) != 0 && ViewDataBinding.getBuildSdkInt() >= 21) {
-            this.typeText.setBackgroundTintList(Converters.convertColorToColorStateList(secondaryTint));
+            this.typeText.setBackgroundTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(secondaryTint)));
         }
         if ((dirtyFlags & 0xa2L) != 0) {
             this.typeText.setTextColor(primaryTextColor);
