@@ -312,7 +312,7 @@ public class ItemSelectPatientGroupChildBindingImpl extends ItemSelectPatientGro
         if (selectedDirty != 0L) {
             // A selected icon takes the accent tint. Any other icon takes the color
             // std_ic_circle_normal_color.
-            iconTint = selected ? accentTint.intValue()
+            iconTint = selected ? ViewDataBinding.safeUnbox(accentTint)
                     : ViewDataBinding.getColorFromResource(iconImage, R.color.std_ic_circle_normal_color);
         }
         if ((dirtyFlags & 0x52L) != 0L) {
