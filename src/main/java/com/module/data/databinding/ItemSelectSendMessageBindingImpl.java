@@ -298,7 +298,7 @@ public class ItemSelectSendMessageBindingImpl extends ItemSelectSendMessageBindi
             }
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            TextViewBindingAdapter.setText(this.contentView, messageGroupUpdateTimeEmptyMessageGroupUpdateTime);
+            TextViewBindingAdapter.setText(this.contentView, messageGroupContentEmptyMessageGroupContent);
             TextViewBindingAdapter.setText(this.senderNameView, senderNameViewAndroidStringMessageSenderNameWithColonSMessageGroupProviderName);
             TextViewBindingAdapter.setText(this.timeView, messageGroupUpdateTime);
             TextViewBindingAdapter.setText(this.subtitleText, messageGroupContentEmptyMessageGroupContent);
