@@ -26,7 +26,7 @@ import app.binding.BindingIds;
 
 /**
  * Bits in mDirtyFlags: 0x1 whole UI, 0x2 service set or wholly changed, 0x4 procedure resource,
- * 0x8 accent color, 0x10 service procedureResource field, 0x20 selected, 0x40 full invalidation.
+ * 0x8 accent color, 0x10 service nameCN, 0x20 selected, 0x40 full invalidation.
  */
 public class ItemSelectSpecialServiceBindingImpl extends ItemSelectSpecialServiceBinding {
 
@@ -142,7 +142,7 @@ public class ItemSelectSpecialServiceBindingImpl extends ItemSelectSpecialServic
             }
             return true;
         }
-        else if (fieldId == BindingIds.procedureResource) {
+        else if (fieldId == BindingIds.nameCN) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
