@@ -162,8 +162,8 @@ public class ItemServiceCardBindingImpl extends ItemServiceCardBinding  {
             // read service.isServiceEnable() ? @color/color_cyan_ACC3DE : @color/color_gray_DE
             textColor = ViewDataBinding.getColorFromResource(priceView,
                     isServiceEnable ? R.color.color_cyan_ACC3DE : R.color.color_gray_DE);
-            // 0x5 is the service bit plus full invalidate; the price string is read only then.
-            long priceDirty = dirtyFlags & 0x5L;
+            // 0x7 is the service, price and full invalidate bits; the price string is read only then.
+            long priceDirty = dirtyFlags & 0x7L;
             if (priceDirty != 0) {
                 if (service != null) {
                     // read service.getPriceString(getRoot().getContext())
@@ -187,7 +187,7 @@ public class ItemServiceCardBindingImpl extends ItemServiceCardBinding  {
             servicePriceString = null;
         }
 
-        if ((dirtyFlags & 0x5L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
             // a missing price is shown as empty text
             if (servicePriceStringIsNull) {
                 servicePriceString = "";
@@ -329,7 +329,7 @@ public class ItemServiceCardBindingImpl extends ItemServiceCardBinding  {
             TextViewBindingAdapter.setDrawableTop(this.priceView, drawableTop);
             this.priceView.setTextColor(textColor);
         }
-        if ((dirtyFlags & 0x5L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
             TextViewBindingAdapter.setText(this.priceView, servicePriceString);
         }
     }
