@@ -199,7 +199,7 @@ public class ItemServicePackageManagerListBindingImpl extends ItemServicePackage
         }
         else if (fieldId == BindingIds.homePageDisplay) {
             synchronized(this) {
-                    mDirtyFlags |= 0x20L;
+                    mDirtyFlags |= 0x30L;
             }
             return true;
         }
