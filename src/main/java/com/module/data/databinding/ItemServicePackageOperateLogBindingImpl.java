@@ -157,7 +157,7 @@ public class ItemServicePackageOperateLogBindingImpl extends ItemServicePackageO
     private boolean onUiChanged(com.module.data.common.UI UiObj, int fieldId) {
         // Each UI property maps to its own dirty bit. Properties not listed return false and cause
         // no rebind.
-        if (fieldId == BindingIds.onSearchCleared) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
