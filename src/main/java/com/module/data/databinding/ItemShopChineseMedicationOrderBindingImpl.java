@@ -166,8 +166,8 @@ public class ItemShopChineseMedicationOrderBindingImpl extends ItemShopChineseMe
         }
         // Mask 0xd is the order, the method field or a full refresh; it guards the drug name.
         if ((dirtyFlags & 0xdL) != 0) {
-            // Mask 0x9 is the order or a full refresh; it guards the method and quantity texts.
-            if ((dirtyFlags & 0x9L) != 0) {
+            // Mask 0xd is the order, the method field or a full refresh; it guards the method and quantity texts.
+            if ((dirtyFlags & 0xdL) != 0) {
                 if (medicationOrder != null) {
                     medicationOrderQuantity = medicationOrder.getQuantity();
                     medicationOrderDisplayChineseMethod = medicationOrder.getDisplayChineseMethod(getRoot().getContext());
@@ -207,7 +207,7 @@ public class ItemShopChineseMedicationOrderBindingImpl extends ItemShopChineseMe
                 }
             }
         }
-        if ((dirtyFlags & 0x9L) != 0) {
+        if ((dirtyFlags & 0xdL) != 0) {
                 if (medicationOrderQuantityNull) {
                     medicationOrderQuantity = "";
                 }
@@ -245,7 +245,7 @@ public class ItemShopChineseMedicationOrderBindingImpl extends ItemShopChineseMe
         if ((dirtyFlags & 0xbL) != 0) {
             this.durationView.setVisibility(durationViewVisibility);
         }
-        if ((dirtyFlags & 0x9L) != 0) {
+        if ((dirtyFlags & 0xdL) != 0) {
             TextViewBindingAdapter.setText(this.methodView, medicationOrderDisplayChineseMethod);
             TextViewBindingAdapter.setText(this.quantityView, quantityText);
         }
