@@ -229,7 +229,7 @@ public class ItemShopMedicationOrderBindingImpl extends ItemShopMedicationOrderB
                         .getString(childrenUse ? R.string.medication_is_child_yes : R.string.medication_is_child_no);
                 isChildText = String.format(medicationIsChild.getResources().getString(R.string.medication_is_child_prefix), childrenUseText);
             }
-            if ((dirtyFlags & 0x21L) != 0) {
+            if ((dirtyFlags & 0x3dL) != 0) {
                 if (order != null) {
                     orderSpecification = order.getSpecification();
                     orderDisplayMethod = order.getDisplayMethod(getRoot().getContext());
@@ -285,7 +285,7 @@ public class ItemShopMedicationOrderBindingImpl extends ItemShopMedicationOrderB
         String categoryText = null;
         String methodText = null;
         String specificationText = null;
-        if ((dirtyFlags & 0x21L) != 0) {
+        if ((dirtyFlags & 0x3dL) != 0) {
             String medicationTypeText = medicationTypeNull ? "" : orderMedicationType;
             String displayMethodText = displayMethodNull ? "" : orderDisplayMethod;
             String specificationValue = specificationNull ? "" : orderSpecification;
@@ -318,7 +318,7 @@ public class ItemShopMedicationOrderBindingImpl extends ItemShopMedicationOrderB
         if ((dirtyFlags & 0x29L) != 0) {
             this.editIcon.setVisibility(editIconVisibility);
         }
-        if ((dirtyFlags & 0x21L) != 0) {
+        if ((dirtyFlags & 0x3dL) != 0) {
             TextViewBindingAdapter.setText(this.medicationCategory, categoryText);
             this.medicationCategory.setVisibility(categoryVisibility);
             TextViewBindingAdapter.setText(this.medicationMethod, methodText);
