@@ -118,9 +118,9 @@ public class ItemStructureReportLabBindingImpl extends ItemStructureReportLabBin
         return false;
     }
     private boolean onChangeLabAndImage(ItemStructureLabAndImage LabAndImage, int fieldId) {
-        // Only onSearchCleared marks the row dirty. Any other field id returns false and schedules
-        // no rebind.
-        if (fieldId == BindingIds.onSearchCleared) {
+        // Only a general change (_all) marks the row dirty. Any other field id returns false and
+        // schedules no rebind.
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
                 return true;
