@@ -99,9 +99,10 @@ public class ItemSubDepartmentBindingImpl extends ItemSubDepartmentBinding {
         return false;
     }
     private boolean onChangeDepartment(ItemFreeClinicDepartment Department, int fieldId) {
-        // onSearchCleared sets bit 0, which redoes both background and name. selected sets bit 1,
-        // which redoes only the background. Other field ids are ignored.
-        if (fieldId == BindingIds.onSearchCleared) {
+        // A general change or onSearchCleared sets bit 0, which redoes both background and name.
+        // selected sets bit 1, which redoes only the background. Other field ids are ignored.
+        if (fieldId == androidx.databinding.library.baseAdapters.BR._all
+                || fieldId == BindingIds.onSearchCleared) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
                 return true;
