@@ -205,7 +205,7 @@ public class ItemSurveyHeadTitleBindingImpl extends ItemSurveyHeadTitleBinding  
         }
         // setImageTintList exists only from API 21. Older builds skip the tint entirely.
         if ((dirtyFlags & 0x15L) != 0 && ViewDataBinding.getBuildSdkInt() >= 21) {
-            this.icon.setImageTintList(Converters.convertColorToColorStateList(accentTint));
+            this.icon.setImageTintList(accentTint != null ? Converters.convertColorToColorStateList(accentTint) : null);
         }
         if ((dirtyFlags & 0x12L) != 0) {
             TextViewBindingAdapter.setText(this.title, titleAndroidStringQuestionNameNull);
