@@ -173,7 +173,7 @@ public class ItemSurveyRatingBindingImpl extends ItemSurveyRatingBinding  {
             }
             return true;
         }
-        else if (fieldId == BindingIds.totalScore) {
+        else if (fieldId == BindingIds.totalScore || fieldId == BindingIds.hidden) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -227,24 +227,26 @@ public class ItemSurveyRatingBindingImpl extends ItemSurveyRatingBinding  {
         // 0xb1 covers the question, totalScore, score and full-rebind bits, which are all inputs
         // that come from the question.
         if ((dirtyFlags & 0xb1L) != 0) {
-            // Description, required flag and total score are re-read only for a new question or a
-            // full rebind.
+            // Description and required flag are re-read only for a new question or a full rebind.
             if ((dirtyFlags & 0x81L) != 0) {
                 if (question != null) {
                     questionDesc = question.getQuestionDesc(getRoot().getContext());
                     questionRequired = question.isRequired();
-                    totalScore = question.getTotalScore();
                 } else {
                     questionDesc = null;
                     questionRequired = false;
-                    totalScore = 0;
                 }
+            } else {
+                questionDesc = null;
+                questionRequired = false;
+            }
+            // The total score is also re-read when its own property changes.
+            if ((dirtyFlags & 0x91L) != 0) {
+                totalScore = question != null ? question.getTotalScore() : 0;
                 // For example, a total score of 10 is shown as "10". A null question shows "0".
                 totalScoreText = String.valueOf(totalScore);
             } else {
-                questionDesc = null;
                 totalScoreText = null;
-                questionRequired = false;
                 totalScore = 0;
             }
             // 0xa1 covers a new question, a score change or a full rebind. The rating is derived
@@ -331,11 +333,11 @@ public class ItemSurveyRatingBindingImpl extends ItemSurveyRatingBinding  {
         if ((dirtyFlags & 0x81L) != 0) {
             publicTitle.setRequired(questionRequired);
             publicTitle.setTitleText(questionDesc);
+        }
+        if ((dirtyFlags & 0x91L) != 0) {
             TextViewBindingAdapter.setText(mboundView3, totalScoreText);
             // The maximum follows the total score, so it is 0 when the question is null.
             ratingBar.setMax(totalScore);
-        }
-        if ((dirtyFlags & 0x91L) != 0) {
             ViewBindings.setHeight(mboundView0, height);
         }
         if (lastFlags != 0) {
@@ -358,8 +360,8 @@ public class ItemSurveyRatingBindingImpl extends ItemSurveyRatingBinding  {
         executeBindingsOn(publicTitle);
     }
     /**
-     * Dirty bits: 0x1 question, 0x2 UI, 0x4 last, 0x10 totalScore, 0x20 score, 0x40 accentTint,
-     * 0x80 full rebind. 0x100 and 0x200 record the shown branch taken.
+     * Dirty bits: 0x1 question, 0x2 UI, 0x4 last, 0x10 totalScore or hidden, 0x20 score, 0x40
+     * accentTint, 0x80 full rebind. 0x100 and 0x200 record the shown branch taken.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
 }
