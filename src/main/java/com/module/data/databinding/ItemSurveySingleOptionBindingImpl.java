@@ -62,7 +62,7 @@ public class ItemSurveySingleOptionBindingImpl extends ItemSurveySingleOptionBin
 
     // state
     // Dirty flag bits: 0x1 answer, 0x2 ui, 0x8 edit, 0x10 answer.selected,
-    // 0x20 ui.textColor, 0x40 ui.primaryTextTint, 0x80 full rebind
+    // 0x20 ui.accentTint, 0x40 ui.primaryTextTint, 0x80 full rebind
     public long mDirtyFlags = -1L;
     // views
     @NonNull
@@ -190,7 +190,7 @@ public class ItemSurveySingleOptionBindingImpl extends ItemSurveySingleOptionBin
             }
             return true;
         }
-        else if (fieldId == BindingIds.textColor) {
+        else if (fieldId == BindingIds.accentTint) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
