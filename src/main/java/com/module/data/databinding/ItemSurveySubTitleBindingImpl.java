@@ -58,7 +58,7 @@ public class ItemSurveySubTitleBindingImpl extends ItemSurveySubTitleBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x10 falls in every mask used below (0x15, 0x1a, 0x12), so all views are
+                // 0x10 falls in every mask used below (0x15, 0x1a), so all views are
                 // rewritten.
                 mDirtyFlags = 0x10L;
         }
@@ -174,9 +174,9 @@ public class ItemSurveySubTitleBindingImpl extends ItemSurveySubTitleBinding {
             }
             // wrap content while shown, collapsed when hidden
             rootHeight = shown ? -2 : 0;
-            // The name is read only when the question itself changes or on a full rebind (0x2 |
-            // 0x10).
-            long nameDirty = dirtyFlags & 0x12L;
+            // The name is read when the question or its name changes, or on a full rebind (0x2 |
+            // 0x8 | 0x10).
+            long nameDirty = dirtyFlags & 0x1aL;
             if (nameDirty != 0L) {
                 if (question != null) {
                     questionName = question.getQuestionName();
@@ -196,7 +196,7 @@ public class ItemSurveySubTitleBindingImpl extends ItemSurveySubTitleBinding {
             questionName = null;
             rootHeight = 0;
         }
-        long textDirty = 0x12L & dirtyFlags;
+        long textDirty = 0x1aL & dirtyFlags;
         if (textDirty != 0L) {
             // A null name is shown as empty text.
             titleText = questionNameNull ? "" : questionName;
