@@ -277,7 +277,7 @@ public class ItemSurveyTextNumQuestionBindingImpl extends ItemSurveyTextNumQuest
                 questionRequired = false;
                 questionDesc = null;
             }
-            if ((dirtyFlags & 0xc2L) != 0L && question != null) {
+            if ((dirtyFlags & 0xe2L) != 0L && question != null) {
                 answerAnswerText = question.getAnswerText();
             } else {
                 answerAnswerText = null;
@@ -344,7 +344,7 @@ public class ItemSurveyTextNumQuestionBindingImpl extends ItemSurveyTextNumQuest
         if ((dirtyFlags & 0x140000L) != 0L) {
             long emptyHintFlags = dirtyFlags & 0x40000L;
             if (emptyHintFlags != 0L) {
-                // The earlier read happens only when 0xc2 is dirty. Without this, a change to edit
+                // The earlier read happens only when 0xe2 is dirty. Without this, a change to edit
                 // alone would see a null editText.
                 if (question != null) {
                     answerAnswerText = question.getAnswerText();
@@ -398,7 +398,7 @@ public class ItemSurveyTextNumQuestionBindingImpl extends ItemSurveyTextNumQuest
         if (hintFlags != 0L) {
             editText.setHint(hintString);
         }
-        if ((dirtyFlags & 0xc2L) != 0L) {
+        if ((dirtyFlags & 0xe2L) != 0L) {
             // TextViewBindingAdapter.setText skips unchanged text, so the watcher's write-back
             // does not reset the field.
             TextViewBindingAdapter.setText(editText, answerAnswerText);
