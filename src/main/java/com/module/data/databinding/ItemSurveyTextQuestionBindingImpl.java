@@ -262,7 +262,7 @@ public class ItemSurveyTextQuestionBindingImpl extends ItemSurveyTextQuestionBin
                 questionRequired = false;
                 questionDesc = null;
             }
-            answerAnswerText = (dirtyFlags & 0xc2L) != 0L && question != null ? question.getAnswerText() : null;
+            answerAnswerText = (dirtyFlags & 0xe2L) != 0L && question != null ? question.getAnswerText() : null;
             long hiddenFlags = dirtyFlags & 0xa2L;
             if (hiddenFlags != 0L) {
                 // A missing question counts as shown; a hidden question collapses the row to
@@ -316,7 +316,7 @@ public class ItemSurveyTextQuestionBindingImpl extends ItemSurveyTextQuestionBin
             answer.setMinHeight(minHeight);
             ViewBindingAdapter.setPaddingTop(answer, paddingTop);
         }
-        if ((dirtyFlags & 0xc2L) != 0L) {
+        if ((dirtyFlags & 0xe2L) != 0L) {
             // setText ignores unchanged text, so the watcher's write-back does not disturb the
             // field.
             TextViewBindingAdapter.setText(answer, answerAnswerText);
