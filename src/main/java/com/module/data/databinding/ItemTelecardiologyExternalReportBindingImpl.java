@@ -217,7 +217,7 @@ public class ItemTelecardiologyExternalReportBindingImpl extends ItemTelecardiol
         }
         // Tint lists need API 21. Older builds keep the status background's own colour.
         if ((dirtyFlags & 0x29L) != 0L && ViewDataBinding.getBuildSdkInt() >= 21) {
-            this.statusView.setBackgroundTintList(Converters.convertColorToColorStateList(accentTint));
+            this.statusView.setBackgroundTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(accentTint)));
         }
         if ((dirtyFlags & 0x31L) != 0L) {
             this.statusView.setTextColor(statusTextColor);
