@@ -185,9 +185,9 @@ public class ItemTransferProcedureProjectBindingImpl extends ItemTransferProcedu
         int instructionLayoutVisibility;
 
         if ((dirtyFlags & 0x1fL) != 0) {
-            // Name, department and instruction are re-read only when the project was replaced or
-            // everything was invalidated.
-            long projectDirtyFlags = dirtyFlags & 0x11L;
+            // Name, department and instruction are re-read when the project was replaced, its name
+            // or instruction changed, or everything was invalidated.
+            long projectDirtyFlags = dirtyFlags & 0x17L;
             displaySitesLayoutVisibility = View.GONE;
             // Starts as "null" and is cleared only when display sites are read as non-null.
             projectDisplaySitesIsNull = 1;
@@ -335,7 +335,7 @@ public class ItemTransferProcedureProjectBindingImpl extends ItemTransferProcedu
         else {
             inspectionText = null;
         }
-        long textDirtyFlags = dirtyFlags & 0x11L;
+        long textDirtyFlags = dirtyFlags & 0x17L;
         String baseProcedureNameText;
         String fulfillmentDepartmentNameText;
         String instructionText;
