@@ -105,7 +105,7 @@ public class ItemUnionHealthFileBasicInfoBindingImpl extends ItemUnionHealthFile
         return false;
     }
     /**
-     * A displayRecordName change sets 0x2, which only falls in the outer 0x7 mask.
+     * A displayRecordName change sets 0x2, which falls in the 0x7 masks.
      */
     private boolean onDocumentationChange(ItemStructuredDocumentation Documentation, int fieldId) {
         if (fieldId == BindingIds._all) {
@@ -142,8 +142,8 @@ public class ItemUnionHealthFileBasicInfoBindingImpl extends ItemUnionHealthFile
         int documentationDisplayPersonalDeniedCodeNameIsNull;
 
         if ((dirtyFlags & 0x7L) != 0) {
-            // 0x5: comment and record name are re-read only on replacement or a full refresh.
-            long documentationDirtyFlags = dirtyFlags & 0x5L;
+            // 0x7: comment and record name are re-read on replacement, a record name change or a full refresh.
+            long documentationDirtyFlags = dirtyFlags & 0x7L;
             if (documentationDirtyFlags != 0) {
                 if (documentation != null) {
                     // read documentation.getDisplayComment()
@@ -162,7 +162,7 @@ public class ItemUnionHealthFileBasicInfoBindingImpl extends ItemUnionHealthFile
                     // Bits 0x8 and up only mark branches for this pass and are never stored back.
                     dirtyFlags |= (documentationDisplayCommentIsNull != 0) ? 0x100L : 0x80L;
                 }
-                if ((dirtyFlags & 0x5L) != 0) {
+                if ((dirtyFlags & 0x7L) != 0) {
                     dirtyFlags |= (documentationDisplayRecordNameIsNull != 0) ? 0x40L : 0x20L;
                 }
                 // The comment is visible only when non-empty; null and "" hide it.
@@ -207,7 +207,7 @@ public class ItemUnionHealthFileBasicInfoBindingImpl extends ItemUnionHealthFile
         else {
             documentationDisplayPersonalDeniedCodeName = null;
         }
-        long commentDirtyFlags = dirtyFlags & 0x5L;
+        long commentDirtyFlags = dirtyFlags & 0x7L;
         String commentText;
         String recordNameText;
         if (commentDirtyFlags != 0) {
