@@ -195,9 +195,9 @@ public class ItemUnionHealthFileLabReportResultBindingImpl extends ItemUnionHeal
         // 0x3f covers all six input bits. The inner blocks narrow this to what each output depends
         // on.
         if ((dirtyFlags & 0x3fL) != 0) {
-            // Texts depend only on 0x1 and 0x20. Property notifications such as result or unit
-            // never rewrite the text.
-            if ((dirtyFlags & 0x21L) != 0) {
+            // Texts depend on 0x1, 0x8 and 0x20. A result notification rewrites the text; a unit
+            // notification does not.
+            if ((dirtyFlags & 0x29L) != 0) {
                 if (detail != null) {
                     detailAbbreviation = detail.getAbbreviation();
                     detailResult = detail.getResult();
@@ -287,9 +287,9 @@ public class ItemUnionHealthFileLabReportResultBindingImpl extends ItemUnionHeal
                     }
                 }
             }
-            // The mask 0x25 recomputes isNormal on observationName changes. Any row that is not
+            // The mask 0x27 recomputes isNormal on interpretation or observationName changes. Any row that is not
             // normal, including a null detail, colours all five texts red.
-            if ((dirtyFlags & 0x25L) != 0) {
+            if ((dirtyFlags & 0x27L) != 0) {
                 if (detail != null) {
                     detailIsNormal = detail.isNormal();
                 }
@@ -308,7 +308,7 @@ public class ItemUnionHealthFileLabReportResultBindingImpl extends ItemUnionHeal
                 itemNameTextColor = ViewDataBinding.getColorFromResource(itemNameText, detailIsNormal ? R.color.color_black_33 : R.color.color_red_EB1D1D);
             }
         }
-        if ((dirtyFlags & 0x21L) != 0) {
+        if ((dirtyFlags & 0x29L) != 0) {
             abbreviationJavaLangStringEmpty = detailAbbreviationNull ? "" : detailAbbreviation;
             resultJavaLangStringEmpty = detailResultNull ? "" : detailResult;
             referenceValueJavaLangStringEmpty = detailReferenceValueNull ? "" : detailReferenceValue;
@@ -346,14 +346,14 @@ public class ItemUnionHealthFileLabReportResultBindingImpl extends ItemUnionHeal
             // The colour int is wrapped as a drawable because setBackground takes a Drawable.
             ViewBindingAdapter.setBackground(this.rootView, Converters.convertColorToDrawable(rootViewBackgroundColor));
         }
-        if ((dirtyFlags & 0x25L) != 0) {
+        if ((dirtyFlags & 0x27L) != 0) {
             this.abbreviationText.setTextColor(abbreviationTextColor);
             this.itemNameText.setTextColor(itemNameTextColor);
             this.referenceValueText.setTextColor(referenceValueTextColor);
             this.resultText.setTextColor(resultTextColor);
             this.unitText.setTextColor(unitTextColor);
         }
-        if ((dirtyFlags & 0x21L) != 0) {
+        if ((dirtyFlags & 0x29L) != 0) {
             TextViewBindingAdapter.setText(this.abbreviationText, abbreviationJavaLangStringEmpty);
             TextViewBindingAdapter.setText(this.itemNameText, itemNameJavaLangStringEmpty);
             TextViewBindingAdapter.setText(this.referenceValueText, referenceValueJavaLangStringEmpty);
