@@ -105,8 +105,8 @@ public class ItemUnionHealthFileMedicationBindingImpl extends ItemUnionHealthFil
     return false;
   }
   /**
-   * _all sets 0x1 and orderItem sets 0x2. Bit 0x2 is only in mask 0x7, so an orderItem change
-   * reruns only the use-method text and its visibility.
+   * _all sets 0x1 and orderItem sets 0x3. Bit 0x1 is in mask 0x5, so an orderItem change also
+   * rereads the description and order-type texts.
    */
   private boolean onChangeMedication(ItemHisMedication Medication, int fieldId) {
     if (fieldId == BindingIds._all) {
@@ -117,7 +117,7 @@ public class ItemUnionHealthFileMedicationBindingImpl extends ItemUnionHealthFil
     }
     else if (fieldId == BindingIds.orderItem) {
       synchronized(this) {
-        mDirtyFlags |= 0x2L;
+        mDirtyFlags |= 0x3L;
       }
       return true;
     }
@@ -147,7 +147,8 @@ public class ItemUnionHealthFileMedicationBindingImpl extends ItemUnionHealthFil
     int displayMedicationUseMethodViewGONEViewVISIBLE = 0;
     HisDescription orderItemGet = null;
 
-    // Mask 0x7 covers any change. Mask 0x5 covers only a replaced medication or a full refresh.
+    // Mask 0x7 covers any change. Mask 0x5 covers a replaced medication, an orderItem change or a
+    // full refresh.
     if ((dirtyFlags & 0x7L) != 0) {
       if ((dirtyFlags & 0x5L) != 0) {
         // With a null medication every read stays null: both texts become "" and the use method is
