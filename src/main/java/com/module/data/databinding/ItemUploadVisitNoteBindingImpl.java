@@ -98,6 +98,9 @@ public class ItemUploadVisitNoteBindingImpl extends ItemUploadVisitNoteBinding {
             // NullPointerException.
             setIndex((java.lang.Integer) variable);
         }
+        else if (BindingIds.maxLength == variableId) {
+            setMaxLength((java.lang.Integer) variable);
+        }
         else {
             variableSet = false;
         }
