@@ -40,7 +40,7 @@ public abstract class ItemVisitDetailPrescriptionGroupBinding extends ViewDataBi
     }
 
     public ItemMedicationOrderGroup getMedicationGroup() {
-        return medicationGroup;
+        return mMedicationOrderGroup;
     }
 
     @Bindable
