@@ -158,7 +158,7 @@ public class ItemVisitPatientWithIdcardBindingImpl extends ItemVisitPatientWithI
             }
             return true;
         }
-        else if (fieldId == BindingIds.checked) {
+        else if (fieldId == BindingIds.check) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -211,8 +211,8 @@ public class ItemVisitPatientWithIdcardBindingImpl extends ItemVisitPatientWithI
                 patientNameCN = null;
             }
 
-            // 0x2f is invalidate-all, need_name, accent_color, patient or UI instance.
-            if ((dirtyFlags & 0x2fL) != 0) {
+            // 0x3f is invalidate-all, checked, need_name, accent_color, patient or UI instance.
+            if ((dirtyFlags & 0x3fL) != 0) {
                 if (Patient != null) {
                     // read patient.isCheck()
                     patientChecked = Patient.isCheck();
@@ -228,7 +228,7 @@ public class ItemVisitPatientWithIdcardBindingImpl extends ItemVisitPatientWithI
                 else {
                     dirtyFlags |= 0x100L;
                 }
-                if ((dirtyFlags & 0x2aL) != 0) {
+                if ((dirtyFlags & 0x3aL) != 0) {
                     if (patientChecked) {
                         dirtyFlags |= 0xa000L;
                     }
@@ -236,9 +236,9 @@ public class ItemVisitPatientWithIdcardBindingImpl extends ItemVisitPatientWithI
                         dirtyFlags |= 0x5000L;
                     }
                 }
-                // 0x2a is invalidate-all, need_name or patient: a checked row gets alpha 1 and the
-                // checked circle, an unchecked row 0.5 and the normal circle.
-                if ((dirtyFlags & 0x2aL) != 0) {
+                // 0x3a is invalidate-all, checked, need_name or patient: a checked row gets alpha 1
+                // and the checked circle, an unchecked row 0.5 and the normal circle.
+                if ((dirtyFlags & 0x3aL) != 0) {
                     patientCheckedAlpha = patientChecked ? 1F : .5F;
                     androidxAppCompatContentResContextCompatDrawable = AppCompatResources.getDrawable(idCardImage.getContext(),
                             patientChecked ? R.drawable.std_ic_circle_checked : R.drawable.std_ic_circle_normal);
@@ -315,11 +315,11 @@ public class ItemVisitPatientWithIdcardBindingImpl extends ItemVisitPatientWithI
         }
 
         // checked items use the accent color, others the default circle color
-        Integer patientCheckedTintColor = ((dirtyFlags & 0x2fL) != 0)
+        Integer patientCheckedTintColor = ((dirtyFlags & 0x3fL) != 0)
                 ? Integer.valueOf(patientChecked ? UiStategetInstanceitAccentColor.intValue()
                 : getColorFromResource(idCardImage, R.color.std_ic_circle_normal_color)) : null;
 
-        if ((dirtyFlags & 0x2aL) != 0) {
+        if ((dirtyFlags & 0x3aL) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.idCardImage, androidxAppCompatContentResContextCompatDrawable);
             // View alpha is only set on API 11 and up; it dims the whole row, not just the icon.
             if (getBuildSdkInt() >= 11) {
@@ -327,17 +327,17 @@ public class ItemVisitPatientWithIdcardBindingImpl extends ItemVisitPatientWithI
             }
         }
         // Image tint lists need API 21; on older devices the circle keeps its drawable colors.
-        if ((dirtyFlags & 0x2fL) != 0 && getBuildSdkInt() >= 21) {
+        if ((dirtyFlags & 0x3fL) != 0 && getBuildSdkInt() >= 21) {
             this.idCardImage.setImageTintList(Converters.convertColorToColorStateList(patientCheckedTintColor));
         }
         if ((dirtyFlags & 0x22L) != 0) {
-            TextViewBindingAdapter.setText(this.nameText, Patientit);
+            TextViewBindingAdapter.setText(this.idCardText, Patientit);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            TextViewBindingAdapter.setText(this.idCardText, patientNameCNText);
+            TextViewBindingAdapter.setText(this.nameText, patientNameCNText);
         }
     }
     // dirty flag
-    // 0x1 UI instance, 0x2 patient, 0x4 accent_color, 0x8 need_name, 0x10 checked, 0x20 invalidate all
+    // 0x1 UI instance, 0x2 patient, 0x4 accent_color, 0x8 need_name, 0x10 check, 0x20 invalidate all
     public long mDirtyFlags = 0xffffffffffffffffL;
 }
