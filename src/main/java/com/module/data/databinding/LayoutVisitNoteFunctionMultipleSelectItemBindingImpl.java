@@ -57,7 +57,7 @@ public class LayoutVisitNoteFunctionMultipleSelectItemBindingImpl extends Layout
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Bit 0x10 is in every mask executeBindings checks (0x11, 0x15, 0x1f), so the next
+                // Bit 0x10 is in every mask executeBindings checks (0x15, 0x1f), so the next
                 // pass rebinds text, colour, drawable and tint.
                 mDirtyFlags = 0x10L;
         }
@@ -93,7 +93,7 @@ public class LayoutVisitNoteFunctionMultipleSelectItemBindingImpl extends Layout
         updateRegistration(0, Item);
         this.mItem = Item;
         synchronized(this) {
-            // Bit 0x1 falls in masks 0x11, 0x15 and 0x1f, so a new item refreshes every view.
+            // Bit 0x1 falls in masks 0x15 and 0x1f, so a new item refreshes every view.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BindingIds.item);
@@ -163,7 +163,7 @@ public class LayoutVisitNoteFunctionMultipleSelectItemBindingImpl extends Layout
 
         // 0x1f covers the item, the UI, itemText, accentTint and the full-invalidate bit.
         if ((dirtyFlags & 0x1fL) != 0) {
-                if ((dirtyFlags & 0x11L) != 0) {
+                if ((dirtyFlags & 0x15L) != 0) {
                     if (item != null) {
                         // read item.itemText
                         itemItemText = item.getItemText();
@@ -173,7 +173,7 @@ public class LayoutVisitNoteFunctionMultipleSelectItemBindingImpl extends Layout
 
                     // A null itemText is shown as an empty string.
                     itemTextNull = (itemItemText) == (null);
-                    if((dirtyFlags & 0x11L) != 0) {
+                    if((dirtyFlags & 0x15L) != 0) {
                         if(itemTextNull) {
                                 dirtyFlags |= 0x1000L;
                         }
@@ -240,7 +240,7 @@ public class LayoutVisitNoteFunctionMultipleSelectItemBindingImpl extends Layout
                     // read item.selected ? UI.getInstance().accentTint : @color/std_ic_rect_normal_color
                     iconTint = itemSelected ? uiAccentTint.intValue() : getColorFromResource(v1, R.color.std_ic_rect_normal_color);
         }
-        if ((dirtyFlags & 0x11L) != 0) {
+        if ((dirtyFlags & 0x15L) != 0) {
 
             TextViewBindingAdapter.setText(this.itemTextView, itemItemText);
         }
