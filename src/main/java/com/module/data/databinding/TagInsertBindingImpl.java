@@ -161,7 +161,7 @@ public class TagInsertBindingImpl extends TagInsertBinding  {
         if ((dirtyFlags & 0x16L) != 0) {
             // background tinting needs API 21
             if (getBuildSdkInt() >= 21) {
-                this.mboundView0.setBackgroundTintList(Converters.convertColorToColorStateList(uiSecondaryTint));
+                this.mboundView0.setBackgroundTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(uiSecondaryTint)));
             }
         }
         if ((dirtyFlags & 0x1aL) != 0) {
