@@ -218,7 +218,7 @@ public class TagViewPatientBindingImpl extends TagViewPatientBinding  {
         java.lang.Integer backgroundTint = null;
         if ((dirtyFlags & 0x1fL) != 0) {
             // patient tags use the accent tint, other tags a light gray background
-            backgroundTint = baseTagPatientTag ? uiAccentTint.intValue()
+            backgroundTint = baseTagPatientTag ? ViewDataBinding.safeUnbox(uiAccentTint)
                     : ViewDataBinding.getColorFromResource(mboundView0, R.color.std_bg_color_F7F8F9);
         }
         if ((dirtyFlags & 0x1fL) != 0) {
