@@ -96,7 +96,7 @@ public class PrescriptionOrderListRequest {
                 ", startDate='" + startDate + '\'' +
                 ", endDate='" + endDate + '\'' +
                 ", statusId='" + statusId + '\'' +
-                ", searchCondition=" + searchCondition + '\'' +
+                ", searchCondition='" + searchCondition + '\'' +
                 ", pageIndex=" + pageIndex +
                 ", pageSize=" + pageSize +
                 '}';
