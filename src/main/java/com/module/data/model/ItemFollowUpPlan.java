@@ -301,10 +301,13 @@ public class ItemFollowUpPlan extends FollowUpPlan<ItemFollowUpPlanTaskGroup> im
 
         Date referenceDate;
         String referenceDateStr = getReferenceDate();
-        // When a reference time exists, date and time are parsed together; otherwise only the date
-        // is parsed.
+        // When a reference time exists, date and time are parsed together, falling back to the date
+        // alone if that fails; otherwise only the date is parsed.
         if (!TextUtils.isEmpty(getReferenceTime())) {
             referenceDate = DateUtil.parseDate(referenceDateStr + " " + getReferenceTime(), "yyyy-MM-dd HH:mm:ss");
+            if (referenceDate == null) {
+                referenceDate = DateUtil.parseDate(referenceDateStr, "yyyy-MM-dd");
+            }
         } else {
             referenceDate = DateUtil.parseDate(referenceDateStr, "yyyy-MM-dd");
         }
