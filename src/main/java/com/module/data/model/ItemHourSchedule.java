@@ -33,7 +33,7 @@ public class ItemHourSchedule extends BaseObservable implements ViewHolderBinder
 
     /**
      * Drops seconds by cutting before the last ":00", e.g. "08:30:00" gives "08:30" and "08:00:00"
-     * gives "08:00". Null schedule, null time or empty text gives null; text without ":" is
+     * gives "08:00". Null schedule, null time or empty text gives null; text without ":00" is
      * returned as is.
      */
     public String getStartTimeNoSeconds() {
@@ -42,7 +42,7 @@ public class ItemHourSchedule extends BaseObservable implements ViewHolderBinder
         String startTimeStr = getHourSchedule().getStartTime().getStringValue();
         if (TextUtils.isEmpty(startTimeStr))
             return null;
-        if (startTimeStr.contains(":"))
+        if (startTimeStr.contains(":00"))
             return startTimeStr.substring(0, startTimeStr.lastIndexOf(":00"));
         return startTimeStr;
     }
@@ -56,7 +56,7 @@ public class ItemHourSchedule extends BaseObservable implements ViewHolderBinder
         String startTimeStr = getHourSchedule().getEndTime().getStringValue();
         if (TextUtils.isEmpty(startTimeStr))
             return null;
-        if (startTimeStr.contains(":"))
+        if (startTimeStr.contains(":00"))
             return startTimeStr.substring(0, startTimeStr.lastIndexOf(":00"));
         return startTimeStr;
     }
