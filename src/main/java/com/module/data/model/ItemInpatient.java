@@ -190,7 +190,8 @@ public class ItemInpatient extends BaseObservable implements ViewHolderBinder {
     }
 
     /**
-     * Builds colored status text for the row. Returns null when the status id is null or empty;
+     * Builds colored status text for the row. Returns null when the status id is null, empty or
+     * not a known code;
      * otherwise the id must parse as a decimal integer, since parseInt throws
      * NumberFormatException.
      */
@@ -238,6 +239,9 @@ public class ItemInpatient extends BaseObservable implements ViewHolderBinder {
                 break;
         }
 
+        if (status == null) {
+            return null;
+        }
         SpannableString spannableString = new SpannableString(status);
         // The span covers the whole text, e.g. a 4-character status is colored on [0, 4);
         // EXCLUSIVE_EXCLUSIVE leaves text inserted at either edge uncolored.
