@@ -72,7 +72,7 @@ public class ItemMedicalAppointment extends Report implements ViewHolderBinder {
     @Bindable
     public boolean isShowAppointmentTime() {
         return (getAppointmentStatusId() == 4 || getAppointmentStatusId() == 5)//已预约 and 已过期
-                && !TextUtils.isEmpty(getDisplayAppointmentTime());
+                && !(TextUtils.isEmpty(getAppointmentDate()) && TextUtils.isEmpty(getAppointmentTime()));
     }
 
     @Bindable
