@@ -72,7 +72,7 @@ public class ItemPrescription extends PrescriptionEntity<ItemDrug, ItemMedicatio
 
     @Bindable
     public String getDisplayVisitTimestamp() {
-        if (getVisit() == null) {
+        if (getVisit() == null || getVisit().getVisitTimestamp() == null) {
             return null;
         }
         Date date = null;
