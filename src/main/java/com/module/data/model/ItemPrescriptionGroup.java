@@ -520,8 +520,9 @@ public class ItemPrescriptionGroup extends PrescriptionOrderEntity<ItemPrescript
     @Bindable
     public boolean isShowSaleOrderCancelButton() {
         int billStatus = 0;
-        if (getMedicationBill() != null && getMedicationBill().getStatusXID() != null) {
-            // Unlike getSaleOrderGroupBillStatus, an empty status string is parsed directly here.
+        if (getMedicationBill() != null && getMedicationBill().getStatusXID() != null
+                && !TextUtils.isEmpty(getMedicationBill().getStatusXID().getStringValue())) {
+            // As in getSaleOrderGroupBillStatus, an empty status string is treated as no bill.
             billStatus = Integer.parseInt(getMedicationBill().getStatusXID().getStringValue());
         }
         // The cancel button shows for groups waiting to pay, and for expired groups whose
