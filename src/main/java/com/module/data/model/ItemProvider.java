@@ -121,16 +121,10 @@ public class ItemProvider extends BaseObservable implements ViewHolderBinder, Me
                 continue;
             }
             BigDecimal currentPrice = BigDecimal.valueOf(itemService.getSalePrice());
-            if (lowestPrice == null) {
+            if (lowestPrice == null || currentPrice.compareTo(lowestPrice) < 0) {
                 lowestPrice = currentPrice;
-            } else {
-                if (currentPrice.compareTo(lowestPrice) < 0) {
-                    service = itemService;
-                } else {
-                    lowestPrice = currentPrice;
-                }
+                service = itemService;
             }
-            service = itemService;
         }
         return service;
     }
@@ -553,8 +547,9 @@ public class ItemProvider extends BaseObservable implements ViewHolderBinder, Me
             String saleType = service.getSaleType();
             if (saleTypeList.contains(saleType)) {
                 //重复的，判断是否是同一SaleType中更便宜的，留最便宜的那个；
-                if (lastPrice != null && salePrice.compareTo(lastPrice) < 0) {
-                    result.set(result.size() - 1, service);
+                int index = saleTypeList.indexOf(saleType);
+                if (salePrice.compareTo(new BigDecimal(result.get(index).getSalePrice())) < 0) {
+                    result.set(index, service);
                 }
             } else {
                 saleTypeList.add(saleType);
