@@ -104,6 +104,7 @@ public class ItemProviderCommonTag extends BaseObservable implements ViewHolderB
     public void setStatusXID(String statusXID) {
         this.statusXID = statusXID;
         notifyPropertyChanged(BindingIds.statusXID);
+        notifyPropertyChanged(BindingIds.editable);
     }
 
     /**
