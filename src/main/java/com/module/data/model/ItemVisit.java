@@ -945,7 +945,7 @@ public class ItemVisit extends BaseObservable implements ViewHolderBinder, Compa
             if (TextUtils.isEmpty(name)) {
                 return comment;
             }
-            return name + (TextUtils.isEmpty(comment) ? "" : "，") + comment;
+            return name + (TextUtils.isEmpty(comment) ? "" : "，" + comment);
         }
 
         return null;
@@ -1220,7 +1220,7 @@ public class ItemVisit extends BaseObservable implements ViewHolderBinder, Compa
             List<String> providerIDList = visit.getProviderIDList();
             // Swaps the primary ID into position 0, so [B, A, C] with primary A becomes [A, B, C].
             int indexOfPrimary = providerIDList.indexOf(getPrimaryProviderID());
-            if (indexOfPrimary != 0) {
+            if (indexOfPrimary > 0) {
                 // 让主要医生的 ID 放在 id 列表的第一位
                 providerIDList.set(indexOfPrimary, providerIDList.get(0));
                 providerIDList.set(0, getPrimaryProviderID());
