@@ -35,6 +35,9 @@ public class ItemContinuousCareAppointmentDate
      */
     @SuppressLint("SimpleDateFormat")
     public String getDayOfWeek() {
+        if (TextUtils.isEmpty(scheduleDate)) {
+            return "";
+        }
         String[] weeks = new String[]{
                 "周日", "周一", "周二", "周三", "周四", "周五", "周六"
         };
