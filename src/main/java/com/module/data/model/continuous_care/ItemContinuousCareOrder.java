@@ -59,10 +59,10 @@ public class ItemContinuousCareOrder extends BaseObservable implements ViewHolde
      * 获取结束时间
      */
     public String getAppointmentEndTime() {
-        // appointmentEndDateTime must not be null, because contains is called on it without a
-        // check. The value must hold exactly one space, e.g. "<date> 09:30:00" yields "09:30:00";
+        // A null appointmentEndDateTime yields an empty string. The value must hold exactly one
+        // space, e.g. "<date> 09:30:00" yields "09:30:00";
         // otherwise the result is an empty string.
-        if (appointmentEndDateTime.contains(SPACE)) {
+        if (appointmentEndDateTime != null && appointmentEndDateTime.contains(SPACE)) {
             String[] strings = appointmentEndDateTime.split(SPACE);
             if(strings.length == LENGTH_TWO){
                return strings[1];
