@@ -341,6 +341,7 @@ public class RecordBean extends BaseObservable implements ViewHolderBinder {
     // This is the only setter in this bean that notifies bindings. Changes made through the other
     // setters appear only after a rebind.
     notifyPropertyChanged(BR.value);
+    notifyPropertyChanged(BR.valueIllegal);
   }
 
   public void setXID(String xid) {
