@@ -52,6 +52,9 @@ public class MarketActivity implements ViewHolderBinder {
         // Keeps only items that have an image or a link, and caps the result at four. For example,
         // six usable items give the first four.
         List<MarketActivity> itemContentList = new ArrayList<>();
+        if (contentList == null) {
+            return itemContentList;
+        }
         for (MarketActivity data : contentList) {
             if (!TextUtils.isEmpty(data.sourceUrl)
                     || !TextUtils.isEmpty(data.linkUrl)) {
