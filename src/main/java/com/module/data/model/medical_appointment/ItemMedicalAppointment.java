@@ -163,7 +163,7 @@ public class ItemMedicalAppointment extends Report implements ViewHolderBinder {
     @Bindable
     public boolean isShowAppointmentTime() {
         // Shown only for booked or expired appointments.
-        return (getAppointmentStatusId() == MedicalAppointmentStatusId.APPOINTMENTED || getAppointmentStatusId() == MedicalAppointmentStatusId.APPOINTMENT_EXPIRED) && !TextUtils.isEmpty(getDisplayAppointmentTime());
+        return (getAppointmentStatusId() == MedicalAppointmentStatusId.APPOINTMENTED || getAppointmentStatusId() == MedicalAppointmentStatusId.APPOINTMENT_EXPIRED) && !(TextUtils.isEmpty(getAppointmentDate()) && TextUtils.isEmpty(getAppointmentTime()));
     }
 
 
