@@ -203,6 +203,8 @@ public class ItemStructuredDocumentation extends BaseObservable implements ViewH
         this.personalDeniedCode = personalDeniedCode;
         notifyPropertyChanged(BindingIds.personalHistoryYes);
         notifyPropertyChanged(BindingIds.unSelected);
+        notifyPropertyChanged(BindingIds.unSelectedPersonalHistory);
+        notifyPropertyChanged(BindingIds.personalDeniedCode);
         notifyPropertyChanged(BindingIds.nameValue);
     }
 
