@@ -50,6 +50,7 @@ public class ItemOrganizationUnitList extends OrganizationUnitList implements Vi
         paint.setAntiAlias(true);
         //文字大小
         paint.setTextSize(DisplayUtils.dpToPx(context, 12));
+        paint.setTypeface(Typeface.DEFAULT_BOLD);
 
         Paint.FontMetrics fontMetrics = paint.getFontMetrics();
         //图片高出文字的高度
@@ -65,7 +66,7 @@ public class ItemOrganizationUnitList extends OrganizationUnitList implements Vi
         Bitmap bitmapHospital = BitmapFactory.decodeResource(context.getResources(), R.drawable.bg_hospital_location_city);
         //绘制图片，依次为，图片，图片距左边的margin值，距上边的margin值，画笔对象
         canvas.drawBitmap(bitmapHospital, marginLeft, DisplayUtils.dpToPx(context, 8), paint);
-        // Bold is applied only after measuring, so the bitmap width comes from the regular
+        // Bold is already applied before measuring, so the bitmap width comes from the bold
         // typeface's text width.
         paint.setTypeface(Typeface.DEFAULT_BOLD);
         // Ascent is negative, so this baseline lies one ascent plus the 3dp margin (and any
