@@ -197,19 +197,22 @@ public class CoursePayOrderInfo extends BaseObservable {
         stopCountdown();
         if (isExpireDateEmpty()){
             //过期时间为空
-            callback.onFailure("the expiration date of patient bill is null");
+            if (callback != null)
+                callback.onFailure("the expiration date of patient bill is null");
             return;
         }
 
         if (!TextUtils.equals("3", statusXID)){
             //订单不可支付
-            callback.onFailure("bill is not payable");
+            if (callback != null)
+                callback.onFailure("bill is not payable");
             return;
         }
         long ms = DateUtils.parseTimeWithOffset(getExpirationDate() + " " + getExpirationTime(), null);
         // -1 means the expiry date and time did not parse.
         if (ms == -1) {
-            callback.onFailure("bill is not payable");
+            if (callback != null)
+                callback.onFailure("bill is not payable");
             return;
         }
         final long remainingTime = (ms - System.currentTimeMillis()) / 1000 ;
