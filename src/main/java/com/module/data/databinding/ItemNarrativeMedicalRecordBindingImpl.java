@@ -234,7 +234,7 @@ public class ItemNarrativeMedicalRecordBindingImpl extends ItemNarrativeMedicalR
         }
         Integer uiPrimaryTextTint;
         int statusTextColor;
-        if ((dirtyFlags & 0x31L) != 0L) {
+        if ((dirtyFlags & 0x29L) != 0L) {
             // Registering slot 0 routes later UI property changes to onFieldChange.
             UI ui = UI.getInstance();
             updateRegistration(0, ui);
@@ -335,7 +335,7 @@ public class ItemNarrativeMedicalRecordBindingImpl extends ItemNarrativeMedicalR
             }
             UI.customBackgroundTint(titleLayout, backgroundTint);
         }
-        if ((dirtyFlags & 0x31L) != 0L) {
+        if ((dirtyFlags & 0x29L) != 0L) {
             ViewBindings.setCompoundDrawableTint(titleText, uiPrimaryTextTint);
             titleText.setTextColor(statusTextColor);
         }
