@@ -110,7 +110,7 @@ public class ItemMainTabFuncColumnBindingImpl extends ItemMainTabFuncColumnBindi
             }
             return true;
         }
-        else if (fieldId == BindingIds.primaryTextTint) {
+        else if (fieldId == BindingIds.accentTint) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -151,8 +151,8 @@ public class ItemMainTabFuncColumnBindingImpl extends ItemMainTabFuncColumnBindi
         }
         ItemEntrance entrance = mEntrance;
         Integer uiAccentTint;
-        // Mask 0x25 covers the UI, its primaryTextTint and a full refresh. Any of these rereads
-        // the icon tint, although the value used is the accent tint.
+        // Mask 0x25 covers the UI, its accentTint and a full refresh. Any of these rereads the
+        // icon tint.
         if ((dirtyFlags & 0x25L) != 0) {
             UI ui = UI.getInstance();
             updateRegistration(0, ui);
