@@ -172,7 +172,7 @@ public class ItemSurveySatisfactionBindingImpl extends ItemSurveySatisfactionBin
             }
             return true;
         }
-        else if (fieldId == BindingIds.totalScore) {
+        else if (fieldId == BindingIds.totalScore || fieldId == BindingIds.hidden) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -285,8 +285,8 @@ public class ItemSurveySatisfactionBindingImpl extends ItemSurveySatisfactionBin
         executeBindingsOn(publicTitle);
     }
     /**
-     * Dirty bits: 0x1 question, 0x4 textVisible, 0x8 listVisible, 0x10 last, 0x20 totalScore, 0x40
-     * score, 0x80 full rebind. Bits 0x100 to 0x800 record branches taken.
+     * Dirty bits: 0x1 question, 0x4 textVisible, 0x8 listVisible, 0x10 last, 0x20 totalScore or
+     * hidden, 0x40 score, 0x80 full rebind. Bits 0x100 to 0x800 record branches taken.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
 }
