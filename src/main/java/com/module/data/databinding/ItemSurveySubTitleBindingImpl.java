@@ -31,7 +31,7 @@ public class ItemSurveySubTitleBindingImpl extends ItemSurveySubTitleBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds = null;
     // state
-    // Dirty flag bits: 0x1 ui, 0x2 question, 0x4 ui.secondaryTint, 0x8 question.questionName, 0x10 full rebind
+    // Dirty flag bits: 0x1 ui, 0x2 question, 0x4 ui.secondaryTint, 0x8 question.questionName or hidden, 0x10 full rebind
     public long mDirtyFlags = -1L;
     // views
     @NonNull
@@ -129,7 +129,7 @@ public class ItemSurveySubTitleBindingImpl extends ItemSurveySubTitleBinding {
             }
             return true;
         }
-        else if (fieldId == BindingIds.questionName) {
+        else if (fieldId == BindingIds.questionName || fieldId == BindingIds.hidden) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
