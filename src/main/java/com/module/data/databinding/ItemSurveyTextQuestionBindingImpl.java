@@ -200,7 +200,7 @@ public class ItemSurveyTextQuestionBindingImpl extends ItemSurveyTextQuestionBin
             }
             return true;
         }
-        else if (fieldId == BindingIds.answerText) {
+        else if (fieldId == BindingIds.answerText || fieldId == BindingIds.hidden) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -334,7 +334,7 @@ public class ItemSurveyTextQuestionBindingImpl extends ItemSurveyTextQuestionBin
             mboundView01.setTitleText(questionDesc);
         }
         if ((dirtyFlags & 0xa2L) != 0L) {
-            // The height is reapplied on a question, answerText or full-rebind change.
+            // The height is reapplied on a question, answerText, hidden or full-rebind change.
             ViewBindings.setHeight(this.mboundView0, viewHeight);
         }
         if ((dirtyFlags & 0x84L) != 0L) {
