@@ -32,7 +32,7 @@ import app.binding.BindingIds;
 /**
  * Binds one survey question with a text or number editText: the title include, the editText EditText,
  * and a divider. Dirty bits: 0x1 UI object, 0x2 question, 0x4 last, 0x8 edit, 0x10 UI editBgColor,
- * 0x20 answerText, 0x40 abnormalDrawable, 0x80 full rebind.
+ * 0x20 answerText or hidden, 0x40 abnormalDrawable, 0x80 full rebind.
  */
 public class ItemSurveyTextNumQuestionBindingImpl extends ItemSurveyTextNumQuestionBinding {
 
@@ -210,7 +210,7 @@ public class ItemSurveyTextNumQuestionBindingImpl extends ItemSurveyTextNumQuest
             }
             return true;
         }
-        else if (fieldId == BindingIds.answerText) {
+        else if (fieldId == BindingIds.answerText || fieldId == BindingIds.hidden) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -416,7 +416,7 @@ public class ItemSurveyTextNumQuestionBindingImpl extends ItemSurveyTextNumQuest
             mboundView01.setTitleText(questionDesc);
         }
         if ((dirtyFlags & 0xa2L) != 0L) {
-            // This runs on a question, answerText or full-rebind change.
+            // This runs on a question, answerText, hidden or full-rebind change.
             ViewBindings.setHeight(this.mboundView0, viewHeight);
         }
         if ((dirtyFlags & 0x84L) != 0L) {
