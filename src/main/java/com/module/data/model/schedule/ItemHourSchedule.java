@@ -33,7 +33,7 @@ public class ItemHourSchedule extends BaseObservable implements ViewHolderBinder
         if (TextUtils.isEmpty(startTime)) {
             return null;
         }
-        if (startTime.contains(":")) {
+        if (startTime.contains(":00")) {
             startTime = startTime.substring(0, startTime.lastIndexOf(":00"));
         }
         return startTime;
@@ -54,7 +54,7 @@ public class ItemHourSchedule extends BaseObservable implements ViewHolderBinder
         if (TextUtils.isEmpty(endTime)) {
             return null;
         }
-        if (endTime.contains(":")) {
+        if (endTime.contains(":00")) {
             endTime = endTime.substring(0, endTime.lastIndexOf(":00"));
         }
         return endTime;
