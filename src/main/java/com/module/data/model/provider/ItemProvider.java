@@ -177,8 +177,7 @@ public class ItemProvider extends BaseObservable implements ViewHolderBinder, Me
     
     /**
      * Keeps services that have a sale type, one entry per sale type in first-seen order. A later
-     * service with a repeated type may replace the newest kept entry when its price is lower than
-     * the price stored for the most recently added type.
+     * service with a repeated type replaces that type's kept entry when its price is lower.
      */
     public List<ItemService> getDisplaySaleList() {
 
@@ -202,8 +201,9 @@ public class ItemProvider extends BaseObservable implements ViewHolderBinder, Me
             price = new BigDecimal(service.getSalePrice());
 
             if (savedSaleTypeList.contains(service.getSaleType())) {
-                if (null != savePrice && price.compareTo(savePrice) < 0) {
-                    tempList.set(tempList.size() - 1, service);
+                int index = savedSaleTypeList.indexOf(service.getSaleType());
+                if (price.compareTo(new BigDecimal(tempList.get(index).getSalePrice())) < 0) {
+                    tempList.set(index, service);
                 }
             } else {
                 savedSaleTypeList.add(service.getSaleType());
