@@ -184,13 +184,13 @@ public class ItemProvider2 extends Provider2<ItemService,ItemStaffOrganizationUn
             if (!TextUtils.isEmpty(itemService.getSaleType())) {//有销售配置才需要显示
                 BigDecimal price = BigDecimal.valueOf(itemService.getSalePrice());
                 String saleType = itemService.getSaleType();
-                // A repeated saleType never adds an entry. It is compared with tempMiniNodePrice,
-                // the price of the most recently added entry, and if cheaper it overwrites that
-                // last slot.
+                // A repeated saleType never adds an entry. It is compared with the entry kept for
+                // that saleType, and if cheaper it replaces it.
                 if (addedIds.contains(saleType)) {//有重复的saleType
-                    if (tempMiniNodePrice != null && price.compareTo(tempMiniNodePrice) < 0) {
-                        // 比之前的销售节点便宜, 就替换最后加入的一项.
-                        saleItems.set(saleItems.size() - 1, itemService);
+                    int index = addedIds.indexOf(saleType);
+                    if (price.compareTo(BigDecimal.valueOf(saleItems.get(index).getSalePrice())) < 0) {
+                        // 比之前的销售节点便宜, 就替换同一 saleType 的那一项.
+                        saleItems.set(index, itemService);
                     }
                 } else {
                     addedIds.add(saleType);//已经加入的saleType
@@ -207,8 +207,9 @@ public class ItemProvider2 extends Provider2<ItemService,ItemStaffOrganizationUn
      * 获取 用作展示价格的 销售服务
      */
     public ItemService getLeastPriceService() {
-        // Only enabled services with a non-empty saleType count. The result is the last such
-        // service in getItemServices order (narrative, 500500002, video), or null if none qualify.
+        // Only enabled services with a non-empty saleType count. The result is the cheapest such
+        // service, the first in getItemServices order (narrative, 500500002, video) at equal
+        // prices, or null if none qualify.
         ItemService leastPrice = null;//临时变量
         List<ItemService> leastPriceList = getItemServices();
         if (leastPriceList == null) {//空指针保护
@@ -221,10 +222,8 @@ public class ItemProvider2 extends Provider2<ItemService,ItemStaffOrganizationUn
                     BigDecimal tempPrice = BigDecimal.valueOf(itemService.getSalePrice());
                     if (bigDecimal == null || tempPrice.compareTo(bigDecimal) < 0) {
                         bigDecimal = tempPrice;
-                    } else {
-                        bigDecimal = tempPrice;
+                        leastPrice = itemService;
                     }
-                    leastPrice = itemService;
                 }
             }
         }
