@@ -1263,8 +1263,8 @@ public class ItemVisit extends BaseObservable implements ViewHolderBinder,
         String primaryProviderID = getPrimaryProviderID();
         if (primaryProviderID != null) {
             int index = providerIDList.indexOf(primaryProviderID);
-            // Nothing is swapped when the primary is already first.
-            if (index != 0) {
+            // Nothing is swapped when the primary is already first or not in the list.
+            if (index > 0) {
                 providerIDList.set(index, providerIDList.get(0));
                 providerIDList.set(0, primaryProviderID);
             }
