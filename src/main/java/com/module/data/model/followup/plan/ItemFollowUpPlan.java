@@ -127,14 +127,18 @@ public class ItemFollowUpPlan extends FollowUpPlan<ItemFollowUpPlanTaskGroup> im
         Calendar maxCalendar = Calendar.getInstance();
 
         Date date;
-        // With a reference time the pattern includes seconds; without one it is date only.
+        // With a reference time the pattern includes seconds, falling back to the date alone if
+        // that fails; without one it is date only.
         if (!TextUtils.isEmpty(getReferenceTime())) {
             date = DateUtils.parseDate(referenceDate + " " + getReferenceTime(), "yyyy-MM-dd HH:mm:ss");
+            if (date == null) {
+                date = DateUtils.parseDate(referenceDate, "yyyy-MM-dd");
+            }
         } else {
             date = DateUtils.parseDate(referenceDate, "yyyy-MM-dd");
         }
-        // If parsing yields null, both calendars keep the current time, so both ends of the range
-        // show today.
+        // If even the date does not parse, both calendars keep the current time, so both ends of
+        // the range show today.
         if (date != null) {
             minCalendar.setTime(date);
             minCalendar.add(Calendar.DAY_OF_MONTH, minDay);
