@@ -78,6 +78,7 @@ public class VisitsTest {
         VisitDetailFragment.startVisitDetailByXid(main, "V1");   // as a visit message or push opens it
         VisitDetailFragment visit = FirstScreen.opened(VisitDetailFragment.class);
         assertTrue(FirstScreen.idleUntil(() -> visit.binding.getNarrativeDetail() != null, 10000));
+        FirstScreen.shown(FirstScreen.frontWindow(visit.getActivity()), "Medication orders, Bill ID: SOG2, Metformin");   // the visit's sale order group, with its drug
         int[] at = new int[2];   // the action button shows whole, above the screen's bottom
         visit.binding.primaryActionView.getLocationInWindow(at);
         assertTrue(at[1] + visit.binding.primaryActionView.getHeight() <= visit.requireActivity().getWindow().getDecorView().getHeight());
