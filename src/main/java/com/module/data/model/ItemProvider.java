@@ -537,7 +537,6 @@ public class ItemProvider extends BaseObservable implements ViewHolderBinder, Me
         if (saleList == null) return null;
         List<ItemService> result = new ArrayList<>();
         List<String> saleTypeList = new ArrayList<>();
-        BigDecimal lastPrice = null;
         for (int i = 0; i < saleList.size(); i++) {
             ItemService service = saleList.get(i);
             if (TextUtils.isEmpty(service.getSaleType())) {
@@ -554,7 +553,6 @@ public class ItemProvider extends BaseObservable implements ViewHolderBinder, Me
             } else {
                 saleTypeList.add(saleType);
                 result.add(service);
-                lastPrice = salePrice;
             }
         }
         return result;

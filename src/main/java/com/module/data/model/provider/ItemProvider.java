@@ -189,7 +189,6 @@ public class ItemProvider extends BaseObservable implements ViewHolderBinder, Me
 
         List<ItemService> tempList = new ArrayList<>();
         List<String> savedSaleTypeList = new ArrayList<>();
-        BigDecimal savePrice = null;
         for (int position = 0; position < saleServiceList.size(); position++) {
             ItemService service = saleServiceList.get(position);
             BigDecimal price = null;
@@ -208,7 +207,6 @@ public class ItemProvider extends BaseObservable implements ViewHolderBinder, Me
             } else {
                 savedSaleTypeList.add(service.getSaleType());
                 tempList.add(service);
-                savePrice = price;
             }
         }
 

@@ -177,7 +177,6 @@ public class ItemProvider2 extends Provider2<ItemService,ItemStaffOrganizationUn
         List<ItemService> saleItems = new ArrayList<>();//最终计算出的展示项目.
         List<String> addedIds = new ArrayList<>();//已经保存过的 saleType.
 
-        BigDecimal tempMiniNodePrice = null;
 //        遍历itemservices 所有服务
         for (int i = 0; i < itemServices.size(); i++) {
             ItemService itemService = itemServices.get(i);
@@ -196,7 +195,6 @@ public class ItemProvider2 extends Provider2<ItemService,ItemStaffOrganizationUn
                     addedIds.add(saleType);//已经加入的saleType
 
                     saleItems.add(itemService);
-                    tempMiniNodePrice = price;
                 }
             }
         }
