@@ -51,12 +51,12 @@ public class ItemBaseTag extends BaseObservable implements ViewHolderBinder {
             return false;
         }
         ItemBaseTag item = (ItemBaseTag) obj;
-        return nameCN.equals(item.nameCN);
+        return TextUtils.equals(nameCN, item.nameCN);
     }
 
     @Override
     public int hashCode() {
-        return nameCN.hashCode();
+        return nameCN == null ? 0 : nameCN.hashCode();
     }
 
     public ItemBaseTag() {
