@@ -273,6 +273,7 @@ public class ItemUnionHealthRecordPhysicalReport extends BaseObservable implemen
     public void setReportDisplayedTypeId(String reportDisplayedTypeId) {
         this.reportDisplayedTypeId = reportDisplayedTypeId;
         notifyPropertyChanged(BindingIds.reportDisplayedTypeId);
+        notifyPropertyChanged(BindingIds.structurePhysicalReport);
     }
 
     @Bindable
