@@ -356,6 +356,7 @@ public class ItemCloudMallReview extends BaseObservable implements ViewHolderBin
 
     public String getDisplayReviewStatus(Context context) {
         // 4:审核通过 6:审核拒绝 3:待审核
+        if (orderStatusXID == null) return null;
         switch (orderStatusXID) {
             case "4":
                 return context.getString(R.string.provider_cloud_mall_accept);
