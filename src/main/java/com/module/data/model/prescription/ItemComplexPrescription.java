@@ -213,6 +213,7 @@ public class ItemComplexPrescription extends BaseObservable implements ViewHolde
         notifyPropertyChanged(BindingIds.chronicVisitNormal);
         notifyPropertyChanged(BindingIds.chronicVisitNotStart);
         notifyPropertyChanged(BindingIds.outpatientVisit);
+        notifyPropertyChanged(BindingIds.outpatientPlatformPharmacy);
         notifyPropertyChanged(BindingIds.outpatientHisPrescription);
     }
 
@@ -383,6 +384,7 @@ public class ItemComplexPrescription extends BaseObservable implements ViewHolde
         notifyPropertyChanged(BindingIds.prescriptionReviewID);
         notifyPropertyChanged(BindingIds.prescriptionReviewRefuse);
         notifyPropertyChanged(BindingIds.prescriptionInvalid);
+        notifyPropertyChanged(BindingIds.prescriptionExpired);
         notifyPropertyChanged(BindingIds.showReason);
     }
 
