@@ -1475,7 +1475,7 @@ public class ItemMedicationOrderGroup extends BaseObservable implements ViewHold
             String diffStr = String.valueOf(difference);
             String dateInfo = String.format(context.getString(R.string.chronic_visit_prescription_last_order_date_format), lastOrderDate, diffStr);
             SpannableString spanDate = new SpannableString(dateInfo);
-            int start = spanDate.toString().indexOf(diffStr);
+            int start = dateInfo.indexOf(diffStr, dateInfo.indexOf(lastOrderDate) + lastOrderDate.length());
             int colorBlack = context.getColor(R.color.std_text_color_black_2B);
             spanDate.setSpan(new ForegroundColorSpan(colorBlack), 0, spanDate.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             int colorRed = context.getColor(R.color.std_red_E31818);
