@@ -61,6 +61,10 @@ public class ItemPrescriptionDrug extends BaseObservable implements ViewHolderBi
         return quantity;
     }
 
+    private static String orEmpty(String s) {
+        return s == null ? "" : s;
+    }
+
     /**
      * Fills the format with quantity, dailyDose, dosage, dose, route, frequency, requirement in
      * that order, so the resource must take seven arguments in that order. Only a provider sees
@@ -68,7 +72,8 @@ public class ItemPrescriptionDrug extends BaseObservable implements ViewHolderBi
      */
     public String getDisplayChineseMethod(Context context) {
         String value = String.format(context.getString(R.string.prescription_chinese_method_format),
-                quantity, dailyDose, dosage, dose, route, frequency, requirement);
+                orEmpty(quantity), orEmpty(dailyDose), orEmpty(dosage), orEmpty(dose), orEmpty(route),
+                orEmpty(frequency), orEmpty(requirement));
 
         if (RoleUtils.isProvider()) {
             if (durationCount > 0) {
