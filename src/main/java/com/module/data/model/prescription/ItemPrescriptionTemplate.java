@@ -81,18 +81,18 @@ public class ItemPrescriptionTemplate extends BaseObservable implements ViewHold
     }
 
     /**
-     * getString already fills in the seven arguments. The outer String.format gets none, so the
-     * filled text must hold no format specifier. Unlike the drug row, the duration here does not
+     * getString already fills in the seven arguments, and the filled text is used as it is, so
+     * field values may hold any character. Unlike the drug row, the duration here does not
      * depend on the user role.
      */
     @SuppressLint("StringFormatMatches")
     public String getDisplayTakeMethod(Context context) {
         if (durationCount > 0) {
-            return String.format(context.getString(R.string.template_take_method_format,
-                    dailyDose, dosage, dose, doseUnit, route, frequency, requirement)) + "　" + String.format(context.getString(R.string.provider_drug_duration_count_format), durationCount);
+            return context.getString(R.string.template_take_method_format,
+                    dailyDose, dosage, dose, doseUnit, route, frequency, requirement) + "　" + String.format(context.getString(R.string.provider_drug_duration_count_format), durationCount);
         } else {
-            return String.format(context.getString(R.string.template_take_method_format,
-                    dailyDose, dosage, dose, doseUnit, route, frequency, requirement));
+            return context.getString(R.string.template_take_method_format,
+                    dailyDose, dosage, dose, doseUnit, route, frequency, requirement);
         }
     }
 
