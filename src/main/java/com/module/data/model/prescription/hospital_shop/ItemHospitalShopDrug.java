@@ -223,6 +223,7 @@ public class ItemHospitalShopDrug extends BaseObservable implements ViewHolderBi
 
     public void setSpecification(String specification) {
         this.specification = specification;
+        notifyPropertyChanged(BindingIds.specification);
         // The combined name-and-specification text reads this field, so its binding is refreshed
         // here.
         notifyPropertyChanged(BindingIds.displayMedicationGenericNameAndSpecification);
