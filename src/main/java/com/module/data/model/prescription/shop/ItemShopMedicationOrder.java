@@ -600,7 +600,7 @@ public class ItemShopMedicationOrder extends BaseObservable implements ViewHolde
         if (TextUtils.isEmpty(quantity)) {
             return medicationGeneralName;
         } else {
-            return medicationGeneralName + "*" + quantity + totalDosageUnit;
+            return medicationGeneralName + "*" + quantity + (totalDosageUnit == null ? "" : totalDosageUnit);
         }
     }
 
