@@ -24,11 +24,16 @@ public class CloudImageQrcodeEntity {
         StringBuilder builder = new StringBuilder();
         if (length > 0) {
             int hour = (int) length;
-            int day = hour / 24;
-            hour = hour % 24;
             // Rounding up means any nonzero fraction shows at least one minute. For example, 0.01
             // h is 0.6 min, which shows as 1.
-            int min = BigDecimal.valueOf((length - Math.floor(length)) * 60).setScale(0, RoundingMode.UP).intValue();
+            int min = BigDecimal.valueOf(length).subtract(BigDecimal.valueOf(Math.floor(length)))
+                    .multiply(BigDecimal.valueOf(60)).setScale(0, RoundingMode.UP).intValue();
+            if (min >= 60) {
+                min = 0;
+                hour++;
+            }
+            int day = hour / 24;
+            hour = hour % 24;
             if (day > 0) {
                 builder.append(context.getString(R.string.cloud_image_qrcode_valid_day, day));
             }
