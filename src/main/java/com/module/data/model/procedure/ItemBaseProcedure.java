@@ -86,10 +86,10 @@ public class ItemBaseProcedure extends BaseProcedure implements ViewHolderBinder
         for (int i = 0; i < size; i++) {
             ProcedureImagePosition data = positionList.get(i);
             if (data == null || TextUtils.isEmpty(data.getPosition())) continue;
-            builder.append(data.getPosition());
-            if (i != size - 1) {
+            if (builder.length() > 0) {
                 builder.append(" ");
             }
+            builder.append(data.getPosition());
         }
 
         return builder.toString();
