@@ -21,6 +21,7 @@ import app.binding.ViewHolderBinder;
 import app.binding.BindingIds;
 
 import java.util.List;
+import java.util.Locale;
 import java.util.Objects;
 
 /**
@@ -554,7 +555,7 @@ public class ItemProcedureOrder extends BaseObservable implements ViewHolderBind
     public SpannableString getDisplayUnitPrice(Context context) {
         //按照精度显示
         String prefix = context.getString(R.string.price_prefix);
-        String price = String.format("%.2f", unitPrice);
+        String price = String.format(Locale.US, "%.2f", unitPrice);
         StringBuilder sb = new StringBuilder();
         sb.append(prefix).append(price);
         int index = sb.indexOf(".");
