@@ -490,6 +490,8 @@ public class ItemProcedureOrderGroup extends BaseObservable implements ViewHolde
         this.payable = payable;
         notifyPropertyChanged(BindingIds.payable);
         notifyPropertyChanged(BindingIds.procedureCanPay);
+        notifyPropertyChanged(BindingIds.procedureWaitToPayStatus);
+        notifyPropertyChanged(BindingIds.procedureCanCancel);
     }
 
     public String getVisitXID() {
@@ -655,6 +657,8 @@ public class ItemProcedureOrderGroup extends BaseObservable implements ViewHolde
         this.visitTypeXID = visitTypeXID;
         notifyPropertyChanged(BindingIds.visitTypeXID);
         notifyPropertyChanged(BindingIds.transfer);
+        notifyPropertyChanged(BindingIds.convenientProcedure);
+        notifyPropertyChanged(BindingIds.procedureCanCancel);
     }
 
     public void setVisitBillItemId(String visitBillItemId) {
@@ -664,6 +668,7 @@ public class ItemProcedureOrderGroup extends BaseObservable implements ViewHolde
     public void setVisitBillItemStatusId(String visitBillItemStatusId) {
         this.visitBillItemStatusId = visitBillItemStatusId;
         notifyPropertyChanged(BindingIds.visitBillItemStatusId);
+        notifyPropertyChanged(BindingIds.visitBillRefund);
     }
 
     public void setPatientXID(String patientXID) {
@@ -729,10 +734,11 @@ public class ItemProcedureOrderGroup extends BaseObservable implements ViewHolde
 
     /**
      * Only the can-pay binding reads the category through a derived getter, so that is the one
-     * refreshed besides nothing else.
+     * refreshed besides the category itself.
      */
     public void setPaymentCategoryId(int paymentCategoryId) {
         this.paymentCategoryId = paymentCategoryId;
+        notifyPropertyChanged(BindingIds.paymentCategoryId);
         notifyPropertyChanged(BindingIds.procedureCanPay);
     }
 
@@ -834,6 +840,9 @@ public class ItemProcedureOrderGroup extends BaseObservable implements ViewHolde
         notifyPropertyChanged(BindingIds.procedureCanPay);
         notifyPropertyChanged(BindingIds.payable);
         notifyPropertyChanged(BindingIds.patientRefundEnabled);
+        notifyPropertyChanged(BindingIds.procedurePaid);
+        notifyPropertyChanged(BindingIds.procedureExpire);
+        notifyPropertyChanged(BindingIds.procedureCanCancel);
     }
 
     public boolean isSubsequentVisit() {
