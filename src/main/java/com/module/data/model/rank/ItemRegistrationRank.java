@@ -135,7 +135,7 @@ public class ItemRegistrationRank implements ViewHolderBinder {
             return String.valueOf(value);
         }
         // Truncated, never rounded. 123456 gives 12.3456, shown as 12.3. 19999 gives 1.9, not 2.0.
-        double num = new BigDecimal(value / 10000.0).setScale(1, RoundingMode.DOWN).doubleValue();
+        double num = new BigDecimal(value).movePointLeft(4).setScale(1, RoundingMode.DOWN).doubleValue();
         // String.valueOf(double) keeps the trailing zero, so 10000 is passed as "1.0".
         return BaseApplication.getInstance().getString(R.string.amount_less_ten_thousand, String.valueOf(num));
     }
