@@ -79,20 +79,20 @@ public class ItemReportImage extends BaseObservable implements ViewHolderBinder 
      */
     @Bindable
     public boolean isReportMediaImage(){
-        // The match ignores case and includes the literal "JPEG/JPG". itemReportMediaType must be
-        // set before this is read.
-        return itemReportMediaType.equalsIgnoreCase("PNG")
-                || itemReportMediaType.equalsIgnoreCase("BMP")
-                || itemReportMediaType.equalsIgnoreCase("SVG")
-                || itemReportMediaType.equalsIgnoreCase("JPEG/JPG")
-                || itemReportMediaType.equalsIgnoreCase("JPG")
-                || itemReportMediaType.equalsIgnoreCase("JPEG");
+        // The match ignores case and includes the literal "JPEG/JPG". An unset itemReportMediaType
+        // gives false.
+        return "PNG".equalsIgnoreCase(itemReportMediaType)
+                || "BMP".equalsIgnoreCase(itemReportMediaType)
+                || "SVG".equalsIgnoreCase(itemReportMediaType)
+                || "JPEG/JPG".equalsIgnoreCase(itemReportMediaType)
+                || "JPG".equalsIgnoreCase(itemReportMediaType)
+                || "JPEG".equalsIgnoreCase(itemReportMediaType);
     }
 
     @Bindable
     public boolean isReportMediaPDF(){
-        // Same precondition as isReportMediaImage: itemReportMediaType must already be set.
-        return itemReportMediaType.equalsIgnoreCase("PDF");
+        // Same as isReportMediaImage: an unset itemReportMediaType gives false.
+        return "PDF".equalsIgnoreCase(itemReportMediaType);
     }
 
     /**
