@@ -162,8 +162,8 @@ public class ItemSurveyQuestion extends Question<ItemSurveyAnswer> implements Se
             } else if (answer > max) {
                 return ContextCompat.getDrawable(context, R.drawable.ic_abnormal_high);
             } else return null;
-        } catch (NumberFormatException e) {
-            // A non-numeric answer or bound shows no icon instead of failing.
+        } catch (NumberFormatException | ArrayIndexOutOfBoundsException e) {
+            // A non-numeric answer or bound, or a missing bound, shows no icon instead of failing.
             e.printStackTrace();
             return null;
         }
