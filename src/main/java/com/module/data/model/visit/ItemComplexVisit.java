@@ -129,8 +129,8 @@ public class ItemComplexVisit extends BaseObservable implements ViewHolderBinder
     private String triageProviderSubdepartmentName;  // 就诊前首次接诊的医生部门
 
     /**
-     * Newest first by the time from getVisitTimestamp. If either timestamp is empty, the pair
-     * compares equal, so such items keep no defined place.
+     * Newest first by the time from getVisitTimestamp. Items with an empty timestamp sort after
+     * those with one, and compare equal among themselves.
      */
     public static Comparator<ItemComplexVisit> defaultComparator = new Comparator<ItemComplexVisit>() {
         @Override
@@ -138,7 +138,7 @@ public class ItemComplexVisit extends BaseObservable implements ViewHolderBinder
             String t1 = o1.getVisitTimestamp();
             String t2 = o2.getVisitTimestamp();
             if (TextUtils.isEmpty(t1) || TextUtils.isEmpty(t2))
-                return 0;
+                return Boolean.compare(TextUtils.isEmpty(t1), TextUtils.isEmpty(t2));
             // Only digits are kept, so differently punctuated timestamps still compare digit by
             // digit.
             t1 = t1.replaceAll("[^0-9]", "");
@@ -1196,7 +1196,7 @@ public class ItemComplexVisit extends BaseObservable implements ViewHolderBinder
         if (TextUtils.isEmpty(providerName)) {
             return null;
         }
-        String content = providerName + "　" + providerDepartment;
+        String content = providerName + "　" + (providerDepartment == null ? "" : providerDepartment);
         SpannableString spannableString = new SpannableString(content);
         // The name is drawn at 16dp bold and everything after it, including the separator, at
         // 15dp. The span ends come from the name's length.
