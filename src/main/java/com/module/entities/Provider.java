@@ -503,7 +503,7 @@ public class Provider<T extends ProviderService> {
         StringBuilder builder = new StringBuilder();
 
         for (T providerService : providerServiceList) {
-            if (providerService == null)
+            if (providerService == null || providerService.getServiceTypeXID() == null)
                 continue;
             builder.append(providerService.getServiceTypeXID().getStringValue());
             builder.append(providerService.isServiceEnable());
