@@ -112,8 +112,8 @@ public class ReportAppointment
     @Override
     public String toString()
     {
-        // Returns displayedAppointmentTime as is, unlike getDisplayedAppointmentTime, so with it
-        // unset toString returns null and concatenation prints "null".
-        return displayedAppointmentTime;
+        // Returns displayedAppointmentTime through getDisplayedAppointmentTime, so with it
+        // unset toString returns "".
+        return getDisplayedAppointmentTime();
     }
 }
