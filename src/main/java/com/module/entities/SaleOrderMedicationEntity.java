@@ -144,7 +144,7 @@ public class SaleOrderMedicationEntity extends BaseObservable {
 
     public void setFrequency(String frequency) {
         this.frequency = frequency;
-        notifyPropertyChanged(BR.frequency);
+        notifyPropertyChanged(app.binding.BindingIds.frequency);
     }
 
     public void setFrequencyId(String frequencyId) {
@@ -174,7 +174,7 @@ public class SaleOrderMedicationEntity extends BaseObservable {
 
     public void setQuantity(double quantity) {
         this.quantity = quantity;
-        notifyPropertyChanged(BR.quantity);
+        notifyPropertyChanged(app.binding.BindingIds.quantity);
     }
 
     public void setQuantityUnit(String quantityUnit) {
