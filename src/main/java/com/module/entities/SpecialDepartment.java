@@ -1,6 +1,7 @@
 package com.module.entities;
 
 import androidx.databinding.BaseObservable;
+import java.util.Arrays;
 import com.module.entities.base.StringValue;
 
 /**
@@ -64,7 +65,7 @@ public class SpecialDepartment extends BaseObservable {
                 ", organizationName='" + organizationName + '\'' +
                 ", base64File='" + base64File + '\'' +
                 ", url='" + url + '\'' +
-                ", xidSpecialtyList='" + xidSpecialtyList + '\'' +
+                ", xidSpecialtyList='" + Arrays.toString(xidSpecialtyList) + '\'' +
                 '}';
     }
 }
