@@ -1195,6 +1195,9 @@ public class Visit extends BaseObservable {
         if (d<=0){
             return;
         }
+        if (countDownTimer!=null){
+            countDownTimer.cancel();
+        }
         long interval;
         // Exactly one day falls into the per-second branch, because the check is strictly greater
         // than LIMIT_DAY.
