@@ -192,22 +192,24 @@ public class AppointmentInfo {
 
     /**
      * Text before the first space, so "A B" gives "A". Empty or null gives an empty string. A
-     * non-empty value needs a space, because the cut is made at indexOf(" ").
+     * non-empty value without a space is returned whole.
      */
     public String getSchedultDate() {
         if (!TextUtils.isEmpty(schedultFullDateTime)) {
-            return schedultFullDateTime.substring(0, schedultFullDateTime.indexOf(" "));
+            int spaceIndex = schedultFullDateTime.indexOf(" ");
+            return spaceIndex < 0 ? schedultFullDateTime : schedultFullDateTime.substring(0, spaceIndex);
         }
         return "";
     }
 
     /**
-     * Keeps the leading space, so "A B" gives " B", not "B". It has the same space requirement as
-     * getSchedultDate.
+     * Keeps the leading space, so "A B" gives " B", not "B". A value without a space gives an
+     * empty string.
      */
     public String getSchedultTime() {
         if (!TextUtils.isEmpty(schedultFullDateTime)) {
-            return schedultFullDateTime.substring(schedultFullDateTime.indexOf(" "));
+            int spaceIndex = schedultFullDateTime.indexOf(" ");
+            return spaceIndex < 0 ? "" : schedultFullDateTime.substring(spaceIndex);
         }
         return "";
     }
