@@ -67,6 +67,9 @@ public class AppointmentSchedule {
         // between callers.
         SimpleDateFormat sdf = new SimpleDateFormat("HH:mm:ss", Locale.getDefault());
         Date date = null;
+        if (scheduleStartTime == null) {
+            return -1;
+        }
         try {
             date = sdf.parse(scheduleStartTime);
         } catch (ParseException e) {
