@@ -33,7 +33,7 @@ public class StdWheelData implements TextProvider {
         }
         List<StdWheelData> wheelData = new ArrayList<>();
         for (int i = 0; i < ids.size(); i++) {
-            StdWheelData wheelDataItem = new StdWheelData(events.get(i), ids.get(i));
+            StdWheelData wheelDataItem = new StdWheelData(ids.get(i), events.get(i));
             wheelData.add(wheelDataItem);
         }
         return wheelData;
