@@ -22,12 +22,12 @@ public class WheelPickerData extends Information {
 
         Information other = (Information) obj;
 
-        return getXID().equals(other.getXID());
+        return getXID() == null ? other.getXID() == null : getXID().equals(other.getXID());
     }
 
     @Override
     public int hashCode() {
-        return getXID().hashCode();
+        return getXID() == null ? 0 : getXID().hashCode();
     }
 
     @Override
