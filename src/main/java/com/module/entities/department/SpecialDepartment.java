@@ -2,6 +2,8 @@ package com.module.entities.department;
 
 import androidx.databinding.BaseObservable;
 
+import java.util.Arrays;
+
 import com.module.entities.base.StringValue;
 
 /**
@@ -26,7 +28,7 @@ public class SpecialDepartment extends BaseObservable {
                 ", organizationName='" + organizationName + '\'' +
                 ", base64File='" + base64File + '\'' +
                 ", url='" + url + '\'' +
-                ", xidSpecialtyList='" + xidSpecialtyList + '\'' +
+                ", xidSpecialtyList='" + Arrays.toString(xidSpecialtyList) + '\'' +
                 '}';
     }
 
