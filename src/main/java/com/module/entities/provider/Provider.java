@@ -287,7 +287,7 @@ public class Provider<T extends ProviderService, S extends StaffOrganizationUnit
         }
         StringBuilder builder = new StringBuilder();
         for (T service : this.providerServiceList) {
-            if (service != null) {
+            if (service != null && service.getServiceTypeXID() != null) {
                 builder.append(service.getServiceTypeXID().getStringValue());
                 builder.append(service.isServiceEnable());
             }
