@@ -35,7 +35,7 @@ public class BillStat {
 
     /**
      * Always shows exactly two decimals, so "10000.00" gives "10 000.00" under a comma-grouping
-     * locale. totalAmount is parsed as a float, so null or non-numeric text throws.
+     * locale. totalAmount is parsed as a double, so null or non-numeric text throws.
      */
     @SuppressLint("DefaultLocale")
     public String getTotalAmountStr() {
@@ -43,7 +43,7 @@ public class BillStat {
         format.setGroupingUsed(true);
         format.setMaximumFractionDigits(2);
         format.setMinimumFractionDigits(2);
-        return format.format(Float.valueOf(totalAmount)).replace(',', ' ');
+        return format.format(Double.valueOf(totalAmount)).replace(',', ' ');
     }
 
     public String getDates() {
