@@ -87,7 +87,7 @@ public class VisitStatData {
         format.setGroupingUsed(true);
         format.setMaximumFractionDigits(2);
         format.setMinimumFractionDigits(2);
-        return format.format(Float.valueOf(audioAndVideoVisitPaidAmount)).replace(',', ' ');
+        return format.format(Double.valueOf(audioAndVideoVisitPaidAmount)).replace(',', ' ');
     }
 
     public String getNarrativeVisitCountStr(){
@@ -107,7 +107,7 @@ public class VisitStatData {
         format.setGroupingUsed(true);
         format.setMaximumFractionDigits(2);
         format.setMinimumFractionDigits(2);
-        return format.format(Float.valueOf(narrativeVisitPaidAmount)).replace(',', ' ');
+        return format.format(Double.valueOf(narrativeVisitPaidAmount)).replace(',', ' ');
     }
 
 
