@@ -1693,6 +1693,9 @@ public class Visit extends BaseObservable {
         }
         String statusXIDValue = getStatusXIDValue();
         String billStatus = patientBill == null ? null : patientBill.getStatusXIDValue();
+        if (null == statusXIDValue) {
+            return VisitStatusEnum.NONE;
+        }
         switch (statusXIDValue) {
             case "105": // 已取消
                 if (refunded) {
