@@ -21,7 +21,7 @@ public class IMConfig {
     public String toString() {
         return "IMConfig{" +
                 "chatMessageAccount='" + chatMessageAccount + '\'' +
-                ", chatMessagePassword='" + chatMessagePassword + '\'' +
+                ", chatMessagePassword='" + (chatMessagePassword == null ? null : "****") + '\'' +
                 ", chatMessageVendor='" + chatMessageVendor + '\'' +
                 '}';
     }
