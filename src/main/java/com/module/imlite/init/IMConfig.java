@@ -105,11 +105,11 @@ public class IMConfig {
 
         // 配置SDK
         NIMClient.config(application, getLoginInfo(), options);
-        // From API 28 a WebView data directory cannot be shared between processes. The pid suffix
-        // gives each process its own, e.g. pid 1234 gives suffix "1234". It must be set before any
+        // From API 28 a WebView data directory cannot be shared between processes. The process
+        // name suffix gives each process its own, stable across launches. It must be set before any
         // WebView is created in the process.
         if (Build.VERSION.SDK_INT >= 28) {
-            WebView.setDataDirectorySuffix("" + android.os.Process.myPid());
+            WebView.setDataDirectorySuffix(Application.getProcessName());
         }
         IMUIKitUIConfig.getInstance().init(application);
     }
