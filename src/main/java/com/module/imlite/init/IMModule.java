@@ -119,11 +119,11 @@ public class IMModule {
             NIMInitManager.getInstance().init(true);
         }
 
-        // From Android P one WebView data directory cannot be shared across processes; the pid
-        // gives each process its own suffix. This must run before any WebView is created in the
+        // From Android P one WebView data directory cannot be shared across processes; the process
+        // name gives each process its own suffix. This must run before any WebView is created in the
         // process.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = "" + android.os.Process.myPid();
+            String processName = Application.getProcessName();
 
             if (!TextUtils.isEmpty(processName)) {
                 WebView.setDataDirectorySuffix(processName);
