@@ -57,6 +57,7 @@ public class IMVideoAction extends BaseAction {
             long duration =  mediaPlayer == null ? 0 : mediaPlayer.getDuration();
             int videoHeight = mediaPlayer == null ? 0 : mediaPlayer.getVideoHeight();
             int videoWidth = mediaPlayer == null ? 0 : mediaPlayer.getVideoWidth();
+            if (mediaPlayer != null) mediaPlayer.release();
             IMMessage message = MessageBuilder.createVideoMessage(
                     getAccount(),
                     getSessionType(),
