@@ -2,8 +2,10 @@ package com.module.imlite.session.extension;
 
 import android.text.TextUtils;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -46,7 +48,8 @@ public class CustomNotificationAttachment extends CustomAttachment {
     @Override
     public void parseData(JSONObject data) {
         content = data.getString(CONTENT);
-        to = data.getJSONArray(TO).toJavaList(String.class);
+        JSONArray toArray = data.getJSONArray(TO);
+        to = toArray != null ? toArray.toJavaList(String.class) : new ArrayList<String>();
     }
 
     public String getContent() {
