@@ -22,6 +22,7 @@ import com.module.imlite.session.extension.PrescriptionGroupAttachment;
 import com.module.imlite.session.extension.ProviderAttachment;
 import com.module.imlite.session.extension.RegistrationAttachment;
 import com.module.imlite.session.extension.ReportInterpretationAttachment;
+import com.module.imlite.session.extension.SendReportRequestAttachment;
 import com.module.imlite.session.extension.ServicePackageAttachment;
 import com.module.imlite.session.extension.SummaryAttachment;
 import com.module.imlite.session.extension.SurveyAttachment;
@@ -66,6 +67,7 @@ public class IMViewHolderFactory {
         customHolders.put(ProviderAttachment.class, IMViewHolderProvider.class);
         customHolders.put(RegistrationAttachment.class, IMViewHolderRegistration.class);
         customHolders.put(ReportInterpretationAttachment.class, IMViewHolderReportInterpretation.class);
+        customHolders.put(SendReportRequestAttachment.class, IMViewHolderSendReportRequest.class);
         customHolders.put(ServicePackageAttachment.class, IMViewHolderServicePackage.class);
         customHolders.put(SummaryAttachment.class, IMViewHolderSummary.class);
         customHolders.put(SurveyAttachment.class, IMViewHolderSurvey.class);
