@@ -27,6 +27,7 @@ public class IMViewHolderVisitInfo extends IMCustomMsgViewHolderBase {
     private ImageView ivDot1, ivDot2, ivDot3, ivDot4;
     private TextView reason, reasonComment, diagnosis;
     private TextView tvDiagnosisLabel, tvReasonLabel, tvCommentLabel, tvMediaLabel;
+    private CharSequence defaultCommentLabel, defaultMediaLabel;
 
     public IMViewHolderVisitInfo(BaseMultiItemFetchLoadAdapter adapter) {
         super(adapter);
@@ -65,6 +66,9 @@ public class IMViewHolderVisitInfo extends IMCustomMsgViewHolderBase {
             tvDiagnosisLabel.setVisibility(View.GONE);
             this.diagnosis.setVisibility(View.GONE);
         } else {
+            ivDot1.setVisibility(View.VISIBLE);
+            tvDiagnosisLabel.setVisibility(View.VISIBLE);
+            this.diagnosis.setVisibility(View.VISIBLE);
             this.diagnosis.setText(diagnosis);
         }
         if (TextUtils.isEmpty(reason)) {
@@ -72,6 +76,9 @@ public class IMViewHolderVisitInfo extends IMCustomMsgViewHolderBase {
             tvReasonLabel.setVisibility(View.GONE);
             this.reason.setVisibility(View.GONE);
         } else {
+            ivDot2.setVisibility(View.VISIBLE);
+            tvReasonLabel.setVisibility(View.VISIBLE);
+            this.reason.setVisibility(View.VISIBLE);
             this.reason.setText(reason);
         }
         if (TextUtils.isEmpty(comment)) {
@@ -79,9 +86,14 @@ public class IMViewHolderVisitInfo extends IMCustomMsgViewHolderBase {
             tvCommentLabel.setVisibility(View.GONE);
             this.reasonComment.setVisibility(View.GONE);
         } else {
+            ivDot3.setVisibility(View.VISIBLE);
+            tvCommentLabel.setVisibility(View.VISIBLE);
+            this.reasonComment.setVisibility(View.VISIBLE);
             this.reasonComment.setText(comment);
             if (isConsultation) {
                 tvCommentLabel.setText(context.getString(com.module.imlite.R.string.imlite_im_consultation_info_description_label));
+            } else {
+                tvCommentLabel.setText(defaultCommentLabel);
             }
         }
         // A null or empty list hides the whole media section. Only the first two URLs are shown,
@@ -92,8 +104,13 @@ public class IMViewHolderVisitInfo extends IMCustomMsgViewHolderBase {
             ivMedia1.setVisibility(View.GONE);
             ivMedia2.setVisibility(View.GONE);
         } else {
+            ivDot4.setVisibility(View.VISIBLE);
+            tvMediaLabel.setVisibility(View.VISIBLE);
+            ivMedia1.setVisibility(View.VISIBLE);
             if (isConsultation) {
                 tvMediaLabel.setText(context.getString(com.module.imlite.R.string.imlite_im_consultation_info_media_label));
+            } else {
+                tvMediaLabel.setText(defaultMediaLabel);
             }
             //加载图片
             Glide.with(context)
@@ -105,6 +122,7 @@ public class IMViewHolderVisitInfo extends IMCustomMsgViewHolderBase {
 
             // With a single URL the second image slot is hidden.
             if (mediaUrl.size() > 1) {
+                ivMedia2.setVisibility(View.VISIBLE);
                 Glide.with(context)
                         .load(mediaUrl.get(1))
                         .placeholder(com.module.imlite.R.drawable.ic_im_visit_img_default)
@@ -148,6 +166,8 @@ public class IMViewHolderVisitInfo extends IMCustomMsgViewHolderBase {
         tvReasonLabel = findViewById(com.module.imlite.R.id.title_reason);
         tvCommentLabel = findViewById(com.module.imlite.R.id.title_reason_comment);
         tvMediaLabel = findViewById(com.module.imlite.R.id.title_media_urls);
+        defaultCommentLabel = tvCommentLabel.getText();
+        defaultMediaLabel = tvMediaLabel.getText();
     }
 
     @Override
