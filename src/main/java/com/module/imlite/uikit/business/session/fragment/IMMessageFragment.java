@@ -287,7 +287,7 @@ public class IMMessageFragment extends TFragment implements ModuleProxy {
      * @return true允许发送 false不允许发送
      */
     public boolean isAllowSendMessage(final IMMessage message) {
-        return customization.isAllowSendMessage(message);
+        return customization == null || customization.isAllowSendMessage(message);
     }
 
     /**
@@ -600,6 +600,8 @@ public class IMMessageFragment extends TFragment implements ModuleProxy {
 
             //点击语音按钮时申请录音权限
             inputPanel.setOnAudioClick(() -> requestAudioPermission());
+
+            initAitManager();
         } else {
             inputPanel.reload(container, customization);
 
