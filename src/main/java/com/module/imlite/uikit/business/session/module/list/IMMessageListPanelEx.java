@@ -41,6 +41,10 @@ public class IMMessageListPanelEx {
         @Override
         public void onEvent(IMMessage message) {
             if (isMyMessage(message)) {
+                int index = indexOf(message.getUuid());
+                if (index >= 0) {
+                    items.set(index, message);
+                }
                 refreshMessageItem(message.getUuid());
             }
         }
