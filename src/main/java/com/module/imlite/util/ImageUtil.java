@@ -18,7 +18,23 @@ import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 
+import java.lang.ref.WeakReference;
+import java.util.Map;
+import java.util.WeakHashMap;
+
 public class ImageUtil {
+
+  private static final Map<ImageView, WeakReference<CustomTarget<Object>>> PENDING_TARGETS =
+          new WeakHashMap<>();
+
+  private static void clearPendingLoad(ImageView imageView) {
+    WeakReference<CustomTarget<Object>> ref = PENDING_TARGETS.remove(imageView);
+    CustomTarget<Object> previous = ref == null ? null : ref.get();
+    if (previous != null) {
+      Glide.with(imageView.getContext()).clear(previous);
+    }
+    Glide.with(imageView.getContext()).clear(imageView);
+  }
 
   public static int getImageMaxEdge(Context context) {
     // Example: at 1080 px screen width, the longer edge is capped at 556 px and the shorter edge
@@ -31,6 +47,7 @@ public class ImageUtil {
   }
 
   public static void loadHistoryImage(ImageView imageView, String url, int placeHolderImageRes) {
+    clearPendingLoad(imageView);
     // An empty url shows only the placeholder and starts no load.
     if (TextUtils.isEmpty(url)) {
       imageView.setImageResource(placeHolderImageRes);
@@ -61,6 +78,7 @@ public class ImageUtil {
       }
     };
 
+    PENDING_TARGETS.put(imageView, new WeakReference<>(target));
     ((RequestBuilder) Glide.with(imageView.getContext())
             .asBitmap()
             .error(placeHolderImageRes))
