@@ -72,6 +72,9 @@ public class IMVideoAction extends BaseAction {
             long duration = mp == null ? 0 : mp.getDuration();
             int videoHeight = mp == null ? 0 : mp.getVideoHeight();
             int videoWidth = mp == null ? 0 : mp.getVideoWidth();
+            if (mp != null) {
+                mp.release();
+            }
             sendMessage(MessageBuilder.createVideoMessage(
                     getAccount(), getSessionType(), ImagePickFilePath, duration, videoWidth, videoHeight, displayName));
         })).setOnVideoActionClick(onVideoActionClick);
