@@ -61,7 +61,7 @@ public class MsgViewHolderAudio extends MsgViewHolderBase {
             });
             player.prepare();
             player.start();
-        } catch (IOException e) {
+        } catch (IOException | RuntimeException e) {
             Log.e("MsgViewHolderAudio", "cannot play", e);
             player.release();
             player = null;
