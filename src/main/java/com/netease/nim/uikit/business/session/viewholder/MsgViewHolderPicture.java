@@ -37,7 +37,15 @@ public class MsgViewHolderPicture extends MsgViewHolderBase {
             String path = ((FileAttachment) message.getAttachment()).getPath();
             if (path != null) {
                 BitmapFactory.Options o = new BitmapFactory.Options();
-                o.inSampleSize = 4;
+                o.inJustDecodeBounds = true;
+                BitmapFactory.decodeFile(path, o);
+                int max = Math.round(160 * context.getResources().getDisplayMetrics().density);
+                int sample = 1;
+                while (o.outWidth / (sample * 2) >= max || o.outHeight / (sample * 2) >= max) {
+                    sample *= 2;
+                }
+                o.inJustDecodeBounds = false;
+                o.inSampleSize = sample;
                 Bitmap b = BitmapFactory.decodeFile(path, o);
                 thumbnail.setImageBitmap(b);
             }
