@@ -26,9 +26,13 @@ public class ImageGridActivity extends Activity {
         }
         ImagePickerOption option = ImagePicker.getInstance().getOption();
         boolean video = option.getPickType() == ImagePickerOption.PickType.Video;
+        boolean all = option.getPickType() == ImagePickerOption.PickType.All;
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
         intent.addCategory(Intent.CATEGORY_OPENABLE);
-        intent.setType(video ? "video/*" : "image/*");
+        intent.setType(all ? "*/*" : video ? "video/*" : "image/*");
+        if (all) {
+            intent.putExtra(Intent.EXTRA_MIME_TYPES, new String[]{"image/*", "video/*"});
+        }
         intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, option.isMultiMode() && option.getSelectMax() > 1);
         startActivityForResult(intent, REQUEST_PICK);
     }
