@@ -56,6 +56,7 @@ public class AnalysisEcg {
     }
 
     private void setBaseFilter(boolean isBaseFilter){
+        baseFilterSwitch = isBaseFilter;
         if(isBaseFilter){
             mEcgFilter.setFilterBaseOn();
         }else{
@@ -102,7 +103,7 @@ public class AnalysisEcg {
         //滤波时必须为12导
         List<EffectivePointData> mEffectivePointDatas = new ArrayList<>();
         File file = new File(ecgFile);
-        FileInputStream fin;
+        FileInputStream fin = null;
         int length;
         byte[] temp;
         if(file.exists()){//文件存在
@@ -159,10 +160,9 @@ public class AnalysisEcg {
                 }
 
 
-                // At least one block is needed here. A file under 384 samples leaves the list
-                // empty, and get(0) then throws IndexOutOfBoundsException, which neither catch
-                // clause handles.
-                for(int i=0; i<mEffectivePointDatas.get(0).getOneGuideData().size(); i++){
+                // This log runs only when at least one block exists. A file under 384 samples
+                // leaves the list empty and the log is skipped.
+                for(int i=0; !mEffectivePointDatas.isEmpty() && i<mEffectivePointDatas.get(0).getOneGuideData().size(); i++){
                     Log.e("getOneGuideData", mEffectivePointDatas.get(0).getOneGuideData().get(i).getY()+"");
                 }
 
@@ -171,6 +171,14 @@ public class AnalysisEcg {
                 e.printStackTrace();
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                if (fin != null) {
+                    try {
+                        fin.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
         }
 
