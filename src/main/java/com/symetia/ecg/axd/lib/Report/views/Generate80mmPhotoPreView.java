@@ -247,41 +247,41 @@ public class Generate80mmPhotoPreView extends GeneratePhotoPreBaseView {
         if (leadIBuffer.length >= 6) {
             // leadICount - 2 leaves out the trailing copy of the last point, which has no
             // following point to pair with.
-            canvas.drawLines(leadIBuffer, 0, (leadICount - 2) / 2, paint);
+            canvas.drawLines(leadIBuffer, 0, leadICount - 2, paint);
         }
         if (leadIIBuffer.length >= 6) {
-            canvas.drawLines(leadIIBuffer, 0, (leadIICount - 2) / 2, paint);
+            canvas.drawLines(leadIIBuffer, 0, leadIICount - 2, paint);
         }
         if (leadIIIBuffer.length >= 6) {
-            canvas.drawLines(leadIIIBuffer, 0, (leadIIICount - 2) / 2, paint);
+            canvas.drawLines(leadIIIBuffer, 0, leadIIICount - 2, paint);
         }
         if (aVRBuffer.length >= 6) {
-            canvas.drawLines(aVRBuffer, 0, (aVRCount - 2) / 2, paint);
+            canvas.drawLines(aVRBuffer, 0, aVRCount - 2, paint);
         }
         if (aVLBuffer.length >= 6) {
-            canvas.drawLines(aVLBuffer, 0, (aVLCount - 2) / 2, paint);
+            canvas.drawLines(aVLBuffer, 0, aVLCount - 2, paint);
         }
         if (aVFBuffer.length >= 6) {
-            canvas.drawLines(aVFBuffer, 0, (aVFCount - 2) / 2, paint);
+            canvas.drawLines(aVFBuffer, 0, aVFCount - 2, paint);
         }
 
         if (v1Buffer.length >= 6) {
-            canvas.drawLines(v1Buffer, 0, (v1Count - 2) / 2, paint);
+            canvas.drawLines(v1Buffer, 0, v1Count - 2, paint);
         }
         if (v2Buffer.length >= 6) {
-            canvas.drawLines(v2Buffer, 0, (v2Count - 2) / 2, paint);
+            canvas.drawLines(v2Buffer, 0, v2Count - 2, paint);
         }
         if (v3Buffer.length >= 6) {
-            canvas.drawLines(v3Buffer, 0, (v3Count - 2) / 2, paint);
+            canvas.drawLines(v3Buffer, 0, v3Count - 2, paint);
         }
         if (v4Buffer.length >= 6) {
-            canvas.drawLines(v4Buffer, 0, (v4Count - 2) / 2, paint);
+            canvas.drawLines(v4Buffer, 0, v4Count - 2, paint);
         }
         if (v5Buffer.length >= 6) {
-            canvas.drawLines(v5Buffer, 0, (v5Count - 2) / 2, paint);
+            canvas.drawLines(v5Buffer, 0, v5Count - 2, paint);
         }
         if (v6Buffer.length >= 6) {
-            canvas.drawLines(v6Buffer, 0, (v6Count - 2) / 2, paint);
+            canvas.drawLines(v6Buffer, 0, v6Count - 2, paint);
         }
     }
 
@@ -752,9 +752,9 @@ public class Generate80mmPhotoPreView extends GeneratePhotoPreBaseView {
                 }
             }
         }
-        // Reads leadIBuffer up to index 497, so lead I's effective length must be at least 75: (75
-        // + 50) * 4 = 500 values.
-        for (int i = 0; i < 500; i++) {
+        // Reads leadIBuffer up to index 497, or up to the end of the buffer if it holds fewer than
+        // 500 values.
+        for (int i = 0; i < Math.min(500, leadIBuffer.length - 1); i++) {
             if (i % 4 == 0) {
                 Log.i("EcgTrace", "------get x:" + leadIBuffer[i] + ", y:"
                         + leadIBuffer[i + 1]);
@@ -798,7 +798,7 @@ public class Generate80mmPhotoPreView extends GeneratePhotoPreBaseView {
         float fourColWidth = (getLayoutParams().width - marginX - (marginLeft + printWidth)) / 4.0f;
         xOriginAVR = fourColWidth + columnPadding / 2 + marginX;
         yOriginAVR = marginY
-                + (leadData[3][0] - leadData[2][1]) / 320
+                + leadData[3][0] / 320
                 * 10 * gridSize
                 * amplitudeScale[0];
         xColumnAVR = xOriginAVR;
@@ -927,11 +927,11 @@ public class Generate80mmPhotoPreView extends GeneratePhotoPreBaseView {
         paint.setTextSize(30);
         paint.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.BOLD));
         // Centred across the 1600 px block, then moved 240 px left. The "" + prefix lets a null
-        // title print as text, but the centring step still measures the raw value.
+        // title print as text, and the centring step measures the same text.
         canvas.drawText("" + printBean.getPrintTitle(),
                 topX
                         + (printWidth - (int)
-                        paint.measureText(printBean.getPrintTitle())) / 2 - 240,
+                        paint.measureText("" + printBean.getPrintTitle())) / 2 - 240,
                 lineSpacing * 3, paint);
         paint.setTextSize(20);
         // 记录时间
@@ -1106,11 +1106,13 @@ public class Generate80mmPhotoPreView extends GeneratePhotoPreBaseView {
         opts.inSampleSize = 1;
         Bitmap markBitmaps = null;
         try {
+            InputStream logoStream = getResources().getAssets().open(
+                    "ble_pring_logo.png");
             markBitmaps = BitmapFactory
                     .decodeStream(
-                            getResources().getAssets().open(
-                                    "ble_pring_logo.png"),
+                            logoStream,
                             null, opts);
+            logoStream.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -1126,6 +1128,7 @@ public class Generate80mmPhotoPreView extends GeneratePhotoPreBaseView {
         try {
             InputStream is = getResources().getAssets().open("testQRCode1.png");
             qrCode = BitmapFactory.decodeStream(is, null, opts);
+            is.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
