@@ -18,6 +18,7 @@ import com.symetia.ecg.axd.lib.collect.bean.EffectivePointData;
 import app.heartrate.Point2;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.List;
 
 public class GeneratePhotoPreView extends GeneratePhotoPreBaseView {
@@ -308,8 +309,8 @@ public class GeneratePhotoPreView extends GeneratePhotoPreBaseView {
                 headerHeight * 0.42105263f, canvasPaint);
         canvasPaint.setColor(Color.BLACK);
         canvas.drawText(printInfo.getOrganizationName() + "",
-                getLayoutParams().width * 0.029040404f,
-                headerHeight * 0.43157893f+textOffset,
+                canvasPaint.measureText("采集机构 "),
+                headerHeight * 0.21052632f + textOffset,
                 canvasPaint);
         canvasPaint.setTextSize(26);
         String dateTime = "采集时间 :  " + printInfo.getCheckTime();
@@ -1069,7 +1070,7 @@ public class GeneratePhotoPreView extends GeneratePhotoPreBaseView {
         leadV1XBase = (getLayoutParams().width - marginSize) / 2f + printLeftWidth / 2f + marginSize;
         float extraSpaceBottom = extraSpaceBottomSix;
         leadV1BaselineY = extraSpaceBottom + leadData[6][0] / 320f * 10 * gridUnit * voltageScale[1]
-                - leadData[5][1] / 320f * 10 * gridUnit * voltageScale[0] + headerHeight;
+                + headerHeight;
         leadV2XOffset = leadV1XBase;
         leadV2XBase = leadV1XBase;
 
@@ -1129,9 +1130,9 @@ public class GeneratePhotoPreView extends GeneratePhotoPreBaseView {
         Bitmap bitmap = null;
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inSampleSize = 1;
-        try {
+        try (InputStream logoStream = getResources().getAssets().open("ble_pring_logo.png")) {
             // Decoded at full resolution, with inSampleSize 1, on every draw.
-            bitmap = BitmapFactory.decodeStream(getResources().getAssets().open("ble_pring_logo.png"), null, options);
+            bitmap = BitmapFactory.decodeStream(logoStream, null, options);
         } catch (IOException e) {
             e.printStackTrace();
         }
