@@ -36,7 +36,7 @@ public class BluetoothListActivity extends Activity {
 
     /**
      * These are static so deviceFoundHandler and the discoverFinished callback can reach them.
-     * They always refer to the views of the most recently created instance.
+     * They refer to the views of the most recently created instance until it is destroyed.
      */
     private static ArrayAdapter<String> deviceAdapter;
     private static List<String> deviceNames;
@@ -96,6 +96,16 @@ public class BluetoothListActivity extends Activity {
 
         if (bluetoothBinding != null) {
             bluetoothBinding.destroy();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (deviceAdapter != null && deviceAdapter.getContext() == this) {
+            deviceAdapter = null;
+            deviceNames = null;
+            deviceListView = null;
         }
     }
     private AdapterView.OnItemClickListener itemClickListener = new AdapterView.OnItemClickListener() {
@@ -188,8 +198,8 @@ public class BluetoothListActivity extends Activity {
     /**
      * Message 100 carries one device string in obj. It is added only when no identical string is
      * already listed. Example: the list holds "X,1" and "Y,2", and an incoming "X,1" gives a count
-     * of 1, not 2, so it is not added. The static adapter must exist, meaning onCreate has run,
-     * before such messages arrive.
+     * of 1, not 2, so it is not added. Messages that arrive while no static adapter exists are
+     * ignored.
      */
     public static Handler deviceFoundHandler = new Handler(){
         @Override
@@ -198,6 +208,8 @@ public class BluetoothListActivity extends Activity {
             switch (msg.what){
                 case 100:
                     String device = (String) msg.obj;
+                    if (BluetoothListActivity.getDeviceAdapter() == null)
+                        break;
                     int count = 0;
                     for (int i = 0; i < BluetoothListActivity.getDeviceAdapter().getCount(); i++) {
                         if(!BluetoothListActivity.getDeviceAdapter().getItem(i).equals(device))
@@ -262,13 +274,22 @@ public class BluetoothListActivity extends Activity {
      * 动态权限处理
      */
     public void requestBluetoothPermissions(){
+        List<String> missing = new ArrayList<>();
         if (ContextCompat.checkSelfPermission(BluetoothListActivity.this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(BluetoothListActivity.this, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION}, 1);
+            missing.add(Manifest.permission.ACCESS_COARSE_LOCATION);
         }
-        if (ContextCompat.checkSelfPermission(BluetoothListActivity.this, Manifest.permission.BLUETOOTH) != PackageManager.PERMISSION_GRANTED)
-            ActivityCompat.requestPermissions(BluetoothListActivity.this, new String[]{Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN, Manifest.permission.BLUETOOTH_PRIVILEGED}, 5);
-        if (ContextCompat.checkSelfPermission(BluetoothListActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)
-            ActivityCompat.requestPermissions(BluetoothListActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.MOUNT_UNMOUNT_FILESYSTEMS}, 3);
+        if (ContextCompat.checkSelfPermission(BluetoothListActivity.this, Manifest.permission.BLUETOOTH) != PackageManager.PERMISSION_GRANTED) {
+            missing.add(Manifest.permission.BLUETOOTH);
+            missing.add(Manifest.permission.BLUETOOTH_ADMIN);
+            missing.add(Manifest.permission.BLUETOOTH_PRIVILEGED);
+        }
+        if (ContextCompat.checkSelfPermission(BluetoothListActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            missing.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            missing.add(Manifest.permission.READ_EXTERNAL_STORAGE);
+            missing.add(Manifest.permission.MOUNT_UNMOUNT_FILESYSTEMS);
+        }
+        if (!missing.isEmpty())
+            ActivityCompat.requestPermissions(BluetoothListActivity.this, missing.toArray(new String[0]), 1);
 }
 
 
