@@ -103,7 +103,7 @@ public class ECGEquipmentListActivity extends Activity {
 			@Override
 			public void onClick(View v) {
 				Intent intent = new Intent();
-				// macList is rebuilt only in onResume; unbinding a row does not change it.
+				// macList is rebuilt in onResume and trimmed when a row is unbound.
 				intent.putStringArrayListExtra("bind_mac_list", macList);
 				// The caller gets result code 128 with the MACs under "bind_mac_list".
 				setResult(128, intent);
@@ -172,8 +172,11 @@ public class ECGEquipmentListActivity extends Activity {
 						public void onYesClick() {
 							// Removes by the position captured at bind time, then refreshes so the
 							// remaining rows rebind with new positions.
-							equipmentList.remove(position);
+							macList.remove(equipmentList.remove(position).getMac());
 							EquipmentAdapter.this.notifyDataSetChanged();
+							if (equipmentList.size() == 0) {
+								emptyLayout.setVisibility(View.VISIBLE);
+							}
 							// Writes the shortened list back so the unbind survives the next
 							// onResume reload.
 							PreferenceHelper.putString(ECGEquipmentListActivity.this,"ECGEquipmentHistory",new Gson().toJson(equipmentList));
