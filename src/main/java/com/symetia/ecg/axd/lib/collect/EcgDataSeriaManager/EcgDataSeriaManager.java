@@ -56,12 +56,14 @@ public class EcgDataSeriaManager {
 				e.printStackTrace();
 			}
 		}
+    	FileOutputStream fos=null;
+    	Parcel p = null;
     	try{
     		// Opening without append truncates the file, so each call replaces the bean stored for
     		// that card.
-    		FileOutputStream fos=new FileOutputStream(path);
+    		fos=new FileOutputStream(path);
     		BufferedOutputStream out = new BufferedOutputStream(fos);
-    		Parcel p = Parcel.obtain(); //获取Parcel对象，用于序列化对象
+    		p = Parcel.obtain(); //获取Parcel对象，用于序列化对象
     		p.writeParcelable(ecgNoOfEcgDataBean, 0); //将对象写入p
     		byte[] bytes = p.marshall(); //获取序列化对象的字节数组
     		out.write(bytes); //以二进制方式将字节数组写入文件
@@ -71,6 +73,13 @@ public class EcgDataSeriaManager {
     		fos.close();
     	}catch(Exception e){
     		e.printStackTrace();
+    	}finally{
+    		if (p != null) {
+    			p.recycle();
+    		}
+    		if (fos != null) {
+    			try { fos.close(); } catch (IOException e) { e.printStackTrace(); }
+    		}
     	}
     	
     }
@@ -99,14 +108,16 @@ public class EcgDataSeriaManager {
     public EcgNoOfEcgDataBean getEcgSerilizeDataFromEcgNo(String cardNo){
     	
     	String path=AppBluetoothMsg.mEcgWorkDirectory+fileNmae+"/"+cardNo+".txt";
+    	FileInputStream inputstream=null;
+    	Parcel p = null;
     	try {
-			FileInputStream inputstream=new FileInputStream(path);
+			inputstream=new FileInputStream(path);
 			// available() is taken as the whole file length, and the file is read with a single
 			// read call.
 			int available = inputstream.available();
 			byte[] bytes = new byte[available];
 			inputstream.read(bytes); //将字节放入字节数组中
-			Parcel p = Parcel.obtain(); //获取Parcel对象，用于反序列化
+			p = Parcel.obtain(); //获取Parcel对象，用于反序列化
 			p.unmarshall(bytes, 0, available); //将字节数组中的字节放入Parcel对象中
 			// Unmarshalling leaves the position at the end, so it is reset before reading.
 			p.setDataPosition(0); //将当前操作位置置为0
@@ -117,7 +128,14 @@ public class EcgDataSeriaManager {
 			
 		} catch (Exception e) {
 			e.printStackTrace();
-		} 
+		} finally {
+			if (p != null) {
+				p.recycle();
+			}
+			if (inputstream != null) {
+				try { inputstream.close(); } catch (IOException e) { e.printStackTrace(); }
+			}
+		}
     	return null;
         
     }
