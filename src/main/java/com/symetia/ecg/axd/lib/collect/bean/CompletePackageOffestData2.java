@@ -178,11 +178,11 @@ public class CompletePackageOffestData2 extends BaseCompletePackageData {
                 offset = offset + 1;
             }else{
                 if(getUnsignedByte((byte)(mEffectiveData[offset]&(byte)0x80))==0) {
-                    mTwoGuideDataSet[i] = mTwoGuideDataSet[i-1] + getUnsignedByte(mEffectiveData[offset])
-                            + (getUnsignedByte(mEffectiveData[offset + 1])<<8);
+                    mTwoGuideDataSet[i] = mTwoGuideDataSet[i-1] + getUnsignedByte(mEffectiveData[offset + 1])
+                            + (getUnsignedByte(mEffectiveData[offset])<<8);
                 }else{
-                    mTwoGuideDataSet[i] = mTwoGuideDataSet[i-1] + getUnsignedByte(mEffectiveData[offset])
-                            + (getUnsignedByte(mEffectiveData[offset + 1])<<8) -0x10000;
+                    mTwoGuideDataSet[i] = mTwoGuideDataSet[i-1] + getUnsignedByte(mEffectiveData[offset + 1])
+                            + (getUnsignedByte(mEffectiveData[offset])<<8) -0x10000;
                 }
                 offset = offset + 2;
             }
