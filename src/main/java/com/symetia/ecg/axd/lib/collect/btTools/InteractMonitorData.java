@@ -232,8 +232,18 @@ public abstract class InteractMonitorData {
                         Log.i(TAG, "connect " + mac + " failed: " + e);
                         continue;
                     }
-                    AppBluetoothMsg.g_receiveDataFromDevice = device;
-                    AppBluetoothMsg.mTargetMac = mac;
+                    boolean stale;
+                    synchronized (InteractMonitorData.this) {
+                        stale = destroyed;
+                        if (!stale) {
+                            AppBluetoothMsg.g_receiveDataFromDevice = device;
+                            AppBluetoothMsg.mTargetMac = mac;
+                        }
+                    }
+                    if (stale) {
+                        device.destroy();
+                        return;
+                    }
                     resetStream();
                     ui(new Runnable() {
                         @Override
@@ -504,9 +514,9 @@ public abstract class InteractMonitorData {
     @SuppressLint("MissingPermission")
     public void destroyAction() {
         synchronized (this) {
+            destroyed = true;
             closeRecording(false);
         }
-        destroyed = true;
         searching = false;
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
         if (adapter != null) adapter.cancelDiscovery();
