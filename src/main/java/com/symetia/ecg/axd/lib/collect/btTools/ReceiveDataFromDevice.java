@@ -71,7 +71,15 @@ public class ReceiveDataFromDevice {
             adapter.cancelDiscovery();
             final BluetoothSocket socket = adapter.getRemoteDevice(mac)
                     .createRfcommSocketToServiceRecord(SPP_UUID);
-            socket.connect();
+            try {
+                socket.connect();
+            } catch (IOException e) {
+                try {
+                    socket.close();
+                } catch (IOException ignored) {
+                }
+                throw e;
+            }
             return new Link() {
                 @Override
                 public InputStream getInputStream() throws IOException {
@@ -157,7 +165,12 @@ public class ReceiveDataFromDevice {
                     int len = frame[2] & 0xff;
                     byte[] rest = new byte[len + 3];
                     if (!readFully(in, rest, 0, rest.length)) break;
-                    if (rest[0] != (byte) (frame[2] ^ frame[3]) || rest[len + 2] != (byte) 0xCB) {
+                    byte check = 0;
+                    for (int i = 1; i <= len; i++) {
+                        check ^= rest[i];
+                    }
+                    if (rest[0] != (byte) (frame[2] ^ frame[3]) || rest[len + 1] != check
+                            || rest[len + 2] != (byte) 0xCB) {
                         continue;
                     }
                     byte[] payload = new byte[len];
@@ -223,10 +236,11 @@ public class ReceiveDataFromDevice {
     }
 
     synchronized boolean write(byte[] bytes) {
-        if (out == null) return false;
+        OutputStream o = out;
+        if (o == null) return false;
         try {
-            out.write(bytes);
-            out.flush();
+            o.write(bytes);
+            o.flush();
             return true;
         } catch (IOException e) {
             Log.w(TAG, "write failed: " + e);
