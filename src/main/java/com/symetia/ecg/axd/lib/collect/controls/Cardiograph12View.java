@@ -883,7 +883,7 @@ public class Cardiograph12View extends View {
             gridRows = (int) Math.floor(viewHeight / gridSize);
             int sliceStep = (int) (Math.floor(viewHeight / gridSize) - (leadCount + 1));
             //绘图面板最大限制还是高度
-            yOffset = 300;
+            yOffset = sliceStep - (limbStepSum * gainScales[gainIndex[0]] + chestStepSum * gainScales[gainIndex[1]]);
             for (int i = 0;i<gainIndexPairs.length;i++) {
                 if (limbStepSum * gainScales[gainIndexPairs[i][0]] + chestStepSum * gainScales[gainIndexPairs[i][1]] <= sliceStep) {
                     yOffset = sliceStep - (limbStepSum * gainScales[gainIndexPairs[i][0]] + chestStepSum * gainScales[gainIndexPairs[i][1]]);
@@ -1012,6 +1012,18 @@ public class Cardiograph12View extends View {
             }
         }
 
+    }
+
+    /**
+     * Restarts segment 0's max/min from the first chunk values, slots 0..chunkSize-1.
+     */
+    private void resetFirstSegment(int lead, float[] values) {
+        segmentMinMax[lead][0] = values[0];
+        segmentMinMax[lead][1] = values[0];
+        for (int j = 1; j < chunkSize; j++) {
+            if (segmentMinMax[lead][0] < values[j]) segmentMinMax[lead][0] = values[j];
+            if (segmentMinMax[lead][1] > values[j]) segmentMinMax[lead][1] = values[j];
+        }
     }
 
     public void appendSamples(short[][] leads,int filterMode) {
@@ -1297,10 +1309,10 @@ public class Cardiograph12View extends View {
             }
 
             // Layout uses the size measured at this moment. A width of 800 or less falls back to
-            // 1080, and a height of 1200 or less falls back to 2160. Any measured width is
+            // 1080, and a height of 800 or less falls back to 1080. Any measured width is
             // therefore above 800, so bufferLength is at least 1602.
             viewWidth = getMeasuredWidth() > 800?getMeasuredWidth():1080;
-            viewHeight = getMeasuredHeight() > 1200?getMeasuredHeight():2160;
+            viewHeight = getMeasuredHeight() > 800?getMeasuredHeight():1080;
             gridRows = (int) Math.floor(viewHeight / gridSize);
             // Reserves one row per lead plus one for the bottom, 13 rows in all, for the gridSize
             // spacing that computeLayout adds per band. Example: viewHeight 1080 gives 108 - 13 =
@@ -1579,91 +1591,103 @@ public class Cardiograph12View extends View {
         }else {
             // This branch runs when the previous chunk ended exactly on the last drawn slot.
             // Example: viewWidth 2160 gives bufferLength 4320, and 8-sample chunks that start at
-            // 856 reach 4320 exactly, so writing restarts at slot 0. Segment statistics are not
-            // updated for this chunk.
+            // 856 reach 4320 exactly, so writing restarts at slot 0. The gain is recalculated
+            // from the finished sweep first; then this chunk restarts the statistics of segment 0.
             if (bufferWritePos == leadIDisplay[0].length - overlap) {
                 bufferWritePos = 0;
+                //更新放大倍数
+                recalculateGain();
+                Log.i("Cardiograph12View","----recalculate location 1");
                 for (int i = 0; i < leadCount; i++) {
                     switch (i) {
                         case 0:
                             for(int j =0;j<leads[0].length;j++) {
                                 leadIDisplay[0][bufferWritePos + j] = leads[i][j];
                             }
+                            resetFirstSegment(i, leadIDisplay[0]);
                             reducePoints(bufferWritePos,bufferWritePos + chunkSize - 1, leadIDisplay);
                             break;
                         case 1:
                             for(int j =0;j<leads[0].length;j++) {
                                 leadIIDisplay[0][bufferWritePos + j] = leads[i][j];
                             }
+                            resetFirstSegment(i, leadIIDisplay[0]);
                             reducePoints(bufferWritePos,bufferWritePos + chunkSize - 1, leadIIDisplay);
                             break;
                         case 2:
                             for(int j =0;j<leads[0].length;j++) {
                                 leadIIIDisplay[0][bufferWritePos + j] = (leads[1][j]-leads[0][j]);
                             }
+                            resetFirstSegment(i, leadIIIDisplay[0]);
                             reducePoints(bufferWritePos,bufferWritePos + chunkSize - 1, leadIIIDisplay);
                             break;
                         case 3:
                             for(int j =0;j<leads[0].length;j++) {
                                 aVRDisplay[0][bufferWritePos + j] = (float) ((leads[1][j]+leads[0][j]) * -0.5);
                             }
+                            resetFirstSegment(i, aVRDisplay[0]);
                             reducePoints(bufferWritePos,bufferWritePos + chunkSize - 1, aVRDisplay);
                             break;
                         case 4:
                             for(int j =0;j<leads[0].length;j++) {
                                 aVLDisplay[0][bufferWritePos + j] = (float) (leads[0][j] - leads[1][j] * 0.5);
                             }
+                            resetFirstSegment(i, aVLDisplay[0]);
                             reducePoints(bufferWritePos,bufferWritePos + chunkSize - 1, aVLDisplay);
                             break;
                         case 5:
                             for(int j =0;j<leads[0].length;j++) {
                                 aVFDisplay[0][bufferWritePos + j] = (float) (leads[1][j] - leads[0][j] * 0.5);
                             }
+                            resetFirstSegment(i, aVFDisplay[0]);
                             reducePoints(bufferWritePos,bufferWritePos + chunkSize - 1, aVFDisplay);
                             break;
                         case 6:
                             for(int j =0;j<leads[0].length;j++) {
                                 V1Display[0][bufferWritePos + j] = leads[i-4][j];
                             }
+                            resetFirstSegment(i, V1Display[0]);
                             reducePoints(bufferWritePos,bufferWritePos + chunkSize - 1, V1Display);
                             break;
                         case 7:
                             for(int j =0;j<leads[0].length;j++) {
                                 V2Display[0][bufferWritePos + j] = leads[i-4][j];
                             }
+                            resetFirstSegment(i, V2Display[0]);
                             reducePoints(bufferWritePos,bufferWritePos + chunkSize - 1, V2Display);
                             break;
                         case 8:
                             for(int j =0;j<leads[0].length;j++) {
                                 V3Display[0][bufferWritePos + j] = leads[i-4][j];
                             }
+                            resetFirstSegment(i, V3Display[0]);
                             reducePoints(bufferWritePos,bufferWritePos + chunkSize - 1, V3Display);
                             break;
                         case 9:
                             for(int j =0;j<leads[0].length;j++) {
                                 V4Display[0][bufferWritePos + j] = leads[i-4][j];
                             }
+                            resetFirstSegment(i, V4Display[0]);
                             reducePoints(bufferWritePos,bufferWritePos + chunkSize - 1, V4Display);
                             break;
                         case 10:
                             for(int j =0;j<leads[0].length;j++) {
                                 V5Display[0][bufferWritePos + j] = leads[i-4][j];
                             }
+                            resetFirstSegment(i, V5Display[0]);
                             reducePoints(bufferWritePos,bufferWritePos + chunkSize - 1, V5Display);
                             break;
                         case 11:
                             for(int j =0;j<leads[0].length;j++) {
                                 V6Display[0][bufferWritePos + j] = leads[i-4][j];
                             }
+                            resetFirstSegment(i, V6Display[0]);
                             reducePoints(bufferWritePos,bufferWritePos + chunkSize - 1, V6Display);
                             break;
                     }
                 }
                 // After a wrap at slot 0, the position is simply the chunk length.
                 bufferWritePos += chunkSize;
-                //更新放大倍数
-                recalculateGain();
-                Log.i("Cardiograph12View","----recalculate location 1");
             } else if (bufferWritePos > leadIDisplay[0].length - chunkSize - overlap) {
                 // 超出显示窗口的部分回绕到开头
                 for (int i = 0; i < leadCount; i++) {
@@ -1790,6 +1814,12 @@ public class Cardiograph12View extends View {
                 //更新放大倍数
                 recalculateGain();
                 Log.i("Cardiograph12View","----recalculate location 2");
+                // Writes past the wrap never land on slot 0, so segment 0 is cleared here and
+                // rebuilt by the following samples of the new sweep.
+                for (int i = 0; i < leadCount; i++) {
+                    segmentMinMax[i][0] = -Float.MAX_VALUE;
+                    segmentMinMax[i][1] = Float.MAX_VALUE;
+                }
             } else {
                 //波形刷新，需要先检查位置，是不是到了下一段的开头赋予新的值
                 for (int i = 0; i < leadCount; i++) {
