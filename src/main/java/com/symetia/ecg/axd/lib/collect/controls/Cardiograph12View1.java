@@ -368,6 +368,7 @@ public class Cardiograph12View1 extends View {
                             leadRanges[i][1] = leadISource[0][0];
 
                             for (int ii = 0; ii < bufferCapacity; ii++) {
+                                if (leadISource[0][ii] == gapValue) continue;
                                 if (leadISource[0][ii] > leadRanges[i][0]) {
                                     leadRanges[i][0] = leadISource[0][ii];
                                 }
@@ -381,6 +382,7 @@ public class Cardiograph12View1 extends View {
                             leadRanges[i][1] = leadIISource[0][0];
 
                             for (int ii = 0; ii < bufferCapacity; ii++) {
+                                if (leadIISource[0][ii] == gapValue) continue;
                                 if (leadIISource[0][ii] > leadRanges[i][0]) {
                                     leadRanges[i][0] = leadIISource[0][ii];
                                 }
@@ -394,6 +396,7 @@ public class Cardiograph12View1 extends View {
                             leadRanges[i][1] = leadIIISource[0][0];
 
                             for (int ii = 0; ii < bufferCapacity; ii++) {
+                                if (leadIIISource[0][ii] == gapValue) continue;
                                 if (leadIIISource[0][ii] > leadRanges[i][0]) {
                                     leadRanges[i][0] = leadIIISource[0][ii];
                                 }
@@ -407,6 +410,7 @@ public class Cardiograph12View1 extends View {
                             leadRanges[i][1] = aVRSource[0][0];
 
                             for (int ii = 0; ii < bufferCapacity; ii++) {
+                                if (aVRSource[0][ii] == gapValue) continue;
                                 if (aVRSource[0][ii] > leadRanges[i][0]) {
                                     leadRanges[i][0] = aVRSource[0][ii];
                                 }
@@ -420,6 +424,7 @@ public class Cardiograph12View1 extends View {
                             leadRanges[i][1] = aVLSource[0][0];
 
                             for (int ii = 0; ii < bufferCapacity; ii++) {
+                                if (aVLSource[0][ii] == gapValue) continue;
                                 if (aVLSource[0][ii] > leadRanges[i][0]) {
                                     leadRanges[i][0] = aVLSource[0][ii];
                                 }
@@ -433,6 +438,7 @@ public class Cardiograph12View1 extends View {
                             leadRanges[i][1] = aVFSource[0][0];
 
                             for (int ii = 0; ii < bufferCapacity; ii++) {
+                                if (aVFSource[0][ii] == gapValue) continue;
                                 if (aVFSource[0][ii] > leadRanges[i][0]) {
                                     leadRanges[i][0] = aVFSource[0][ii];
                                 }
@@ -446,6 +452,7 @@ public class Cardiograph12View1 extends View {
                             leadRanges[i][1] = v1Source[0][0];
 
                             for (int ii = 0; ii < bufferCapacity; ii++) {
+                                if (v1Source[0][ii] == gapValue) continue;
                                 if (v1Source[0][ii] > leadRanges[i][0]) {
                                     leadRanges[i][0] = v1Source[0][ii];
                                 }
@@ -459,6 +466,7 @@ public class Cardiograph12View1 extends View {
                             leadRanges[i][1] = v2Source[0][0];
 
                             for (int ii = 0; ii < bufferCapacity; ii++) {
+                                if (v2Source[0][ii] == gapValue) continue;
                                 if (v2Source[0][ii] > leadRanges[i][0]) {
                                     leadRanges[i][0] = v2Source[0][ii];
                                 }
@@ -472,6 +480,7 @@ public class Cardiograph12View1 extends View {
                             leadRanges[i][1] = v3Source[0][0];
 
                             for (int ii = 0; ii < bufferCapacity; ii++) {
+                                if (v3Source[0][ii] == gapValue) continue;
                                 if (v3Source[0][ii] > leadRanges[i][0]) {
                                     leadRanges[i][0] = v3Source[0][ii];
                                 }
@@ -485,6 +494,7 @@ public class Cardiograph12View1 extends View {
                             leadRanges[i][1] = v4Source[0][0];
 
                             for (int ii = 0; ii < bufferCapacity; ii++) {
+                                if (v4Source[0][ii] == gapValue) continue;
                                 if (v4Source[0][ii] > leadRanges[i][0]) {
                                     leadRanges[i][0] = v4Source[0][ii];
                                 }
@@ -498,6 +508,7 @@ public class Cardiograph12View1 extends View {
                             leadRanges[i][1] = v5Source[0][0];
 
                             for (int ii = 0; ii < bufferCapacity; ii++) {
+                                if (v5Source[0][ii] == gapValue) continue;
                                 if (v5Source[0][ii] > leadRanges[i][0]) {
                                     leadRanges[i][0] = v5Source[0][ii];
                                 }
@@ -511,6 +522,7 @@ public class Cardiograph12View1 extends View {
                             leadRanges[i][1] = v6Source[0][0];
 
                             for (int ii = 0; ii < bufferCapacity; ii++) {
+                                if (v6Source[0][ii] == gapValue) continue;
                                 if (v6Source[0][ii] > leadRanges[i][0]) {
                                     leadRanges[i][0] = v6Source[0][ii];
                                 }
@@ -1091,6 +1103,7 @@ public class Cardiograph12View1 extends View {
                     // once per sweep, so traces do not shift mid-sweep.
                     recalculateLayout();
                     Log.i("ecg12", "----recalculate location 1");
+                    resetFirstBlock();
                 } else {
                     // This batch would run past L. The part that fits is written and simplified up
                     // to L - 1, and writeIndex wraps modulo L. Example: with L 2160, writeIndex
@@ -1118,7 +1131,7 @@ public class Cardiograph12View1 extends View {
                                             - guideGapLength - 1, leadIData);
                                     for (int j = leadIData[0].length - guideGapLength - writeIndex; j < sampleBatchSize; j++) {
                                         leadIData[0][j
-                                                % (leadIData[0].length - guideGapLength)] = samples[0][j];
+                                                - (leadIData[0].length - guideGapLength - writeIndex)] = samples[0][j];
                                     }
 
                                     break;
@@ -1131,7 +1144,7 @@ public class Cardiograph12View1 extends View {
                                             - guideGapLength - 1, leadIIData);
                                     for (int j = leadIData[0].length - guideGapLength - writeIndex; j < sampleBatchSize; j++) {
                                         leadIIData[0][j
-                                                % (leadIIData[0].length - guideGapLength)] = leadIIData[0][j];
+                                                - (leadIIData[0].length - guideGapLength - writeIndex)] = samples[i][j];
                                     }
 
                                     break;
@@ -1146,7 +1159,7 @@ public class Cardiograph12View1 extends View {
                                     for (int j = leadIIIData[0].length - guideGapLength
                                             - writeIndex; j < sampleBatchSize; j++) {
                                         leadIIIData[0][j
-                                                % (leadIIIData[0].length - guideGapLength)] = leadIIIData[0][j];
+                                                - (leadIIIData[0].length - guideGapLength - writeIndex)] = samples[1][j] - samples[0][j];
                                     }
 
                                     break;
@@ -1158,7 +1171,7 @@ public class Cardiograph12View1 extends View {
                                     simplifyPolyline(writeIndex, aVRData[0].length
                                             - guideGapLength - 1, aVRData);
                                     for (int j = aVRData[0].length - guideGapLength - writeIndex; j < sampleBatchSize; j++) {
-                                        aVRData[0][j % (aVRData[0].length - guideGapLength)] = aVRData[0][j];
+                                        aVRData[0][j - (aVRData[0].length - guideGapLength - writeIndex)] = (float) ((samples[1][j] + samples[0][j]) * (-0.5));
                                     }
 
                                     break;
@@ -1170,7 +1183,7 @@ public class Cardiograph12View1 extends View {
                                     simplifyPolyline(writeIndex, aVLData[0].length
                                             - guideGapLength - 1, aVLData);
                                     for (int j = aVLData[0].length - guideGapLength - writeIndex; j < sampleBatchSize; j++) {
-                                        aVLData[0][j % (aVLData[0].length - guideGapLength)] = aVLData[0][j];
+                                        aVLData[0][j - (aVLData[0].length - guideGapLength - writeIndex)] = (float) (samples[0][j] - 0.5 * samples[1][j]);
                                     }
 
                                     break;
@@ -1182,7 +1195,7 @@ public class Cardiograph12View1 extends View {
                                     simplifyPolyline(writeIndex, aVFData[0].length
                                             - guideGapLength - 1, aVFData);
                                     for (int j = aVFData[0].length - guideGapLength - writeIndex; j < sampleBatchSize; j++) {
-                                        aVFData[0][j % (aVFData[0].length - guideGapLength)] = aVFData[0][j];
+                                        aVFData[0][j - (aVFData[0].length - guideGapLength - writeIndex)] = (float) (samples[1][j] - 0.5 * samples[0][j]);
                                     }
 
                                     break;
@@ -1194,7 +1207,7 @@ public class Cardiograph12View1 extends View {
                                     simplifyPolyline(writeIndex, v1Data[0].length
                                             - guideGapLength - 1, v1Data);
                                     for (int j = v1Data[0].length - guideGapLength - writeIndex; j < sampleBatchSize; j++) {
-                                        v1Data[0][j % (v1Data[0].length - guideGapLength)] = v1Data[0][j];
+                                        v1Data[0][j - (v1Data[0].length - guideGapLength - writeIndex)] = samples[i - 4][j];
                                     }
 
                                     break;
@@ -1206,7 +1219,7 @@ public class Cardiograph12View1 extends View {
                                     simplifyPolyline(writeIndex, v2Data[0].length
                                             - guideGapLength - 1, v2Data);
                                     for (int j = v2Data[0].length - guideGapLength - writeIndex; j < sampleBatchSize; j++) {
-                                        v2Data[0][j % (v2Data[0].length - guideGapLength)] = v2Data[0][j];
+                                        v2Data[0][j - (v2Data[0].length - guideGapLength - writeIndex)] = samples[i - 4][j];
                                     }
 
                                     break;
@@ -1218,7 +1231,7 @@ public class Cardiograph12View1 extends View {
                                     simplifyPolyline(writeIndex, v3Data[0].length
                                             - guideGapLength - 1, v3Data);
                                     for (int j = v3Data[0].length - guideGapLength - writeIndex; j < sampleBatchSize; j++) {
-                                        v3Data[0][j % (v3Data[0].length - guideGapLength)] = v3Data[0][j];
+                                        v3Data[0][j - (v3Data[0].length - guideGapLength - writeIndex)] = samples[i - 4][j];
                                     }
 
                                     break;
@@ -1230,7 +1243,7 @@ public class Cardiograph12View1 extends View {
                                     simplifyPolyline(writeIndex, v4Data[0].length
                                             - guideGapLength - 1, v4Data);
                                     for (int j = v4Data[0].length - guideGapLength - writeIndex; j < sampleBatchSize; j++) {
-                                        v4Data[0][j % (v4Data[0].length - guideGapLength)] = v4Data[0][j];
+                                        v4Data[0][j - (v4Data[0].length - guideGapLength - writeIndex)] = samples[i - 4][j];
                                     }
 
                                     break;
@@ -1242,7 +1255,7 @@ public class Cardiograph12View1 extends View {
                                     simplifyPolyline(writeIndex, v5Data[0].length
                                             - guideGapLength - 1, v5Data);
                                     for (int j = v5Data[0].length - guideGapLength - writeIndex; j < sampleBatchSize; j++) {
-                                        v5Data[0][j % (v5Data[0].length - guideGapLength)] = v5Data[0][j];
+                                        v5Data[0][j - (v5Data[0].length - guideGapLength - writeIndex)] = samples[i - 4][j];
                                     }
 
                                     break;
@@ -1254,7 +1267,7 @@ public class Cardiograph12View1 extends View {
                                     simplifyPolyline(writeIndex, v6Data[0].length
                                             - guideGapLength - 1, v6Data);
                                     for (int j = v6Data[0].length - guideGapLength - writeIndex; j < sampleBatchSize; j++) {
-                                        v6Data[0][j % (v6Data[0].length - guideGapLength)] = v6Data[0][j];
+                                        v6Data[0][j - (v6Data[0].length - guideGapLength - writeIndex)] = samples[i - 4][j];
                                     }
 
                                     break;
@@ -1266,6 +1279,7 @@ public class Cardiograph12View1 extends View {
 
                         recalculateLayout();
                         Log.i("ecg12", "----recalculate location 2");
+                        resetFirstBlock();
                     } else {
                         // Normal case: the whole batch fits before L, so block extremes can be
                         // updated incrementally.
@@ -1646,6 +1660,15 @@ public class Cardiograph12View1 extends View {
         v6Data = null;
     }
 
+    // Writes at index 0 never reach the per-block reseed, so block 0 is cleared at each wrap and
+    // rebuilt by the following samples of the new sweep.
+    private void resetFirstBlock() {
+        for (int i = 0; i < leadCount; i++) {
+            minMaxPerBlock[i][0] = -Float.MAX_VALUE;
+            minMaxPerBlock[i][1] = Float.MAX_VALUE;
+        }
+    }
+
     /**
      * Re-derives lead ranges from the per-block extremes of the last sweep instead of a full scan,
      * then reruns gain selection and placement. range is the block count minus one, so the last
@@ -1680,10 +1703,10 @@ public class Cardiograph12View1 extends View {
                 }
 
                 // Mean of the blocks left after dropping the largest (or smallest). Example: block
-                // maxima 100, 300 and 200 give (600 - 300) / 2 = 150. range must be at least 2,
-                // which needs three blocks: 1200 samples, a view at least 600 px wide.
-                leadRanges[i][0] = (sumMax - maxValue) / (range - 1);
-                leadRanges[i][1] = (sumMin - minValue) / (range - 1);
+                // maxima 100, 300 and 200 give (600 - 300) / 2 = 150. With fewer than two full
+                // blocks the extremes themselves are used.
+                leadRanges[i][0] = range > 1 ? (sumMax - maxValue) / (range - 1) : maxValue;
+                leadRanges[i][1] = range > 1 ? (sumMin - minValue) / (range - 1) : minValue;
 
                 if (leadRanges[i][0] - leadRanges[i][1] > DEFAULT_VISIBLE_LENGTH) {
                     leadRanges[i][0] = leadRanges[i][1] + DEFAULT_VISIBLE_LENGTH;
@@ -1757,12 +1780,13 @@ public class Cardiograph12View1 extends View {
                 float sumMax = 0;
                 float sumMin = 0;
 
-                // Averages the range - 2 smallest entries of each list, dropping the two largest.
+                // Averages range - 2 entries of each list, dropping the two largest maxima and the
+                // two smallest minima.
                 // Example: maxima 90, 100, 120, 400, 500 (range 5) average to (90 + 100 + 120) /
                 // 3, about 103.
                 for (int ii = 0; ii < range - 2; ii++) {
                     sumMax += minMaxPerBlock[i][ii * 2];
-                    sumMin += minMaxPerBlock[i][ii * 2 + 1];
+                    sumMin += minMaxPerBlock[i][(ii + 2) * 2 + 1];
                 }
 
                 leadRanges[i][0] = sumMax / (range - 2);
