@@ -46,6 +46,9 @@ public class MyProgress extends ProgressBar {
     @Override
     public synchronized void onDraw(Canvas canvas) {
         super.onDraw(canvas);
+        if (label == null) {
+            return;
+        }
         Rect rect = new Rect();
         paint.getTextBounds(label, 0, label.length(), rect);
         // Centres the text bounds, not the baseline. For a width of 300 and bounds centreX of 40,
@@ -89,6 +92,7 @@ public class MyProgress extends ProgressBar {
         float textSize =typearray.getDimension(R.styleable.MyProgress_android_textSize, 50);
         this.label = typearray.getString(R.styleable.MyProgress_android_text);
         LogUtils.e("textsize3-->"+textSize);
+        typearray.recycle();
         initPaint(textSize);
     }
 
