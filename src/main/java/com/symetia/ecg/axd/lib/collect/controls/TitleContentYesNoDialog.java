@@ -23,7 +23,7 @@ public class TitleContentYesNoDialog extends Dialog {
     String commitColor;
 
     public TitleContentYesNoDialog(@NonNull Context context, int themeResId) {
-        super(context, R.style.Wr_MyDialog);
+        super(context, themeResId != 0 ? themeResId : R.style.Wr_MyDialog);
     }
 
     public void setTitleText(String title) {
