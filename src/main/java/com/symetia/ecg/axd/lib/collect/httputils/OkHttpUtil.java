@@ -31,7 +31,7 @@ import okhttp3.Response;
  * forms.
  */
 public class OkHttpUtil {
-    private static OkHttpUtil instance;
+    private static volatile OkHttpUtil instance;
     private OkHttpClient client;
     public static final MediaType JSON_MEDIA_TYPE = MediaType.parse("application/json; charset=utf-8");
     private static final byte[] LOCK = new byte[0];
