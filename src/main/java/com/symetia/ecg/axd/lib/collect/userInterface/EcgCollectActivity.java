@@ -431,7 +431,7 @@ public class EcgCollectActivity extends Activity {
         if (requestCode == 1005) {
             // Indexes follow the order of the 1005 request: fine location first, then coarse
             // location.
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED &&
+            if (grantResults.length >= 2 && grantResults[0] == PackageManager.PERMISSION_GRANTED &&
                     grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                 Toast.makeText(EcgCollectActivity.this, "开启权限成功", Toast.LENGTH_SHORT).show();
                 initAndStart();
@@ -439,7 +439,7 @@ public class EcgCollectActivity extends Activity {
                 // false after a denial means the system will no longer show the request, so the
                 // user is offered the app settings page. true means asking again is still allowed,
                 // but this screen just closes.
-                if (!shouldShowRequestPermissionRationale(permissions[0])) {
+                if (permissions.length > 0 && !shouldShowRequestPermissionRationale(permissions[0])) {
                     showStoragePermissionDialog();
                 } else {
                     finish();
@@ -634,21 +634,20 @@ public class EcgCollectActivity extends Activity {
                     // isCreatable false means no file is available; only a log line follows.
                     if (isCreatable) {
 
-                        timerHandler.post(new Runnable() {
-                            @Override
-                            public void run() {
-                                BinFileRecordReader fileRecordReader = new BinFileRecordReader();
-                                String customFieldStr = fileRecordReader.readRecord(EcgCollectActivity.this);
-                                String[] customFields = customFieldStr.split(",");
-                                if (customFields == null || customFields.length == 0) {
-                                    extraInfoB = "";
-                                    extraInfoA = "";
-                                } else {
-                                    extraInfoA = customFields[0];
-                                    extraInfoB = customFields[1];
-                                }
-                            }
-                        });
+                        BinFileRecordReader fileRecordReader = new BinFileRecordReader();
+                        String customFieldStr = fileRecordReader.readRecord(EcgCollectActivity.this);
+                        String[] customFields = customFieldStr.split(",");
+                        String recordInfoA;
+                        String recordInfoB;
+                        if (customFields == null || customFields.length == 0) {
+                            recordInfoB = "";
+                            recordInfoA = "";
+                        } else {
+                            recordInfoA = customFields[0];
+                            recordInfoB = customFields.length > 1 ? customFields[1] : "";
+                        }
+                        extraInfoA = recordInfoA;
+                        extraInfoB = recordInfoB;
 
                         ECGData ecgData;
 
@@ -663,7 +662,7 @@ public class EcgCollectActivity extends Activity {
                         ecgData = new ECGData(fileName, ecgFileAbsPath,
                                 System.currentTimeMillis(), remoteMac, version,
                                 Build.BRAND + "", Build.MODEL + "", "1.5.4",
-                                EcgCollectActivity.this.getPackageName(), Build.VERSION.SDK_INT + "", extraInfoB, extraInfoA, getVersionCode(EcgCollectActivity.this) + "", holterType + "");
+                                EcgCollectActivity.this.getPackageName(), Build.VERSION.SDK_INT + "", recordInfoB, recordInfoA, getVersionCode(EcgCollectActivity.this) + "", holterType + "");
 
                         // Observer mode "1" opens playback for the file instead of keeping or
                         // uploading it. An observer mode other than "1" or "0" only logs.
@@ -798,46 +797,48 @@ public class EcgCollectActivity extends Activity {
                     leadFallStatusText.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                     powerStatusText.setText("---");
                     powerStatusText.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
-                    // Pauses this callback for one second after the status reset and before any
-                    // dialog is chosen.
-                    try {
-                        Thread.sleep(1000);
-                    } catch (InterruptedException e) {
-                        e.printStackTrace();
-                    }
-
-                    // Once holter has been started, a disconnect shows the started notice and
-                    // closes the screen after one second, instead of showing the disconnect
-                    // dialog.
-                    if (holterStarted) {
-                        runOnUiThread(new Runnable() {
-                            @Override
-                            public void run() {
-                                final NoticeDialog dialog = new NoticeDialog(EcgCollectActivity.this);
-                                dialog.setContent("动态心电Holter已启动");
-                                dialog.show();
-
-                                finishHandler.postDelayed(new Runnable() {
+                    // Waits one second after the status reset before any dialog is chosen,
+                    // without blocking the UI thread.
+                    finishHandler.postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (isDestroyed()) {
+                                return;
+                            }
+                            // Once holter has been started, a disconnect shows the started notice and
+                            // closes the screen after one second, instead of showing the disconnect
+                            // dialog.
+                            if (holterStarted) {
+                                runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        if (dialog != null && dialog.isShowing()) {
-                                            dialog.cancel();
-                                        }
-                                        if (!isDestroyed()) {
-                                            finish();
-                                        }
+                                        final NoticeDialog dialog = new NoticeDialog(EcgCollectActivity.this);
+                                        dialog.setContent("动态心电Holter已启动");
+                                        dialog.show();
+
+                                        finishHandler.postDelayed(new Runnable() {
+                                            @Override
+                                            public void run() {
+                                                if (dialog != null && dialog.isShowing()) {
+                                                    dialog.cancel();
+                                                }
+                                                if (!isDestroyed()) {
+                                                    finish();
+                                                }
+                                            }
+                                        }, 1000);
                                     }
-                                }, 1000);
+                                });
+                            } else if (reTrySearchDialog != null) {
+                                // The disconnect dialog is skipped while the retry-search dialog is up.
+                                // discoveryFinish applies the reverse rule, so these callbacks never show
+                                // both at once.
+                                if (!reTrySearchDialog.isShowing()) {
+                                    disconnectedDialog.show();
+                                }
                             }
-                        });
-                    } else if (reTrySearchDialog != null) {
-                        // The disconnect dialog is skipped while the retry-search dialog is up.
-                        // discoveryFinish applies the reverse rule, so these callbacks never show
-                        // both at once.
-                        if (!reTrySearchDialog.isShowing()) {
-                            disconnectedDialog.show();
                         }
-                    }
+                    }, 1000);
 
                 }
 
@@ -2132,7 +2133,7 @@ public class EcgCollectActivity extends Activity {
      */
     private int calculateAge(Date birthDay) {
         Calendar cal = Calendar.getInstance();
-        if (cal.before(birthDay)) {
+        if (cal.getTime().before(birthDay)) {
             throw new IllegalArgumentException(
                     "The birthDay is before Now.It's unbelievable!");
         }
