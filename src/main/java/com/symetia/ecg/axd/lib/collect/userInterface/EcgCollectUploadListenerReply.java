@@ -35,7 +35,7 @@ class EcgCollectUploadListenerReply implements Runnable {
             // success path.
             if (jSONObject.optInt("code") == 0) {
                 JSONObject optJSONObject = jSONObject.optJSONObject("data");
-                String optString = optJSONObject.optString("ecg_id");
+                String optString = optJSONObject != null ? optJSONObject.optString("ecg_id") : "";
                 EcgCollectActivity ecgCollectActivity = this.this$1.this$0;
                 EcgCollectActivity.setSerialNumber(ecgCollectActivity, optString);
                 Toast.makeText(this.this$1.this$0, "\u4e0a\u4f20\u6210\u529f", 0).show();
