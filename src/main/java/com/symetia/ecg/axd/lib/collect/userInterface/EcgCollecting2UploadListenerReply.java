@@ -36,7 +36,7 @@ class EcgCollecting2UploadListenerReply implements Runnable {
             // success path.
             if (jSONObject.optInt("code") == 0) {
                 JSONObject optJSONObject = jSONObject.optJSONObject("data");
-                String optString = optJSONObject.optString("ecg_id");
+                String optString = optJSONObject != null ? optJSONObject.optString("ecg_id") : "";
                 EcgCollectingActivity2 ecgCollectingActivity2 = this.this$1.this$0;
                 EcgCollectingActivity2.setSerialNumber(ecgCollectingActivity2, optString);
                 Toast.makeText(this.this$1.this$0, "\u4e0a\u4f20\u6210\u529f", 0).show();
