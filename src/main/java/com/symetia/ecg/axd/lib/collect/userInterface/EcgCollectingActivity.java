@@ -1885,14 +1885,17 @@ public class EcgCollectingActivity extends Activity {
         if (ecgNoFile.exists()) {
             manager.delete(ecgNoFile);
         }
+        long lastEcgNo = 0L;
         for (int i = 0; i < ecgDataList.size(); i++) {
             ecgNoOfEcgDataBean = new EcgNoOfEcgDataBean();
             info = ecgDataList.get(i);
             ecgNoOfEcgDataBean.setEcgData(info);
             ecgNoOfEcgDataBean.setLocation(location);
             // The number is the current time in milliseconds. Records written within the same
-            // millisecond therefore get the same number.
-            String ecgNo = System.currentTimeMillis() + "";
+            // millisecond are moved past the previous number, so each record gets its own.
+            long ecgNoValue = Math.max(System.currentTimeMillis(), lastEcgNo + 1);
+            lastEcgNo = ecgNoValue;
+            String ecgNo = ecgNoValue + "";
             LogUtils.e("ecgno-->" + ecgNo + "---ecgNoOfEcgDataBean-->" + ecgNoOfEcgDataBean.toString());
             // list and ecgFileLlist are filled in the same order, so index i in both refers to the
             // same record.
@@ -2274,23 +2277,17 @@ public class EcgCollectingActivity extends Activity {
                             });
                         }
 
-                        // The record is read on the UI handler's thread. ECGData below takes
-                        // whatever endTime and statusMessage hold at the moment it is built. If
-                        // the first split part is the whole record, length is 1 and timeStamps[1]
-                        // is read.
-                        getUiHandler(EcgCollectingActivity.this).post(new Runnable() {
-                            @Override
-                            public void run() {
-                                String[] timeStamps = new BinFileRecordReader().readRecord(EcgCollectingActivity.this).split(",");
-                                if (timeStamps == null || timeStamps.length == 0) {
-                                    EcgCollectingActivity.this.endTime = "";
-                                    EcgCollectingActivity.this.statusMessage = "";
-                                } else {
-                                    EcgCollectingActivity.this.statusMessage = timeStamps[0];
-                                    EcgCollectingActivity.this.endTime = timeStamps[1];
-                                }
-                            }
-                        });
+                        // The record is read before ECGData is built, so ECGData below takes the
+                        // endTime and statusMessage parsed here. A record without a comma leaves
+                        // endTime empty.
+                        String[] timeStamps = new BinFileRecordReader().readRecord(EcgCollectingActivity.this).split(",");
+                        if (timeStamps == null || timeStamps.length == 0) {
+                            EcgCollectingActivity.this.endTime = "";
+                            EcgCollectingActivity.this.statusMessage = "";
+                        } else {
+                            EcgCollectingActivity.this.statusMessage = timeStamps[0];
+                            EcgCollectingActivity.this.endTime = timeStamps.length > 1 ? timeStamps[1] : "";
+                        }
                         String monitorMacStr = "";
                         String monitorVersionStr = "";
                         // Outside collect mode the device MAC and version stay empty strings in
@@ -4835,7 +4832,7 @@ public class EcgCollectingActivity extends Activity {
     //获取年龄
     private int calculateAge(Date birthday) {
         Calendar calendar = Calendar.getInstance();
-        if (calendar.before(birthday)) {
+        if (calendar.getTime().before(birthday)) {
             throw new IllegalArgumentException("The birthDay is before Now.It's unbelievable!");
         }
 
