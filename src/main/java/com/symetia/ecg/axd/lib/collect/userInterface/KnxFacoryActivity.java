@@ -812,13 +812,13 @@ public class KnxFacoryActivity extends Activity{
                             KnxFacoryActivity.this.leadFallStatusText.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                             KnxFacoryActivity.this.powerStatusText.setText("---");
                             KnxFacoryActivity.this.powerStatusText.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
-                            // This blocks the calling thread for one second before choosing which
-                            // notice to show. While it sleeps, nothing else on that thread runs.
-                            try {
-                                Thread.sleep(1000);
-                            } catch (InterruptedException e) {
-                                e.printStackTrace();
-                            }
+                            // The choice of which notice to show is made one second later, without
+                            // blocking the calling thread.
+                            KnxFacoryActivity.this.finishHandler.postDelayed(new Runnable() {
+                                @Override
+                                public void run() {
+                            if (KnxFacoryActivity.this.isDestroyed())
+                                return;
                             // If Holter recording was started, the disconnect is expected: the
                             // activity shows a notice and finishes after one second instead of
                             // reporting a lost connection.
@@ -851,6 +851,8 @@ public class KnxFacoryActivity extends Activity{
                                     KnxFacoryActivity.this.disconnectedDialog.show();
                                 }
                             }
+                                }
+                            }, 1000);
                         }
 
                         @Override
@@ -1051,26 +1053,23 @@ public class KnxFacoryActivity extends Activity{
                         @Override
                         public void binFileIsAlreadySave(boolean status, final String fileFullName, final String savePosition, final int fileSourceType) {
                             if (status){
-                                // This runs later on the handler's thread. The ECGData built below
-                                // therefore uses the bleVersion and cooperateVersion already
-                                // stored when it is created, not the values read here.
-                                KnxFacoryActivity.this.timerHandler.post(new Runnable() {
+                                // This runs before the ECGData below is built, so the record uses
+                                // the bleVersion and cooperateVersion read here.
+                                new Runnable() {
                                     @Override
                                     public void run() {
-                                        // The record needs at least two comma-separated fields.
-                                        // String.split never returns null and always returns at
-                                        // least one element. A one-field record therefore reaches
-                                        // info[1] and throws.
+                                        // The record holds two comma-separated fields. A record
+                                        // without a second field leaves bleVersion empty.
                                         String[] info = new BinFileRecordReader().readRecord(KnxFacoryActivity.this).split(",");
                                         if (info != null && info.length != 0) {
                                             KnxFacoryActivity.this.cooperateVersion = info[0];
-                                            KnxFacoryActivity.this.bleVersion = info[1];
+                                            KnxFacoryActivity.this.bleVersion = info.length > 1 ? info[1] : "";
                                         } else {
                                             KnxFacoryActivity.this.bleVersion = "";
                                             KnxFacoryActivity.this.cooperateVersion = "";
                                         }
                                     }
-                                });
+                                }.run();
 
                                 String deviceSerial;
                                 String mobileBluetooth;
@@ -1086,6 +1085,7 @@ public class KnxFacoryActivity extends Activity{
                                         mobileBluetooth, "" + Build.BRAND, "" + Build.MODEL, "1.5.4", KnxFacoryActivity.this.getPackageName(),
                                         "" + Build.VERSION.SDK_INT, KnxFacoryActivity.this.bleVersion, KnxFacoryActivity.this.cooperateVersion,
                                         "" + KnxFacoryActivity.getVersionCode(KnxFacoryActivity.this), "" + fileSourceType);
+                                KnxFacoryActivity.this.ecgDataList.add(ecgData);
 
                                 // Observer mode "1" opens playback directly and "0" opens it
                                 // through runOnUiThread. Any other value opens nothing for the
