@@ -91,6 +91,9 @@ public class KnxSDKHelpActivity extends Activity{
 
     @Override
     public boolean onKeyDown(int keycode, KeyEvent event) {
+        if(keycode != KeyEvent.KEYCODE_BACK){
+            return super.onKeyDown(keycode, event);
+        }
         if(customView != null){
             exitCustomView();
         } else {
