@@ -562,7 +562,7 @@ public class xEcgCollectingActivity extends Activity {
                     if(saved)
                     {
                         // get bin the last record info
-                        collectHandler.post(new Runnable() {
+                        new Runnable() {
                             @Override
                             public void run() {
                                 String binRecord = new BinFileRecordReader().readRecord(xEcgCollectingActivity.this);
@@ -580,7 +580,7 @@ public class xEcgCollectingActivity extends Activity {
                                     lastBinFileTag = recordInfo[1];
                                 }
                             }
-                        });
+                        }.run();
                         String binMac = "";
                         String binRemoteVersion = "";
                         if(ECGGlobalSettings.getCollectMode())
@@ -2056,8 +2056,8 @@ public class xEcgCollectingActivity extends Activity {
                 try {
                     JSONObject retResult = new JSONObject(responseString);
                     int retCode = retResult.optInt("code");
-                    // A response with a non-zero code posts no 301 message, so
-                    // restartNormalCollect is not reached on that path.
+                    // A response with a non-zero code posts a 301 message with arg1 0, so
+                    // restartNormalCollect still runs on that path.
                     if(0==retCode) {
                         Log.i("blb","----------response successful");
 
@@ -2077,6 +2077,15 @@ public class xEcgCollectingActivity extends Activity {
                     else
                     {
                         Log.i("blb", "request server count3");
+                        callback.responseResult(false, responseString);
+
+                        Message message = serverHandler.obtainMessage();
+
+                        message.obj = responseString;
+                        message.arg1 = 0;
+                        message.what = 301;
+
+                        serverHandler.sendMessage(message);
                     }
                 } catch (JSONException e) {
                     resultIntent.putExtra("ret_code", "11602");
