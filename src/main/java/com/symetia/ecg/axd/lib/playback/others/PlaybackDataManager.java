@@ -138,6 +138,7 @@ public class PlaybackDataManager {
             fis = new FileInputStream(myfile);
         } catch (FileNotFoundException e) {
             Log.i("lyj", "---------exception: " + e);
+            return effectiveList;
         }
 
 
@@ -191,13 +192,12 @@ public class PlaybackDataManager {
 
             // The leading samples are dropped only when one of the other filters actually ran. The
             // data is still interleaved, so 9000 shorts is 750 points per channel at 12 channels.
-            // A file with fewer than 9000 shorts gives a negative size here, which none of the
-            // catch blocks below handle.
+            // A file with fewer than 9000 shorts is trimmed to nothing.
             if (this.filterEnabled || this.secondaryFilterEnabled || (this.filterMode == 1 ||
                     this.filterMode == 2)) {
-                int size = (int) (temp1.length - 9000.0);
+                int size = (int) Math.max(0, temp1.length - 9000.0);
                 short [] temp2 = new short[size];
-                System.arraycopy(temp1, 9000, temp2, 0, size);
+                System.arraycopy(temp1, temp1.length - size, temp2, 0, size);
                 temp1 = new short[size];
                 System.arraycopy(temp2, 0, temp1, 0, size);
             }
@@ -247,6 +247,8 @@ public class PlaybackDataManager {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            closeQuietly(fis);
         }
         Log.i("lyj", "--------size:" + effectiveList.size());
         return effectiveList;
@@ -282,6 +284,7 @@ public class PlaybackDataManager {
             fis = new FileInputStream(myfile);
         } catch (FileNotFoundException e) {
             Log.i("lyj", "---------exception: " + e);
+            return effectiveList;
         }
 
 
@@ -322,12 +325,12 @@ public class PlaybackDataManager {
 
             // Trim for the quick path: 4500 shorts, which is 375 points per channel at 12
             // channels. This is half the 9000 used by loadPrimaryWaveform, matching its 250
-            // divisor against 500. Inputs shorter than 4500 shorts fail the same way.
+            // divisor against 500. Inputs shorter than 4500 shorts are trimmed to nothing.
             if (this.filterEnabled || this.secondaryFilterEnabled || (this.filterMode == 1 ||
                     this.filterMode == 2)) {
-                int size = (int) (temp1.length - 4500.0);
+                int size = (int) Math.max(0, temp1.length - 4500.0);
                 short [] temp2 = new short[size];
-                System.arraycopy(temp1, 4500, temp2, 0, size);
+                System.arraycopy(temp1, temp1.length - size, temp2, 0, size);
                 temp1 = new short[size];
                 System.arraycopy(temp2, 0, temp1, 0, size);
             }
@@ -366,6 +369,8 @@ public class PlaybackDataManager {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            closeQuietly(fis);
         }
         Log.i("lyj", "--------size:" + effectiveList.size());
         return effectiveList;
@@ -396,6 +401,7 @@ public class PlaybackDataManager {
             fis = new FileInputStream(myfile);
         } catch (FileNotFoundException e) {
             Log.i("lyj", "---------exception: " + e);
+            return effectiveList;
         }
 
 
@@ -505,6 +511,8 @@ public class PlaybackDataManager {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            closeQuietly(fis);
         }
         Log.i("lyj", "--------size:" + effectiveList.size());
         return effectiveList;
@@ -1236,6 +1244,17 @@ public class PlaybackDataManager {
         sb.get(shortArray);
         System.arraycopy(shortArray, 0, temp1, 0, temp.length / 2);
         return temp1;
+    }
+
+    private void closeQuietly(FileInputStream fis) {
+        if (fis == null) {
+            return;
+        }
+        try {
+            fis.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 
     /**
