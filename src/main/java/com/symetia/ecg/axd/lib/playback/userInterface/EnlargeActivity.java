@@ -166,6 +166,7 @@ public class EnlargeActivity extends Activity {
 		Log.e("devlog", "保存图片");
 		// Always the same file, so each save overwrites the one before.
 		File f = new File(Environment.getExternalStorageDirectory() + "/doctor/", "heartrate.jpg");
+		f.getParentFile().mkdirs();
 		if (!f.exists()) {
 			try {
 				f.createNewFile();
