@@ -676,7 +676,7 @@ class PlaybackViewManager implements ScrollViewListener {
 
                     if (l > compare2) {
                         PlaybackViewManager.this.secondScrollView261.scrollTo(compare2, t);
-                        PlaybackViewManager.this.scrollView261.scrollBy(compare2, t);
+                        PlaybackViewManager.this.scrollView261.scrollTo(compare2, t);
                     } else {
                         PlaybackViewManager.this.scrollView261.scrollTo(l, t);
                     }
@@ -987,9 +987,9 @@ class PlaybackViewManager implements ScrollViewListener {
 
         Log.i("blb", "small grid width:" + this.gridWidth);
         if (file1 != null) {
-            // The loader receives the caller's paperSpeed argument, not this.paperSpeed, so a zero
-            // or negative speed reaches it unchanged even though the display uses 25.
-            this.firstPoints = this.dataProcessor.loadPrimaryWaveform(file1, paperSpeed, this.gridWidth, this.firstPointIndexes);
+            // The loader receives this.paperSpeed, so a zero or negative speed reaches it as the
+            // same 25 default the display uses.
+            this.firstPoints = this.dataProcessor.loadPrimaryWaveform(file1, this.paperSpeed, this.gridWidth, this.firstPointIndexes);
             Log.i("blb", "-----mListEffectivePoint size:" + this.firstPoints.size());
             // 75 points is the cutoff between the two lead-data calculations; the result is a
             // per-lead array whose third column the 341 views read as an int.
@@ -1118,7 +1118,7 @@ class PlaybackViewManager implements ScrollViewListener {
         if (file1 != null) {
             // Single playback uses the quick loader; compare playback uses loadPrimaryWaveform for
             // the first file.
-            this.firstPoints = this.dataProcessor.loadPrimaryWaveformQuick(file1, paperSpeed, this.gridWidth, this.firstPointIndexes);
+            this.firstPoints = this.dataProcessor.loadPrimaryWaveformQuick(file1, this.paperSpeed, this.gridWidth, this.firstPointIndexes);
             Log.i("blb", "-----mListEffectivePoint size:" + this.firstPoints.size());
             if (this.firstPoints.size() <= 75) {
                 this.firstPointData = this.dataProcessor.computeLeadRanges(this.firstPoints);
@@ -1389,7 +1389,7 @@ class PlaybackViewManager implements ScrollViewListener {
                     // reads as 0 only when present, reports false with the raw body.
                     if (status == 0) {
                         Log.i("blb", "----------response successful");
-                        JSONObject resultObject = jsonObject.optJSONObject("data");
+                        JSONObject resultObject = jsonObject.getJSONObject("data");
                         PlaybackServerBean bean = new PlaybackServerBean();
                         bean.setEcgId(resultObject.optString("ecg_id"));
                         bean.setEcgDataFile(resultObject.optString("ecg_data"));
@@ -1402,7 +1402,7 @@ class PlaybackViewManager implements ScrollViewListener {
                         bean.setPhysSign(resultObject.optString("phys_sign"));
                         bean.setEcgStatus(resultObject.optString("ecg_status"));
                         bean.setEcgReport(resultObject.optString("ecg_report"));
-                        JSONObject objectUser = resultObject.optJSONObject("user");
+                        JSONObject objectUser = resultObject.getJSONObject("user");
                         PlaybackServerBean.User user = bean.initialUser();
                         user.setName(objectUser.optString("name"));
                         // A missing sex is stored as "0" because optInt defaults to 0.
@@ -1411,7 +1411,7 @@ class PlaybackViewManager implements ScrollViewListener {
                         user.setAge(objectUser.optString("age"));
                         user.setPhoneNumber(objectUser.optString("phone_number"));
 
-                        JSONObject objectDevice = resultObject.optJSONObject("device");
+                        JSONObject objectDevice = resultObject.getJSONObject("device");
                         PlaybackServerBean.Device device = bean.initialDevice();
                         device.setDeviceMac(objectDevice.optString("device_mac"));
                         device.setDeviceVersion(objectDevice.optString("device_version"));
@@ -1419,12 +1419,12 @@ class PlaybackViewManager implements ScrollViewListener {
                         device.setTerminalBrand(objectDevice.optString("terminal_brand"));
                         device.setTerminalMode(objectDevice.optString("terminal_mode"));
 
-                        JSONObject objectLocation = objectDevice.optJSONObject("location");
+                        JSONObject objectLocation = objectDevice.getJSONObject("location");
                         PlaybackServerBean.Location location = device.initialLocation();
                         location.setLatitude(objectLocation.optString("latitude"));
                         location.setLongitude(objectLocation.optString("longitude"));
 
-                        JSONObject objectMeasureParam = resultObject.optJSONObject("measure_para");
+                        JSONObject objectMeasureParam = resultObject.getJSONObject("measure_para");
                         PlaybackServerBean.MeasurePara para = bean.initialMeasureParam();
                         para.setAvgHeartRate(objectMeasureParam.optString("AvgHeartRate"));
                         para.setPRInt(objectMeasureParam.optString("PRInt"));
@@ -1444,8 +1444,8 @@ class PlaybackViewManager implements ScrollViewListener {
                     }
 
                 } catch (JSONException e) {
-                    // Malformed JSON is reported as failure with the raw body so the caller can
-                    // still inspect it.
+                    // Malformed JSON, or a success body missing one of the objects read above, is
+                    // reported as failure with the raw body so the caller can still inspect it.
                     callback.result(false, data, null);
                 }
             }
