@@ -214,50 +214,50 @@ public class Cardiograph12ViewStatic extends View {
         long time = System.currentTimeMillis();
         // Arrays still have length 1 from the constructor until configure runs, so this check
         // skips every lead before the first configure.
-        if (leadIVertices.length>=6){
+        if (leadIVertices.length>=6 && leadIWriteIndex>=2){
             canvas.drawLines(leadIVertices,0,leadIWriteIndex-2,paint);
         }
 
-        if (leadIIVertices.length>=6){
+        if (leadIIVertices.length>=6 && leadIIWriteIndex>=2){
             canvas.drawLines(leadIIVertices,0,leadIIWriteIndex-2,paint);
         }
 
-        if (leadIIIVertices.length>=6)
+        if (leadIIIVertices.length>=6 && leadIIIWriteIndex>=2)
             canvas.drawLines(leadIIIVertices,0,leadIIIWriteIndex-2,paint);
 
-        if (leadAVRVertices.length>=6){
+        if (leadAVRVertices.length>=6 && leadAVRWriteIndex>=2){
             canvas.drawLines(leadAVRVertices,0,leadAVRWriteIndex-2,paint);
         }
 
-        if (leadAVLVertices.length>=6){
+        if (leadAVLVertices.length>=6 && leadAVLWriteIndex>=2){
             canvas.drawLines(leadAVLVertices,0,leadAVLWriteIndex-2,paint);
         }
 
-        if (leadAVFVertices.length>=6){
+        if (leadAVFVertices.length>=6 && leadAVFWriteIndex>=2){
             canvas.drawLines(leadAVFVertices,0,leadAVFWriteIndex-2,paint);
         }
 
-        if (leadV1Vertices.length>=6){
+        if (leadV1Vertices.length>=6 && leadV1WriteIndex>=2){
             canvas.drawLines(leadV1Vertices,0,leadV1WriteIndex-2,paint);
         }
 
-        if (leadV2Vertices.length>=6){
+        if (leadV2Vertices.length>=6 && leadV2WriteIndex>=2){
             canvas.drawLines(leadV2Vertices,0,leadV2WriteIndex-2,paint);
         }
 
-        if (leadV3Vertices.length>=6){
+        if (leadV3Vertices.length>=6 && leadV3WriteIndex>=2){
             canvas.drawLines(leadV3Vertices,0,leadV3WriteIndex-2,paint);
         }
 
-        if (leadV4Vertices.length>=6){
+        if (leadV4Vertices.length>=6 && leadV4WriteIndex>=2){
             canvas.drawLines(leadV4Vertices,0,leadV4WriteIndex-2,paint);
         }
 
-        if (leadV5Vertices.length>=6){
+        if (leadV5Vertices.length>=6 && leadV5WriteIndex>=2){
             canvas.drawLines(leadV5Vertices,0,leadV5WriteIndex-2,paint);
         }
 
-        if (leadV6Vertices.length>=6){
+        if (leadV6Vertices.length>=6 && leadV6WriteIndex>=2){
             canvas.drawLines(leadV6Vertices,0,leadV6WriteIndex-2,paint);
         }
 
