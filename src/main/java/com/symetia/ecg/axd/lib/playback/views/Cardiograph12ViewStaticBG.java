@@ -87,6 +87,7 @@ public class Cardiograph12ViewStaticBG extends View {
         scaleFactor = 1f;
         gridMargin = 3;
         this.context = context;
+        paint = new Paint();
 
     }
 
@@ -343,6 +344,7 @@ public class Cardiograph12ViewStaticBG extends View {
         paperSpeed = 25;
         scaleFactor = 1f;
         gridMargin = 3;
+        paint = new Paint();
     }
 
     public Cardiograph12ViewStaticBG(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
@@ -354,6 +356,7 @@ public class Cardiograph12ViewStaticBG extends View {
         paperSpeed = 25;
         scaleFactor = 1f;
         gridMargin = 3;
+        paint = new Paint();
 
     }
 
