@@ -114,7 +114,7 @@ public class Cardiograph261ViewStatic extends View {
 
 
     public Cardiograph261ViewStatic(Context context) {
-        super(context);
+        this(context, null, 0);
     }
 
     private void drawlpIndex(Canvas canvas){
@@ -140,22 +140,22 @@ public class Cardiograph261ViewStatic extends View {
         paint.setAntiAlias(true); // 抗锯齿
         // The length-1 arrays set in the constructor fail this check, so no wave is drawn for a
         // lead before setData has built its buffer.
-        if (lines0.length >= 6) {
+        if (lines0.length >= 6 && pointNum0 >= 4) {
             canvas.drawLines(lines0, 0, pointNum0 - 2, paint);
         }
-        if (lines1.length >= 6) {
+        if (lines1.length >= 6 && pointNum1 >= 4) {
             canvas.drawLines(lines1, 0, pointNum1 - 2, paint);
         }
-        if (lines2.length >= 6) {
+        if (lines2.length >= 6 && pointNum2 >= 4) {
             canvas.drawLines(lines2, 0, pointNum2 - 2, paint);
         }
-        if (lines3.length >= 6) {
+        if (lines3.length >= 6 && pointNum3 >= 4) {
             canvas.drawLines(lines3, 0, pointNum3 - 2, paint);
         }
-        if (lines4.length >= 6) {
+        if (lines4.length >= 6 && pointNum4 >= 4) {
             canvas.drawLines(lines4, 0, pointNum4 - 2, paint);
         }
-        if (lines5.length >= 6) {
+        if (lines5.length >= 6 && pointNum5 >= 4) {
             canvas.drawLines(lines5, 0, pointNum5 - 2, paint);
         }
     }
@@ -223,6 +223,17 @@ public class Cardiograph261ViewStatic extends View {
     public Cardiograph261ViewStatic(Context context, AttributeSet attrs, int defStyle,
                                     int defStyleRes) {
         super(context, attrs, defStyle, defStyleRes);
+        paint = new Paint();
+        this.context = context;
+        waveDatas = new ArrayList<>();
+        waveDatasWaveMatric = new float[mLeadCount][1];
+        xStreatch = swidth * 25 / sampleRate;
+        this.lines0 = new float[1];
+        this.lines1 = new float[1];
+        this.lines2 = new float[1];
+        this.lines3 = new float[1];
+        this.lines4 = new float[1];
+        this.lines5 = new float[1];
     }
 
     /**
