@@ -74,6 +74,7 @@ public class Cardiograph261ViewStaticBG extends View {
 
     public Cardiograph261ViewStaticBG(Context context) {
         super(context);
+        paint = new Paint();
     }
 
     public Cardiograph261ViewStaticBG(Context context, AttributeSet attrs) {
@@ -93,6 +94,7 @@ public class Cardiograph261ViewStaticBG extends View {
 
     public Cardiograph261ViewStaticBG(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
+        paint = new Paint();
     }
 
     // Clear the current canvas before repainting
@@ -481,6 +483,7 @@ public class Cardiograph261ViewStaticBG extends View {
 
     public void drawLabels(Canvas canvas) {
         paint.setColor(labelColor);
+        paint.setStyle(Paint.Style.FILL);
         paint.setTextSize(gridBoxSize * 3.5f);
         // Labels start 7 boxes in, just past the calibration pulse, and sit 3 boxes above each
         // lead's lower edge.
