@@ -79,6 +79,8 @@ public class Cardiograph262ViewStatic extends View {
 	public Cardiograph262ViewStatic(Context context) {
 		super(context);
 		this.leadData = new float[leadRows][3]; // 初始临时存储数组（三组，最大值，最小值）
+		paint = new Paint();
+		this.context = context;
 	}
 
 	public static int getLineIndex(Cardiograph262ViewStatic view) {
@@ -113,24 +115,24 @@ public class Cardiograph262ViewStatic extends View {
 		paint.setColor(primaryColor);
 		paint.setAntiAlias(true);
 		// 根据数据源绘制
-		if (v1Lines.length >= 6) {
+		if (v1Count >= 6) {
 			// drawLines reads four floats per segment. count-2 drops the lone trailing point, so
 			// 4n-2 floats give n-1 segments joining consecutive points.
 			canvas.drawLines(v1Lines, 0, (v1Count - 2), paint);
 		}
-		if (v2Lines.length >= 6) {
+		if (v2Count >= 6) {
 			canvas.drawLines(v2Lines, 0, (v2Count - 2), paint);
 		}
-		if (v3Lines.length >= 6) {
+		if (v3Count >= 6) {
 			canvas.drawLines(v3Lines, 0, (v3Count - 2), paint);
 		}
-		if (v4Lines.length >= 6) {
+		if (v4Count >= 6) {
 			canvas.drawLines(v4Lines, 0, (v4Count - 2), paint);
 		}
-		if (v5Lines.length >= 6) {
+		if (v5Count >= 6) {
 			canvas.drawLines(v5Lines, 0, (v5Count - 2), paint);
 		}
-		if (v6Lines.length >= 6) {
+		if (v6Count >= 6) {
 			canvas.drawLines(v6Lines, 0, (v6Count - 2), paint);
 		}
 	}
@@ -349,6 +351,8 @@ public class Cardiograph262ViewStatic extends View {
 	public Cardiograph262ViewStatic(Context context, AttributeSet attrs, int defStyle, int defStyleRes) {
 		super(context, attrs, defStyle, defStyleRes);
 		this.leadData = new float[leadRows][3]; // 初始临时存储数组（三组，最大值，最小值）
+		paint = new Paint();
+		this.context = context;
 	}
 
 	/**
