@@ -41,7 +41,7 @@ public class Cardiograph262ViewStaticBG extends View {
     protected Context context;
 
     private List<EffectivePackageData> packages;
-    protected Paint paint;
+    protected Paint paint = new Paint();
 
     float lead1X, lead1Y, lead1Pad;
     float lead2X, lead2Y, lead2Pad;
