@@ -366,6 +366,8 @@ public class Cardiograph341ViewStatic extends View{
 
     public Cardiograph341ViewStatic(Context context) {
         super(context);
+        p = new Paint();
+        this.context = context;
     }
 
     public Cardiograph341ViewStatic(Context context, AttributeSet attrs) {
@@ -381,10 +383,14 @@ public class Cardiograph341ViewStatic extends View{
     public Cardiograph341ViewStatic(Context context, AttributeSet attrs, int defStyleAttr,
                                     int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
+        p = new Paint();
+        this.context = context;
     }
 
     public Cardiograph341ViewStatic(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        p = new Paint();
+        this.context = context;
         this.frameWidth = getMeasuredWidth();
     }
 
