@@ -14,7 +14,7 @@ import android.view.View;
  */
 public class Cardiograph341ViewStaticBG extends View{
 
-    private Paint p;
+    private Paint p = new Paint();
 
     private float scale;
 
@@ -89,7 +89,7 @@ public class Cardiograph341ViewStaticBG extends View{
 
     public Cardiograph341ViewStaticBG(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // Inflation from XML uses this constructor, and it is the one that creates the paint.
+        // Inflation from XML uses this constructor.
         p = new Paint();
     }
 
