@@ -64,7 +64,7 @@ public class EnlargeView extends View {
 
     private float sampleRate = 500f;
 
-    private Paint paint;
+    private Paint paint = new Paint();
 
     private HScrollView scrollView;
 
@@ -94,8 +94,7 @@ public class EnlargeView extends View {
 
     public EnlargeView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // Paint is created only in this constructor, so the view must be inflated from layout
-        // before it can draw.
+        // A fresh Paint is created here as well.
         paint = new Paint();
         // Nothing is measured yet, so both values read 0 here; onSizeChanged stores the real size
         // later.
