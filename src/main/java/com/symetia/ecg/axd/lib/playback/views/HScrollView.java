@@ -41,9 +41,8 @@ public class HScrollView extends HorizontalScrollView {
     public boolean onTouchEvent(MotionEvent ev) {
         boolean t = super.onTouchEvent(ev);
         Log.i("lyj", "--------action scroll:"+ev.getAction()+", result:"+t);
-        // Returns true only for ACTION_MOVE (2); every other action is reported as unhandled, even
-        // though super has already processed it.
-        return ev.getAction() == 2;
+        // Reports the result that super returned for this action.
+        return t;
     }
 
     public int[] getXY(){
