@@ -168,7 +168,13 @@ public class UploadEcgTools {
 
             @Override
             public void onResponse(Call call, Response httpResponse) throws IOException {
-                final String body = httpResponse.body() != null ? httpResponse.body().string() : "";
+                final String body;
+                try {
+                    body = httpResponse.body() != null ? httpResponse.body().string() : "";
+                } catch (IOException e) {
+                    onFailure(call, e);
+                    return;
+                }
                 final UploadEcgResponse response = new UploadEcgResponse();
                 boolean ok = false;
                 try {
