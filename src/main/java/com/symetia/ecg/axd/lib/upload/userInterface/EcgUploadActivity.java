@@ -131,6 +131,9 @@ public class EcgUploadActivity extends Activity {
         if (requestCode == 1005) {
             // Both fine and coarse location must be granted, in the order they were requested
             // under 1005, before the upload starts.
+            if (grantResults.length < 2) {
+                return;
+            }
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                 Toast.makeText(EcgUploadActivity.this, "打开权限成功", Toast.LENGTH_SHORT).show();
                 uploadWithLocation();
@@ -437,8 +440,9 @@ public class EcgUploadActivity extends Activity {
      */
     public void uploadEcg2(Location location) {
 
+        final int uploadIndex = selectedIndex;
         UploadEcgTools uploadEcgTools = new UploadEcgTools();
-        uploadEcgTools.uploadEcg(location, ecgDataList.get(selectedIndex), userInfo, new UploadEcgResult() {
+        uploadEcgTools.uploadEcg(location, ecgDataList.get(uploadIndex), userInfo, new UploadEcgResult() {
             @Override
             public void uploadResult(boolean success, String result, UploadEcgResponse uploadEcgResponse) {
                 Log.i("blb", "server response:result:" + success + ", " + result);
@@ -462,11 +466,14 @@ public class EcgUploadActivity extends Activity {
                                 // Recording success by record name is what lets onBindViewHolder
                                 // keep a recycled row marked as uploaded; the direct view edits
                                 // below only update the row on screen now.
-                                uploadedMap.put(ecgDataList.get(selectedIndex).getName(), true);
-                                TextView textView = recycleView.getLayoutManager().findViewByPosition(selectedIndex).findViewById(R.id.upload_notice);
-                                textView.setText("已上传");
-                                recycleView.getLayoutManager().findViewByPosition(selectedIndex).findViewById(R.id.playback_ecg).setVisibility(View.GONE);
-                                recycleView.getLayoutManager().findViewByPosition(selectedIndex).findViewById(R.id.upload_ecg).setVisibility(View.GONE);
+                                uploadedMap.put(ecgDataList.get(uploadIndex).getName(), true);
+                                View itemView = recycleView.getLayoutManager().findViewByPosition(uploadIndex);
+                                if (itemView != null) {
+                                    TextView textView = itemView.findViewById(R.id.upload_notice);
+                                    textView.setText("已上传");
+                                    itemView.findViewById(R.id.playback_ecg).setVisibility(View.GONE);
+                                    itemView.findViewById(R.id.upload_ecg).setVisibility(View.GONE);
+                                }
                                 uploadResponses.add(uploadEcgResponse);
                                 Toast.makeText(EcgUploadActivity.this, "上传成功", Toast.LENGTH_SHORT).show();
                                 // The counter only moves in limited mode, for example "3" shows 3,
@@ -566,10 +573,8 @@ public class EcgUploadActivity extends Activity {
         // handle both in one place.
         Intent broadcastIntent = new Intent("com.ecg.collect_upload.result");
         UploadEcgResponse uploadEcgResponse = new UploadEcgResponse();
-        String ret_code11216 = "11216";
-        uploadEcgResponse.setRet_code(ret_code11216);
-        String err_msg11216 = "上传失败";
-        uploadEcgResponse.setErr_msg(err_msg11216);
+        uploadEcgResponse.setRet_code(ret_code);
+        uploadEcgResponse.setErr_msg(err_msg);
         broadcastIntent.putExtra("ecg_upload_one_finish_notice", uploadEcgResponse);
         sendBroadcast(broadcastIntent);
     }
