@@ -396,7 +396,7 @@ public class UrineDevice extends ValberiaDevice {
      */
     public class ParseThread extends Thread {
         public ByteQueue buffer;
-        public boolean running;
+        public volatile boolean running;
 
         public ParseThread(ByteQueue buffer) {
             this.buffer = buffer;
@@ -478,6 +478,8 @@ public class UrineDevice extends ValberiaDevice {
                                 // 16383.
                                 totalCount = packet[2] & 0x007F | ((packet[3] & 0x007F) << 7) & 0xFFFF;
                                 notUploaded = packet[4] & 0x007F | ((packet[5] & 0x007F) << 7) & 0xFFFF;
+                            } else {
+                                continue;
                             }
                             if (debug) Log.e(deviceName, "一共有 " + totalCount);
                             if (debug) Log.e(deviceName, "未上传 " + notUploaded);
@@ -601,6 +603,8 @@ public class UrineDevice extends ValberiaDevice {
                                         sendData();
                                         sendDisplayData();
                                     }
+                                } else {
+                                    break;
                                 }
                             }
                             continue;
@@ -673,6 +677,8 @@ public class UrineDevice extends ValberiaDevice {
                                         Log.e(deviceName, "重发当前组");
                                         link.write(CommandFactory.requestGroupData(0x02));
                                     }
+                                } else {
+                                    break;
                                 }
                             }
                             continue;
