@@ -38,9 +38,11 @@ public class FaceSignProvider extends FaceAdapter {
             @Override
             public void onSuccess(HttpResponse response) {
                 TencentFaceSign faceSign = (TencentFaceSign) response.getData();
-                // With no data the callback is never called, neither with a result nor with an
-                // error.
-                if (faceSign == null) return;
+                // With no data the callback is called with an error.
+                if (faceSign == null) {
+                    callback.onError(String.valueOf(response.getCode()), response.getMessage());
+                    return;
+                }
                 callback.onPayResult(faceSign.getSign(), faceSign.getAppId(), faceSign.getUserId(),
                         faceSign.getNonce(), faceSign.getOrderNo(), faceSign.getKeyLicence(), faceSign.getFaceId());
             }
