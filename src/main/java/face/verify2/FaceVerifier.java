@@ -42,6 +42,7 @@ public class FaceVerifier {
     public final void dismissDialog() {
         if (progressDialog != null) {
             progressDialog.dismiss();
+            progressDialog = null;
         }
     }
 
@@ -202,10 +203,8 @@ public class FaceVerifier {
                                     if (errorCallback != null) {
                                         errorCallback.onResult(result);
                                     }
-                                    Log.d("FaceModule", "刷脸成功! Sign=" + result.getSign()
-                                            + "; liveRate=" + result.getLiveRate()
-                                            + "; similarity=" + result.getSimilarity() +
-                                            "userImageString=" + result.getUserImageString());
+                                    Log.d("FaceModule", "刷脸成功! liveRate=" + result.getLiveRate()
+                                            + "; similarity=" + result.getSimilarity());
                                 }
 
                             }
