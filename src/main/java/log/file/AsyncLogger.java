@@ -40,6 +40,7 @@ public class AsyncLogger implements Runnable {
      */
     public void writeEntry(String entry) {
         if (! writer.isOpen()) {
+            if (writer.writer != null) writer.close();
             writer.open();
         }
         if (rotator.rotate(writer.file)) {
