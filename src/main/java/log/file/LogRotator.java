@@ -34,13 +34,16 @@ public class LogRotator {
             //noinspection ResultOfMethodCallIgnored
             target.createNewFile();
             FileOutputStream out = new FileOutputStream(target);
-            int len = -1;
-            byte[] bytes = new byte[1024];
-            while ((len = source.read(bytes)) != -1) {
-                out.write(bytes, 0, len);
+            try {
+                int len = -1;
+                byte[] bytes = new byte[1024];
+                while ((len = source.read(bytes)) != -1) {
+                    out.write(bytes, 0, len);
+                }
+                source.close();
+            } finally {
+                out.close();
             }
-            source.close();
-            out.close();
             // If delete fails, the original stays whole, the .tmp copy is left behind, and true is
             // still returned.
             if (file.delete()) {
