@@ -614,7 +614,7 @@ public class WbOcrSdk {
                     if (bundle.getString("water_mask_text").length() <= maxWaterLen) {
                         this.waterMaskText = bundle.getString("water_mask_text");
                     } else {
-                        this.waterMaskText = bundle.getString("water_mask_text").substring(0, maxWaterLen - 1);
+                        this.waterMaskText = bundle.getString("water_mask_text").substring(0, maxWaterLen);
                     }
 
                     WLogger.d("WbCloudOcrSDK", "water_mask_content: " + this.waterMaskText);
