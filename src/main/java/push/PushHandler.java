@@ -62,6 +62,9 @@ public class PushHandler extends JPushMessageReceiver {
             Gson gson       = new Gson();
 
             Map map                   = gson.fromJson(extra, Map.class);
+            if (map == null) {
+                return itemMsg;
+            }
 
             String messageId          = (String)map.get("messageId");
             String contextEntityXID   = (String)map.get("contextEntityXID");
