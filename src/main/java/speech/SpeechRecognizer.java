@@ -81,7 +81,9 @@ public class SpeechRecognizer {
         // Must be set before the loop runs, because readAndSend rejects any state other than
         // START, including the initial 0.
         state = RECORD_STATE_START;
-        audioRecord.startRecording();
+        if (AudioRecord.STATE_INITIALIZED == audioRecord.getState()) {
+            audioRecord.startRecording();
+        }
         final short[] audioData = new short[minBuffer];
         // Order matters: start frame, then the read loop, then the end frame. The loop passes true
         // on only a normal stop.
@@ -108,8 +110,8 @@ public class SpeechRecognizer {
     public final double calculateVolume(int r, short[] audioData) {
         long v = 0;
         // 累加 buffer 中各采样值的绝对值
-        for (short value : audioData) {
-            v += Math.abs(value);
+        for (int i = 0; i < r; i++) {
+            v += Math.abs(audioData[i]);
         }
         // 绝对值之和除以读取的采样数，再取对数换算为音量大小。
         double volume = Math.log10(1.0 + (double) v / r) * 20;
@@ -266,7 +268,7 @@ public class SpeechRecognizer {
             return -2;
         }
         if (listener != null) {
-            Observable.just(audioData)
+            Observable.just(audioData.clone())
                     .map(data -> notifyVolume(r, listener, data))
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
