@@ -63,7 +63,7 @@ public class OssUploader {
         urlBuilder.host(request.getBucketName() + "." + endpointUrl.host());
         String objectName = request.getObjectKey();
         if (!TextUtils.isEmpty(objectName)) {
-            urlBuilder.addPathSegment(objectName);
+            urlBuilder.addPathSegments(objectName);
         }
         String versionId = headers.get("x-oss-version-id");
         if (!TextUtils.isEmpty(versionId)) {
