@@ -19,7 +19,7 @@ public class DecimalInputFilter implements InputFilter {
         // Builds the text as it would read after the insert, so the checks below see the full
         // result.
         StringBuilder sb=new StringBuilder(dest);
-        sb.insert(dstart, source);
+        sb.replace(dstart, dend, source.subSequence(start, end).toString());
         String found=sb.toString();
         // At most four characters. Returning "" rejects the keystroke, and returning source
         // accepts it.
