@@ -75,9 +75,9 @@ public class MealTimeRenderer extends ChartRenderer {
 			paint.setColor(Color.WHITE);
 			paint.setTextSize(DisplayUtils.spToPx(14));
 			paint.setFakeBoldText(true);
-			int coordinateY = rect.centerY();
-			// This is half of the absolute centerY, not an offset from rect.top.
-			int paddingTop = coordinateY/2;
+			int coordinateY = rect.centerY() - rect.top;
+			// This is rect.top plus half of the centre's offset from rect.top.
+			int paddingTop = rect.top + coordinateY/2;
 			//深夜
 			canvas.drawText(context.getString(R.string.midnight), TextLayoutUtil.centeredTextX(rect.left, (int) (rect.left + left), paint),
 					TextLayoutUtil.baselineY(paddingTop , paint), paint);
@@ -94,7 +94,7 @@ public class MealTimeRenderer extends ChartRenderer {
 			canvas.drawText(context.getString(R.string.before_sleep), TextLayoutUtil.centeredTextX((int) (rect.left + 7*left), rect.right, paint),
 					TextLayoutUtil.baselineY(paddingTop , paint), paint);
 
-			// The second label row sits one centerY minus 10 px below the first.
+			// The second label row sits half the cell height minus 10 px below the first.
 			paddingTop = paddingTop+coordinateY -10;
 			//餐前-餐后
 			paint.setColor(textColor);
