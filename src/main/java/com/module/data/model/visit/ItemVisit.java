@@ -702,6 +702,10 @@ public class ItemVisit extends BaseObservable implements ViewHolderBinder,
         notifyPropertyChanged(BR.showConsultationWarning);
         notifyPropertyChanged(BR.itemVisitTypeName);
         notifyPropertyChanged(BR.consultationStatusStep);
+        notifyPropertyChanged(BR.visitRateHint);
+        notifyPropertyChanged(BR.preVisitStarted);
+        notifyPropertyChanged(BR.showProviderStopBtn);
+        notifyPropertyChanged(BR.showVisitData);
     }
 
     @Bindable
@@ -1482,13 +1486,13 @@ public class ItemVisit extends BaseObservable implements ViewHolderBinder,
         }
         StringBuilder symptoms = new StringBuilder();
         for (int i = 0; i < specialSymptoms.size(); i++) {
-            if (symptoms.length() > 0) {
-                symptoms.append(" ");
-            }
             ItemSpecialSymptom specialSymptoms = this.specialSymptoms.get(i);
             if (specialSymptoms == null) continue;
             String symptom = specialSymptoms.getSpecialSymptomName();
             if (symptom != null) {
+                if (symptoms.length() > 0) {
+                    symptoms.append(" ");
+                }
                 symptoms.append(symptom);
             }
         }
@@ -2027,7 +2031,7 @@ public class ItemVisit extends BaseObservable implements ViewHolderBinder,
 
     @Bindable
     public boolean isVisitBillFree() {
-        PatientBill patientBill = visit.getPatientBill();
+        PatientBill patientBill = visit != null ? visit.getPatientBill() : null;
         if (patientBill == null) {
             Log.e(TAG, "isVisitBillFree: patient bill is null");
             return false;
