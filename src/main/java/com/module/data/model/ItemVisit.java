@@ -1338,8 +1338,7 @@ public class ItemVisit extends BaseObservable implements ViewHolderBinder, Compa
      */
     @Bindable
     public boolean isVisitBillFree() {
-        // visit must be non-null before this is read.
-        PatientBill patientBill = visit.getPatientBill();
+        PatientBill patientBill = visit != null ? visit.getPatientBill() : null;
         if (patientBill == null) {
             Log.e(TAG, "isVisitBillFree: patient bill is null");
             return false;
