@@ -68,17 +68,13 @@ public class ComplexNarrativeVisitDetail {
 
         StringBuilder keyReason = new StringBuilder();
         for (int i = 0; i < specialSymptomList.size(); i++) {
-            // The separator depends only on text already written, not on whether the current entry
-            // has a name. So a null entry or name after the first name still adds a space: ["a",
-            // null, "b"] gives "a  b". Leading null entries add nothing.
-            if (keyReason.length() > 0) {
-                keyReason.append(" ");
-            }
-
             ItemSpecialSymptom entity = specialSymptomList.get(i);
             if (entity != null) {
                 String reasonName = entity.getSpecialSymptomName();
                 if (reasonName != null) {
+                    if (keyReason.length() > 0) {
+                        keyReason.append(" ");
+                    }
                     keyReason.append(reasonName);
                 }
             }
