@@ -101,6 +101,13 @@ public class ItemProcedureOrderGroup extends ProcedureOrderGroupList<ItemProcedu
         return (getProcedureStatus() == 6);
     }
 
+    @Override
+    public void setProcedureStatus(int procedureStatus) {
+        super.setProcedureStatus(procedureStatus);
+        notifyPropertyChanged(BindingIds.procedureCanPay);
+        notifyPropertyChanged(BindingIds.procedureExpire);
+    }
+
 
     public String getSaleOrderCreateTimeDisplay() {
         if (getSaleOrderGroup() != null) {
