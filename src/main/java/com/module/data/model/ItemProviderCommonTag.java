@@ -29,7 +29,7 @@ public class ItemProviderCommonTag extends BaseObservable implements ViewHolderB
 
     /**
      * Equality and hash use nameCN alone, so tags with the same name are equal whatever their xid
-     * or status. nameCN must be non-null or both methods throw. Changing it while the tag sits in
+     * or status; a null nameCN equals only another null one. Changing it while the tag sits in
      * a hash-based collection breaks lookup.
      */
     @Override
@@ -38,12 +38,12 @@ public class ItemProviderCommonTag extends BaseObservable implements ViewHolderB
         if (!(o instanceof ItemProviderCommonTag)) return false;
 
         ItemProviderCommonTag that = (ItemProviderCommonTag) o;
-        return nameCN.equals(that.nameCN);
+        return TextUtils.equals(nameCN, that.nameCN);
     }
 
     @Override
     public int hashCode() {
-        return nameCN.hashCode();
+        return nameCN == null ? 0 : nameCN.hashCode();
     }
 
     @Override
