@@ -1353,7 +1353,8 @@ public class Visit extends BaseObservable {
     /**
      * Sorts newest first: the compare result is negated at the end. The key is getVisitTimestamp,
      * so remote audio, video and consultation visits sort by appointment time and all others by
-     * creation time. If either timestamp is empty, the pair compares as equal.
+     * creation time. A visit with an empty timestamp sorts after one with a timestamp, and two
+     * such visits compare as equal.
      */
     public static Comparator<Visit> defaultComparator =new Comparator<Visit>() {
         @Override
@@ -1363,7 +1364,7 @@ public class Visit extends BaseObservable {
             String visitTimestamp1=visit1.getVisitTimestamp();
             if (TextUtils.isEmpty(visitTimestamp0)
                     ||TextUtils.isEmpty(visitTimestamp1)){
-                return compareResult;
+                return Boolean.compare(TextUtils.isEmpty(visitTimestamp0),TextUtils.isEmpty(visitTimestamp1));
             }
             // Separators are removed so the timestamp can be read as a number. For example, a
             // "yyyy-MM-dd HH:mm" value becomes 12 digits, and "yyyy-MM-dd HH:mm:ss" becomes 14.
