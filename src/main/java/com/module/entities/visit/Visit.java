@@ -1283,7 +1283,8 @@ public class Visit extends BaseObservable {
      * Sorts newest first by getVisitTimestamp. Non-digits are stripped and at most the first 12
      * digits are compared. For a "yyyy-MM-dd HH:mm..." value that is down to the minute, so two
      * visits in the same minute compare equal. When one string has fewer digits, both are cut to
-     * that length before comparing.
+     * that length before comparing. A visit with an empty timestamp sorts after one with a
+     * timestamp.
      */
     public static Comparator<Visit> defaultComparator = new Comparator<Visit>() {
         @Override
@@ -1291,7 +1292,7 @@ public class Visit extends BaseObservable {
             String timestamp1 = o1.getVisitTimestamp();
             String timestamp2 = o2.getVisitTimestamp();
             if (TextUtils.isEmpty(timestamp1) ||
-                    TextUtils.isEmpty(timestamp2)) return 0;
+                    TextUtils.isEmpty(timestamp2)) return Boolean.compare(TextUtils.isEmpty(timestamp1), TextUtils.isEmpty(timestamp2));
 
             String numStr1 = timestamp1.replaceAll("[^0-9]", "");
             String numStr2 = timestamp2.replaceAll("[^0-9]", "");
