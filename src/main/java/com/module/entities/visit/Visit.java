@@ -1118,6 +1118,9 @@ public class Visit extends BaseObservable {
         if (d <= 0) {
             return;
         }
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
 
         // More than a day away shows days, hours and minutes with a one-minute tick. Anything else
         // shows hours, minutes and seconds with a one-second tick. The level is set before the
