@@ -340,9 +340,8 @@ public class ItemComplexVisit extends BaseObservable implements ViewHolderBinder
     }
 
     /**
-     * Maps visitStatusXID for consultation visits. A string switch throws NullPointerException on
-     * null, so visitStatusXID must be set before this runs for a consultation visit. Codes outside
-     * the listed cases stay NONE.
+     * Maps visitStatusXID for consultation visits. A missing visitStatusXID, like codes outside
+     * the listed cases, stays NONE.
      */
     public VisitStatusEnum getConsultationStatus() {
         if (!isConsultationVisit()) {
@@ -351,6 +350,9 @@ public class ItemComplexVisit extends BaseObservable implements ViewHolderBinder
 
         VisitStatusEnum status = VisitStatusEnum.NONE;
         String billStatus = patientBill == null ? null : patientBill.getBillStatusXID();
+        if (visitStatusXID == null) {
+            return status;
+        }
 
         switch (visitStatusXID) {
             case "105":// 取消
