@@ -247,7 +247,7 @@ public class ItemProvider2 extends Provider2<ItemService,ItemStaffOrganizationUn
         }
         StringBuilder servicesDesc = new StringBuilder();
         for (ItemService itemService : getServiceConfigurationList()) {
-            if (itemService != null) {
+            if (itemService != null && itemService.getServiceTypeXID() != null) {
                 servicesDesc.append(itemService.getServiceTypeXID().getStringValue()).append(itemService.isServiceEnable());
             }
         }
