@@ -72,11 +72,11 @@ public class ReportAppointment extends BaseObservable {
     }
 
     /**
-     * Returns the field directly, so it is null when unset, while getDisplayedAppointmentTime
-     * gives "". Report overrides this method, so it applies only to plain instances.
+     * Returns getDisplayedAppointmentTime, so it is "" when unset. Report overrides this method,
+     * so it applies only to plain instances.
      */
     @Override
     public String toString() {
-        return displayedAppointmentTime;
+        return getDisplayedAppointmentTime();
     }
 }
