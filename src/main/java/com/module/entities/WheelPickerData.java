@@ -10,13 +10,12 @@ public class WheelPickerData extends Information {
         if (this == o) return true;
         if (!(o instanceof Information)) return false;
         Information data = (Information) o;
-        // A null XID on this object throws NullPointerException.
-        return getXID().equals(data.getXID());
+        return getXID() == null ? data.getXID() == null : getXID().equals(data.getXID());
     }
 
     @Override
     public int hashCode() {
-        return getXID().hashCode();
+        return getXID() == null ? 0 : getXID().hashCode();
     }
 
     public WheelPickerData(Information information) {
