@@ -1,8 +1,7 @@
 package com.module.entities;
 
 /**
- * toString prints chatMessagePassword in full, so any log of this object writes the password out
- * as plain text.
+ * toString masks chatMessagePassword, so a log of this object does not write the password out.
  */
 public class IMConfig {
     public String chatMessageAccount;
@@ -37,7 +36,7 @@ public class IMConfig {
     public String toString() {
         return "IMConfig{" +
                 "chatMessageAccount='" + chatMessageAccount + '\'' +
-                ", chatMessagePassword='" + chatMessagePassword + '\'' +
+                ", chatMessagePassword='" + (chatMessagePassword == null ? null : "****") + '\'' +
                 ", chatMessageVendor='" + chatMessageVendor + '\'' +
                 '}';
     }
