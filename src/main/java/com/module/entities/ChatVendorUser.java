@@ -100,7 +100,7 @@ public class ChatVendorUser {
     @Override
     public String toString() {
         return "ChatVendorUser{" +
-                "password='" + password + '\'' +
+                "password='" + (password == null ? null : "****") + '\'' +
                 ", userXID=" + userXID +
                 ", accountId='" + accountId + '\'' +
                 ", vendorKey='" + vendorKey + '\'' +
