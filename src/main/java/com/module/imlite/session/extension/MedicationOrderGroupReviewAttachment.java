@@ -2,8 +2,10 @@ package com.module.imlite.session.extension;
 
 import android.text.TextUtils;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -55,8 +57,9 @@ public class MedicationOrderGroupReviewAttachment extends CustomAttachment {
     public void parseData(JSONObject data) {
         content = data.getString(CONTENT);
         medicationOrderGroupId = data.getString(MEDICATION_ORDER_GROUP_ID);
-        // The payload must contain a "to" array.
-        to = data.getJSONArray(TO).toJavaList(String.class);
+        // A payload without a "to" array gives an empty recipient list.
+        JSONArray toArray = data.getJSONArray(TO);
+        to = toArray != null ? toArray.toJavaList(String.class) : new ArrayList<String>();
     }
     
     public String getContent() {
