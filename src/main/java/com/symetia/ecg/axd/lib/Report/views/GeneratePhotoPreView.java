@@ -166,44 +166,42 @@ public class GeneratePhotoPreView extends GeneratePhotoPreBaseView {
         paint.setStrokeWidth(1);
         System.currentTimeMillis();
         if (leadIPoints.length >= 6) {
-            // drawLines counts floats, not points. Passing (count-2)/2 hands over about half of
-            // the filled floats, so only about the first half of each lead's segments is drawn.
-            // For 1000 samples the buffer holds 3998 floats and 1998 are drawn, against 3996 for
-            // the rhythm strip.
-            canvas.drawLines(leadIPoints, 0, (leadIPointCount - 2) / 2, paint);
+            // drawLines counts floats, not points. count-2 leaves out the trailing copy of the
+            // last point, so every complete segment is drawn, as for the rhythm strip.
+            canvas.drawLines(leadIPoints, 0, leadIPointCount - 2, paint);
         }
         if (leadIIPoints.length >= 6) {
-            canvas.drawLines(leadIIPoints, 0, (leadIIPointCount - 2) / 2, paint);
+            canvas.drawLines(leadIIPoints, 0, leadIIPointCount - 2, paint);
         }
         if (leadIIIPoints.length >= 6) {
-            canvas.drawLines(leadIIIPoints, 0, (leadIIIPointCount - 2) / 2, paint);
+            canvas.drawLines(leadIIIPoints, 0, leadIIIPointCount - 2, paint);
         }
         if (leadAVRPoints.length >= 6) {
-            canvas.drawLines(leadAVRPoints, 0, (leadAVRPointCount - 2) / 2, paint);
+            canvas.drawLines(leadAVRPoints, 0, leadAVRPointCount - 2, paint);
         }
         if (leadAVLPoints.length >= 6) {
-            canvas.drawLines(leadAVLPoints, 0, (leadAVLPointCount - 2) / 2, paint);
+            canvas.drawLines(leadAVLPoints, 0, leadAVLPointCount - 2, paint);
         }
         if (leadVFPoints.length >= 6) {
-            canvas.drawLines(leadVFPoints, 0, (leadAVFPointCount - 2) / 2, paint);
+            canvas.drawLines(leadVFPoints, 0, leadAVFPointCount - 2, paint);
         }
         if (leadV1Points.length >= 6) {
-            canvas.drawLines(leadV1Points, 0, (leadV1PointCount - 2) / 2, paint);
+            canvas.drawLines(leadV1Points, 0, leadV1PointCount - 2, paint);
         }
         if (leadV2Points.length >= 6) {
-            canvas.drawLines(leadV2Points, 0, (leadV2PointCount - 2) / 2, paint);
+            canvas.drawLines(leadV2Points, 0, leadV2PointCount - 2, paint);
         }
         if (leadV3Points.length >= 6) {
-            canvas.drawLines(leadV3Points, 0, (leadV3PointCount - 2) / 2, paint);
+            canvas.drawLines(leadV3Points, 0, leadV3PointCount - 2, paint);
         }
         if (leadV4Points.length >= 6) {
-            canvas.drawLines(leadV4Points, 0, (leadV4PointCount - 2) / 2, paint);
+            canvas.drawLines(leadV4Points, 0, leadV4PointCount - 2, paint);
         }
         if (leadV5Points.length >= 6) {
-            canvas.drawLines(leadV5Points, 0, (leadV5PointCount - 2) / 2, paint);
+            canvas.drawLines(leadV5Points, 0, leadV5PointCount - 2, paint);
         }
         if (leadV6Points.length >= 6) {
-            canvas.drawLines(leadV6Points, 0, (leadV6PointCount - 2) / 2, paint);
+            canvas.drawLines(leadV6Points, 0, leadV6PointCount - 2, paint);
         }
         if (rhythmPoints.length >= 6) {
             // The rhythm strip is passed count-2 floats, which is every complete segment, so lead
@@ -1023,7 +1021,7 @@ public class GeneratePhotoPreView extends GeneratePhotoPreBaseView {
                 }
             }
         }
-        for (int i = 0; i < 500; i++) {
+        for (int i = 0; i < Math.min(500, leadIPoints.length - 1); i++) {
             if (i % 4 == 0) {
                 Log.i("ReportTrace", "------get x:" + leadIPoints[i] + ", y:" + leadIPoints[i + 1]);
             }
