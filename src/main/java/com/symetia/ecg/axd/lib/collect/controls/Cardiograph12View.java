@@ -857,13 +857,13 @@ public class Cardiograph12View extends View {
                 // 排序后舍弃较大的值，再求平均
                 float sumMax = 0;
                 float sumMin = 0;
-                // After the ascending sort, the two largest maxima and the two largest minima are
-                // dropped. Example: beforeLength 7 averages the 5 smallest of each. This branch
-                // needs beforeLength >= 3, which holds because it only runs when beforeLength is
-                // above 6.
+                // After the ascending sort, the two largest maxima and the two smallest minima are
+                // dropped. Example: beforeLength 7 averages the 5 smallest maxima and the 5 largest
+                // minima. This branch needs beforeLength >= 3, which holds because it only runs
+                // when beforeLength is above 6.
                 for (int j = 0; j < beforeLength - 2; j++) {
                     sumMax += segmentMinMax[i][j * 2];
-                    sumMin += segmentMinMax[i][j * 2 + 1];
+                    sumMin += segmentMinMax[i][(j + 2) * 2 + 1];
                 }
                 leadRanges[i][0] = sumMax / (beforeLength - 2);
                 leadRanges[i][1] = sumMin / (beforeLength - 2);
@@ -1144,9 +1144,10 @@ public class Cardiograph12View extends View {
                         leadRanges[i][0] = leadIRaw[0][0];
                         leadRanges[i][1] = leadIRaw[0][0];
                         // Only the first windowSize points are scanned. By this time reducePoints
-                        // has already put invalidValue into many of them, and those markers take
-                        // part in the max/min here.
+                        // has already put invalidValue into many of them, and those markers are
+                        // skipped.
                         for (int j = 0; j < windowSize; j++) {
+                            if (leadIRaw[0][j] == invalidValue) continue;
                             if (leadIRaw[0][j] > leadRanges[i][0]) {
                                 leadRanges[i][0] = leadIRaw[0][j];
                             }
@@ -1159,6 +1160,7 @@ public class Cardiograph12View extends View {
                         leadRanges[i][0] = leadIIRaw[0][0];
                         leadRanges[i][1] = leadIIRaw[0][0];
                         for (int j = 0; j < windowSize; j++) {
+                            if (leadIIRaw[0][j] == invalidValue) continue;
                             if (leadIIRaw[0][j] > leadRanges[i][0]) {
                                 leadRanges[i][0] = leadIIRaw[0][j];
                             }
@@ -1171,6 +1173,7 @@ public class Cardiograph12View extends View {
                         leadRanges[i][0] = leadIIIRaw[0][0];
                         leadRanges[i][1] = leadIIIRaw[0][0];
                         for (int j = 0; j < windowSize; j++) {
+                            if (leadIIIRaw[0][j] == invalidValue) continue;
                             if (leadIIIRaw[0][j] > leadRanges[i][0]) {
                                 leadRanges[i][0] = leadIIIRaw[0][j];
                             }
@@ -1183,6 +1186,7 @@ public class Cardiograph12View extends View {
                         leadRanges[i][0] = aVRRaw[0][0];
                         leadRanges[i][1] = aVRRaw[0][0];
                         for (int j = 0; j < windowSize; j++) {
+                            if (aVRRaw[0][j] == invalidValue) continue;
                             if (aVRRaw[0][j] > leadRanges[i][0]) {
                                 leadRanges[i][0] = aVRRaw[0][j];
                             }
@@ -1195,6 +1199,7 @@ public class Cardiograph12View extends View {
                         leadRanges[i][0] = aVLRaw[0][0];
                         leadRanges[i][1] = aVLRaw[0][0];
                         for (int j = 0; j < windowSize; j++) {
+                            if (aVLRaw[0][j] == invalidValue) continue;
                             if (aVLRaw[0][j] > leadRanges[i][0]) {
                                 leadRanges[i][0] = aVLRaw[0][j];
                             }
@@ -1207,6 +1212,7 @@ public class Cardiograph12View extends View {
                         leadRanges[i][0] = aVFRaw[0][0];
                         leadRanges[i][1] = aVFRaw[0][0];
                         for (int j = 0; j < windowSize; j++) {
+                            if (aVFRaw[0][j] == invalidValue) continue;
                             if (aVFRaw[0][j] > leadRanges[i][0]) {
                                 leadRanges[i][0] = aVFRaw[0][j];
                             }
@@ -1219,6 +1225,7 @@ public class Cardiograph12View extends View {
                         leadRanges[i][0] = V1Raw[0][0];
                         leadRanges[i][1] = V1Raw[0][0];
                         for (int j = 0; j < windowSize; j++) {
+                            if (V1Raw[0][j] == invalidValue) continue;
                             if (V1Raw[0][j] > leadRanges[i][0]) {
                                 leadRanges[i][0] = V1Raw[0][j];
                             }
@@ -1231,6 +1238,7 @@ public class Cardiograph12View extends View {
                         leadRanges[i][0] = V2Raw[0][0];
                         leadRanges[i][1] = V2Raw[0][0];
                         for (int j = 0; j < windowSize; j++) {
+                            if (V2Raw[0][j] == invalidValue) continue;
                             if (V2Raw[0][j] > leadRanges[i][0]) {
                                 leadRanges[i][0] = V2Raw[0][j];
                             }
@@ -1243,6 +1251,7 @@ public class Cardiograph12View extends View {
                         leadRanges[i][0] = V3Raw[0][0];
                         leadRanges[i][1] = V3Raw[0][0];
                         for (int j = 0; j < windowSize; j++) {
+                            if (V3Raw[0][j] == invalidValue) continue;
                             if (V3Raw[0][j] > leadRanges[i][0]) {
                                 leadRanges[i][0] = V3Raw[0][j];
                             }
@@ -1255,6 +1264,7 @@ public class Cardiograph12View extends View {
                         leadRanges[i][0] = V4Raw[0][0];
                         leadRanges[i][1] = V4Raw[0][0];
                         for (int j = 0; j < windowSize; j++) {
+                            if (V4Raw[0][j] == invalidValue) continue;
                             if (V4Raw[0][j] > leadRanges[i][0]) {
                                 leadRanges[i][0] = V4Raw[0][j];
                             }
@@ -1267,6 +1277,7 @@ public class Cardiograph12View extends View {
                         leadRanges[i][0] = V5Raw[0][0];
                         leadRanges[i][1] = V5Raw[0][0];
                         for (int j = 0; j < windowSize; j++) {
+                            if (V5Raw[0][j] == invalidValue) continue;
                             if (V5Raw[0][j] > leadRanges[i][0]) {
                                 leadRanges[i][0] = V5Raw[0][j];
                             }
@@ -1279,6 +1290,7 @@ public class Cardiograph12View extends View {
                         leadRanges[i][0] = V6Raw[0][0];
                         leadRanges[i][1] = V6Raw[0][0];
                         for (int j = 0; j < windowSize; j++) {
+                            if (V6Raw[0][j] == invalidValue) continue;
                             if (V6Raw[0][j] > leadRanges[i][0]) {
                                 leadRanges[i][0] = V6Raw[0][j];
                             }
