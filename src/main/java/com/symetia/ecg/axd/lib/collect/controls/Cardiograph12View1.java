@@ -1815,8 +1815,10 @@ public class Cardiograph12View1 extends View {
 
             int availablePixels = (int) (Math.floor(viewHeight / gridSize) - (leadCount + 1));
 
-            // Used only when no gain row fits; gainIndex then stays as it was.
-            float freePixels = 300;
+            // Used only when no gain row fits; gainIndex then stays as it was, and the rows left
+            // at that gain (negative, as they do not fit) are spread.
+            float freePixels = availablePixels - (totalPixelsLeft * amplitudeScales[gainIndex[0]]
+                    + totalPixelsRight * amplitudeScales[gainIndex[1]]);
             for (int i = 0; i < gainTable.length; i++) {
                 float leftWidth = totalPixelsLeft * amplitudeScales[gainTable[i][0]]
                         + totalPixelsRight * amplitudeScales[gainTable[i][1]];
