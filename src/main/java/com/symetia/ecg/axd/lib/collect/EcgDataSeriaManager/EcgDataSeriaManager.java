@@ -20,7 +20,7 @@ public class EcgDataSeriaManager {
 
 	private String fileNmae="ecgNo";
     private   EcgDataSeriaManager(){}
-    private static  EcgDataSeriaManager ecgDataSeriaManager;
+    private static volatile EcgDataSeriaManager ecgDataSeriaManager;
     public  static  EcgDataSeriaManager getInstance(){
         if(ecgDataSeriaManager == null){
             synchronized (EcgDataSeriaManager.class){
