@@ -1298,7 +1298,7 @@ public class EcgCollectingActivity extends Activity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 1005) {
             // 前两项为定位权限，后两项为存储权限
-            if (grantResults[0] == 0 && grantResults[1] == 0) {
+            if (grantResults.length >= 2 && grantResults[0] == 0 && grantResults[1] == 0) {
                 if (grantResults[2] == 0 && grantResults[3] == 0) {
                     Toast.makeText(this, "\u5f00\u542f\u6743\u9650\u6210\u529f", Toast.LENGTH_SHORT).show();
                     startCollection();
@@ -1309,7 +1309,7 @@ public class EcgCollectingActivity extends Activity {
                     Toast.makeText(this, "\u8bf7\u6253\u5f00\u5b58\u50a8\u6743\u9650", Toast.LENGTH_SHORT).show();
                     finish();
                 }
-            } else if (!shouldShowRequestPermissionRationale(permissions[0])) {
+            } else if (permissions.length > 0 && !shouldShowRequestPermissionRationale(permissions[0])) {
                 showStartDialog("\u4f4d\u7f6e\u4fe1\u606f\u4e0d\u53ef\u7528",
                         "\u8bf7\u5728-\u5e94\u7528\u8bbe\u7f6e-\u6743\u9650-\u4e2d\uff0c\u5141\u8bb8\u793a\u4f8b\u5e94\u7528\u4f7f\u7528\u5b9a\u4f4d\u6743\u9650\u6765\u83b7\u53d6\u5730\u7406\u4f4d\u7f6e");
             } else {
@@ -2513,14 +2513,19 @@ public class EcgCollectingActivity extends Activity {
                     getBluetoothStatusText(EcgCollectingActivity.this).setText("已断开");
                     getDataText(EcgCollectingActivity.this).setText("---");
                     getBatteryText(EcgCollectingActivity.this).setText("---");
-                    // Blocks the calling thread for one second before checking the connection. The
-                    // dialogs below are touched from that same thread, except the part wrapped in
-                    // runOnUiThread.
-                    try {
-                        Thread.sleep(1000);
-                    } catch (InterruptedException e) {
-                        e.printStackTrace();
-                    }
+                    // Waits one second before checking the connection, without blocking the UI
+                    // thread.
+                    getFinishHandler(EcgCollectingActivity.this).postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (!EcgCollectingActivity.this.isDestroyed()) {
+                                showDisconnectOutcome();
+                            }
+                        }
+                    }, 1000);
+                }
+
+                private void showDisconnectOutcome() {
                     // When hasConnection is true the disconnect is treated as the holter having
                     // started: the same "started" dialog as in sendHolterCmdResult is shown, and
                     // the activity finishes 500 ms after the user confirms.
