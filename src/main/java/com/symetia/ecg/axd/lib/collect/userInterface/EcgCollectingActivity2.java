@@ -466,14 +466,14 @@ public class EcgCollectingActivity2 extends Activity {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 1005) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length >= 2 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                 Toast.makeText(this, "开启权限成功", Toast.LENGTH_SHORT).show();
                 checkPermissionsAndStart();
             } else {
                 // A false rationale flag means the system will not show the permission prompt
                 // again, so the user is sent to a dialog that leads to app settings. When it is
                 // true, the screen simply closes.
-                boolean shown = shouldShowRequestPermissionRationale(permissions[0]);
+                boolean shown = permissions.length > 0 && shouldShowRequestPermissionRationale(permissions[0]);
                 if (!shown) {
                     showStoragePermissionDialog();
                 } else {
@@ -2013,13 +2013,18 @@ public class EcgCollectingActivity2 extends Activity {
                     powerStatusView.setText("---");
                     powerStatusView.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
 
-                    // Blocks the calling thread for one second.
-                    try {
-                        Thread.sleep(1000);
-                    } catch (InterruptedException e) {
-                        e.printStackTrace();
-                    }
+                    // Waits one second without blocking the UI thread.
+                    finishHandler.postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (!EcgCollectingActivity2.this.isDestroyed()) {
+                                showDisconnectOutcome();
+                            }
+                        }
+                    }, 1000);
+                }
 
+                private void showDisconnectOutcome() {
                     if (holterStarted) {
                         EcgCollectingActivity2.this.runOnUiThread(new Runnable() {
                             @Override
@@ -2438,24 +2443,19 @@ public class EcgCollectingActivity2 extends Activity {
                 @Override
                 public void binFileIsAlreadySave(boolean success, String fileName, String filePath, final int p_sourceType) {
                     if (success) {
-                        // The device info read is posted, so it runs after the ECGData below has
-                        // been built. That record takes deviceModelName and deviceVersionName as
-                        // they stand at construction.
-                        uiHandler.post(new Runnable() {
-                            @Override
-                            public void run() {
-                                BinFileRecordReader binFileRecordReader = new BinFileRecordReader();
-                                String keyValue = binFileRecordReader.readRecord(EcgCollectingActivity2.this);
-                                String[] values = keyValue.split(",");
-                                if (values != null && values.length != 0) {
-                                    deviceVersionName = values[0];
-                                    deviceModelName = values[1];
-                                } else {
-                                    deviceModelName = "";
-                                    deviceVersionName = "";
-                                }
-                            }
-                        });
+                        // The device info is read before the ECGData below is built, so that
+                        // record takes this recording's deviceModelName and deviceVersionName. A
+                        // record without a comma leaves deviceModelName empty.
+                        BinFileRecordReader binFileRecordReader = new BinFileRecordReader();
+                        String keyValue = binFileRecordReader.readRecord(EcgCollectingActivity2.this);
+                        String[] values = keyValue.split(",");
+                        if (values != null && values.length != 0) {
+                            deviceVersionName = values[0];
+                            deviceModelName = values.length > 1 ? values[1] : "";
+                        } else {
+                            deviceModelName = "";
+                            deviceVersionName = "";
+                        }
 
                         String mac;
                         String firmware;
@@ -2954,7 +2954,7 @@ public class EcgCollectingActivity2 extends Activity {
      */
     private int calculateAge(Date birthDay) {
         Calendar cal = Calendar.getInstance();
-        if (cal.before(birthDay)) {
+        if (cal.getTime().before(birthDay)) {
             throw new IllegalArgumentException("The birthDay is before Now.It's unbelievable!");
         }
         int yearNow = cal.get(Calendar.YEAR);
