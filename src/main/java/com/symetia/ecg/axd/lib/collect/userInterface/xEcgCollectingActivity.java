@@ -702,12 +702,18 @@ public class xEcgCollectingActivity extends Activity {
                     powerStatusText.setCompoundDrawablesWithIntrinsicBounds(null,null,null,null);
 
                     // The pause comes before deciding between the Holter-started exit and the
-                    // version-failed dialog.
-                    try {
-                        Thread.sleep(1000);
-                    } catch (InterruptedException e) {
-                        e.printStackTrace();
-                    }
+                    // version-failed dialog, without blocking the UI thread.
+                    finishHandler.postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (!xEcgCollectingActivity.this.isDestroyed()) {
+                                showDisconnectOutcome();
+                            }
+                        }
+                    }, 1000);
+                }
+
+                private void showDisconnectOutcome() {
                     // After a successful Holter start, losing the device is expected: the notice
                     // shows for 1 s and the activity then finishes.
                     if(holterStarted) {
@@ -1894,7 +1900,7 @@ public class xEcgCollectingActivity extends Activity {
 
         Calendar cal = Calendar.getInstance();
 
-        if (cal.before(birthDay)) {
+        if (cal.getTime().before(birthDay)) {
             throw new IllegalArgumentException(
                     "The birthDay is before Now.It's unbelievable!");
         }
