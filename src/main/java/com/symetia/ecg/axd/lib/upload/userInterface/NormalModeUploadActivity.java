@@ -126,6 +126,9 @@ public class NormalModeUploadActivity extends Activity implements View.OnClickLi
         // request's order: 0 is fine location and 1 is coarse location. Both must be granted
         // before the upload runs.
         if (requestCode == 1005) {
+            if (grantResults.length < 2) {
+                return;
+            }
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                 Toast.makeText(this, "开启权限成功", Toast.LENGTH_SHORT).show();
                 fetchLocationAndUpload();
