@@ -478,6 +478,9 @@ public class KnxFacoryActivity extends Activity{
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode){
             case 1005:
+                if (grantResults.length < 2){
+                    break;
+                }
                 // Indices 0 and 1 follow the order of the request array: fine, then coarse.
                 if (grantResults[0] == PackageManager.PERMISSION_GRANTED
                         && grantResults[1] == PackageManager.PERMISSION_GRANTED){
