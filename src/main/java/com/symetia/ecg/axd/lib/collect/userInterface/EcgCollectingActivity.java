@@ -1297,8 +1297,11 @@ public class EcgCollectingActivity extends Activity {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 1005) {
+            if (grantResults.length < 2) {
+                return;
+            }
             // 前两项为定位权限，后两项为存储权限
-            if (grantResults.length >= 2 && grantResults[0] == 0 && grantResults[1] == 0) {
+            if (grantResults[0] == 0 && grantResults[1] == 0) {
                 if (grantResults[2] == 0 && grantResults[3] == 0) {
                     Toast.makeText(this, "\u5f00\u542f\u6743\u9650\u6210\u529f", Toast.LENGTH_SHORT).show();
                     startCollection();
@@ -4714,7 +4717,13 @@ public class EcgCollectingActivity extends Activity {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 // The body can be read only once, so everything below works from this string.
-                String svrResponse = response.body().string();
+                String svrResponse;
+                try {
+                    svrResponse = response.body().string();
+                } catch (IOException e) {
+                    onFailure(call, e);
+                    return;
+                }
                 Log.i("blb", "-------request server count's response string:" + svrResponse);
 
                 try {
