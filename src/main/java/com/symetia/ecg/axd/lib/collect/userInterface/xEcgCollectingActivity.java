@@ -2056,7 +2056,13 @@ public class xEcgCollectingActivity extends Activity {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                String responseString = response.body().string();
+                String responseString;
+                try {
+                    responseString = response.body().string();
+                } catch (IOException e) {
+                    onFailure(call, e);
+                    return;
+                }
                 Log.i("blb","-------request server count's response string:"+ responseString);
 
                 try {
