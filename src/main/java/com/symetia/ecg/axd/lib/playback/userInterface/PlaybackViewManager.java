@@ -1380,7 +1380,13 @@ class PlaybackViewManager implements ScrollViewListener {
             public void onResponse(Call call, Response response) throws IOException {
                 // The body can be read only once; the HTTP status is not checked, so any body goes
                 // to JSON parsing and a non-JSON body ends in the JSONException branch.
-                String data = response.body().string();
+                String data;
+                try {
+                    data = response.body().string();
+                } catch (IOException e) {
+                    onFailure(call, e);
+                    return;
+                }
                 Log.i("blb", "-------request server count's response string:" + data);
                 try {
                     JSONObject jsonObject = new JSONObject(data);
