@@ -101,8 +101,10 @@ public class OcrScanner {
     }
 
     public final void dismissDialog() {
-        if (loadingDialog != null)
+        if (loadingDialog != null) {
             loadingDialog.dismiss();
+            loadingDialog = null;
+        }
 
     }
 
