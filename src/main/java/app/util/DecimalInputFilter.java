@@ -34,7 +34,8 @@ public class DecimalInputFilter implements InputFilter, Serializable {
                                Spanned dest, int dstart, int dend) {
 
         String sourceText = source.toString();
-        String destText = dest.toString();
+        // The selected text that the input replaces is left out of what the checks below see.
+        String destText = new StringBuilder(dest).delete(dstart, dend).toString();
         //验证删除等按键
         if (TextUtils.isEmpty(sourceText)) {
             // An empty source is a deletion, and returning "" lets it proceed.
@@ -50,7 +51,7 @@ public class DecimalInputFilter implements InputFilter, Serializable {
                     return "";
                 }
                 // 只允许小数点后 maxDecimals 位
-                if (dend - destText.indexOf(".") > maxDecimals) {
+                if (dstart - destText.indexOf(".") > maxDecimals) {
                     // Returning the replaced slice of dest leaves the field unchanged.
                     return dest.subSequence(dstart, dend);
                 }
@@ -74,9 +75,9 @@ public class DecimalInputFilter implements InputFilter, Serializable {
         //检验结束 ， 继续执行
         // 限制数字大小
         try {
-            // The candidate is the current text followed by the new characters, so "12" plus "3"
-            // parses to 123. Text that fails to parse is accepted.
-            double input = Double.parseDouble(destText + sourceText);
+            // The candidate is the text as it reads after the edit, so "12" with "3" typed at the
+            // end parses to 123. Text that fails to parse is accepted.
+            double input = Double.parseDouble(new StringBuilder(destText).insert(dstart, sourceText).toString());
             if (maxValue > 0 && input > maxValue) {
                 return dest.subSequence(dstart, dend);
             }
