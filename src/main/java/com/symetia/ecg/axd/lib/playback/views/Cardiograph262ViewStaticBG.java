@@ -401,6 +401,7 @@ public class Cardiograph262ViewStaticBG extends View {
 
 
         paint.setColor(textColor);
+        paint.setStyle(Paint.Style.FILL);
         paint.setTextSize(gridUnit * 3.5f);
         // Each label sits at the bottom of its lead, lifted 3 grid units and placed 7 grid units
         // from the left.
