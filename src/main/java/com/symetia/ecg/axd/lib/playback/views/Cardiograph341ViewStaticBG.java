@@ -98,6 +98,7 @@ public class Cardiograph341ViewStaticBG extends View{
 
     private void drawLabel(Canvas canvas) {
         p.setColor(labelColor);
+        p.setStyle(Paint.Style.FILL);
 
         canvas.drawText(leadNames[viewIndex], offsetX + 1.5f * smallGridWidth, 4.5f * smallGridWidth, p);
     }
