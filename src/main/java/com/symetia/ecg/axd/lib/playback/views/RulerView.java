@@ -38,7 +38,7 @@ public class RulerView extends View {
     int leadIndex = -1;
 
     private float voltageScale = 1.0f / 32.0f; //电压尺度, 缩放系数为1/32
-    private Paint paint;
+    private Paint paint = new Paint();
 
 
     private float calibration;
@@ -51,7 +51,6 @@ public class RulerView extends View {
 
     public RulerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // Paint is created only here, so the view must be inflated from layout before it can draw.
         paint = new Paint();
         viewWidth = getMeasuredWidth();
         viewHeight = getMeasuredHeight();
@@ -160,6 +159,7 @@ public class RulerView extends View {
 
 
     private void drawLeadLabel(Canvas canvas) {
+        paint.setStyle(Paint.Style.FILL);
         paint.setTextSize(35);
         paint.setColor(labelColor);
         canvas.drawText(leadNames[leadIndex], 100, (float)getMeasuredHeight() / 2, paint);
@@ -167,6 +167,7 @@ public class RulerView extends View {
 
 
     private void drawUnitLabel(Canvas canvas) {
+        paint.setStyle(Paint.Style.FILL);
         paint.setTextSize(35);
         paint.setColor(labelColor);
         canvas.drawText("25mm/s", getMeasuredWidth() - 200, getMeasuredHeight() - 60, paint);
