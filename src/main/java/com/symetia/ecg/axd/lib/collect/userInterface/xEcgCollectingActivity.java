@@ -567,8 +567,8 @@ public class xEcgCollectingActivity extends Activity {
                             public void run() {
                                 String binRecord = new BinFileRecordReader().readRecord(xEcgCollectingActivity.this);
                                 String[] recordInfo = binRecord.split(",");
-                                // split never returns null, and a non-empty record gives at least
-                                // one element. Index 1 exists only when the record holds a comma.
+                                // split never returns null. A record without a second field
+                                // leaves lastBinFileTag empty.
                                 if(null == recordInfo || recordInfo.length==0)
                                 {
                                     lastBinFileTag = "";
@@ -577,7 +577,7 @@ public class xEcgCollectingActivity extends Activity {
                                 else
                                 {
                                     lastBinFileName = recordInfo[0];
-                                    lastBinFileTag = recordInfo[1];
+                                    lastBinFileTag = recordInfo.length > 1 ? recordInfo[1] : "";
                                 }
                             }
                         }.run();
