@@ -8,7 +8,7 @@ import com.module.entities.points.PointsTask;
 import app.binding.ViewHolderBinder;
 
 /**
- * List row for a points task. It binds to the `task` variable of `item_points_task` whatever view
+ * List row for a points task. It binds to the `pointsTask` variable of `item_points_task` whatever view
  * type is passed.
  */
 public class ItemPointsTask extends PointsTask implements ViewHolderBinder {

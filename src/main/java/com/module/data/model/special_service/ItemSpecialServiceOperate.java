@@ -8,7 +8,7 @@ import app.binding.ViewHolderBinder;
 import app.binding.BindingIds;
 
 /**
- * Binds the operate variable of item_special_service_operate for every view type.
+ * Binds the item variable of item_special_service_operate for every view type.
  */
 public class ItemSpecialServiceOperate extends SpecialServiceOperate implements ViewHolderBinder {
 

@@ -32,7 +32,7 @@ public class ItemFeedbackType extends BaseObservable implements Selectable {
     }
 
     /**
-     * Uses BR.item, so both picker layouts must declare a variable named item.
+     * Uses BR.type, the variable that both picker bindings take.
      */
     @Override
     public int getDataId(int viewType) {
