@@ -212,7 +212,8 @@ public class HealthRecordTest {
         Activity entry = FirstScreen.follow(null);
         CreateOrEditBloodSugarFragment reading = find(((FragmentActivity) entry).getSupportFragmentManager(), CreateOrEditBloodSugarFragment.class);
         assertTrue(FirstScreen.idleUntil(() -> reading.binding.recycler.getChildCount() == 2, 10000));
-        reading.binding.etValue.setText("12.5");
+        reading.binding.etValue.setText("6.2");
+        reading.binding.etValue.getText().replace(0, 3, "12.5");   // pasted over the whole first reading
         reading.binding.recycler.getChildAt(1).performClick();
         assertFalse(FirstScreen.texts(reading.getView()).toString().contains(app.getString(R.string.update)));   // a new reading offers no Update
         assertTrue(FirstScreen.touch(reading.getView(), app.getString(R.string.before_meal)));   // the medicine timing, by its word,
@@ -242,7 +243,8 @@ public class HealthRecordTest {
         Activity add = FirstScreen.follow(null);
         CreateWeightRecordFragment form = find(((FragmentActivity) add).getSupportFragmentManager(), CreateWeightRecordFragment.class);
         form.binding.firstInput.setText("172");
-        form.binding.thirdInput.setText("68.4");
+        form.binding.thirdInput.setText("65.5");
+        form.binding.thirdInput.getText().replace(0, 4, "68.4");   // pasted over the whole first weight
         form.binding.firstLabel.performClick();   // save
         assertTrue(FirstScreen.idleUntil(add::isFinishing, 10000));
         assertTrue(FirstScreen.idleUntil(() -> weight.adapter.getTrendByPage().values().stream().anyMatch(t -> t.getVitalSignList() != null
