@@ -71,6 +71,7 @@ public class FirstScreen {
     public static void useServer(StubServer server) {
         ApiClient2.getInstance().initApi(RuntimeEnvironment.getApplication(), server.apiUrl());
         app.session.SessionStore.getInstance().setProvider(null);   // as at the app's start: an earlier test's doctor page may leave its doctor behind
+        app.session.SessionStore.getInstance().setCurrentVisit(null);   // and no current visit: an earlier test's chat leaves one, which each later visit detail would share
         upload.OssUploader.getInstance().client = null;   // and no upload client yet, built for an earlier test's server
         app.common2.FastClickListener.lastClickTime = 0;   // and no click yet: an earlier test's, on its own clock, would drop this one's first taps
     }
