@@ -236,7 +236,12 @@ public class ContentJobsTest {
         SymptomFragment symptoms = FirstScreen.opened(SymptomFragment.class);
         tapRow(symptoms.requireActivity(), "Headache");
         symptoms.binding.titleText.performClick();   // next: the questions are fetched and kept by gender and symptom
-        assertTrue(FirstScreen.opened(QuestionFragment.class) != null);
+        QuestionFragment questions = FirstScreen.opened(QuestionFragment.class);
+        assertTrue(questions != null);
+        tapRow(questions.requireActivity(), "Since when?");   // a question tapped: its row shows the tick and the border
+        assertTrue(FirstScreen.idleUntil(() -> find(questions.recyclerView, android.widget.ImageView.class, i -> true) != null && questions.recyclerView.getChildAt(0).getBackground() != null, 10000));
+        tapRow(questions.requireActivity(), "Since when?");   // tapped again: unpicked, the tick hides
+        assertTrue(FirstScreen.idleUntil(() -> find(questions.recyclerView, android.widget.ImageView.class, i -> true) == null, 10000));
     }
 
     /** Job 16: the home's Symptom guide opens the guide; its front picked shows the front body; an area tapped lists the server's parts, Back lays the body's back into the front picture, and a part leads to its symptoms. */
