@@ -65,7 +65,6 @@ public class Cardiograph262ViewStaticBG extends View {
 
     public Cardiograph262ViewStaticBG(Context context, AttributeSet attrs, int defStyle){
         super(context, attrs, defStyle);
-        paint = new Paint();
         this.context = context;
         packages = new ArrayList<>();
         dataSet = new float[leadCount][1];

@@ -89,8 +89,6 @@ public class Cardiograph341ViewStaticBG extends View{
 
     public Cardiograph341ViewStaticBG(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // Inflation from XML uses this constructor.
-        p = new Paint();
     }
 
     String[] leadNames = {"I", "II", "III", "aVR", "aVL", "aVF", "V1", "V2",

@@ -94,8 +94,6 @@ public class EnlargeView extends View {
 
     public EnlargeView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // A fresh Paint is created here as well.
-        paint = new Paint();
         // Nothing is measured yet, so both values read 0 here; onSizeChanged stores the real size
         // later.
         viewWidth = getMeasuredWidth();

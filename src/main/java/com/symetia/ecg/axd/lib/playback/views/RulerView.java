@@ -51,7 +51,6 @@ public class RulerView extends View {
 
     public RulerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        paint = new Paint();
         viewWidth = getMeasuredWidth();
         viewHeight = getMeasuredHeight();
     }
