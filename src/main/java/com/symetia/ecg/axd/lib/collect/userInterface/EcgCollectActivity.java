@@ -637,17 +637,13 @@ public class EcgCollectActivity extends Activity {
                         BinFileRecordReader fileRecordReader = new BinFileRecordReader();
                         String customFieldStr = fileRecordReader.readRecord(EcgCollectActivity.this);
                         String[] customFields = customFieldStr.split(",");
-                        String recordInfoA;
-                        String recordInfoB;
                         if (customFields == null || customFields.length == 0) {
-                            recordInfoB = "";
-                            recordInfoA = "";
+                            extraInfoB = "";
+                            extraInfoA = "";
                         } else {
-                            recordInfoA = customFields[0];
-                            recordInfoB = customFields.length > 1 ? customFields[1] : "";
+                            extraInfoA = customFields[0];
+                            extraInfoB = customFields.length > 1 ? customFields[1] : "";
                         }
-                        extraInfoA = recordInfoA;
-                        extraInfoB = recordInfoB;
 
                         ECGData ecgData;
 
@@ -662,7 +658,7 @@ public class EcgCollectActivity extends Activity {
                         ecgData = new ECGData(fileName, ecgFileAbsPath,
                                 System.currentTimeMillis(), remoteMac, version,
                                 Build.BRAND + "", Build.MODEL + "", "1.5.4",
-                                EcgCollectActivity.this.getPackageName(), Build.VERSION.SDK_INT + "", recordInfoB, recordInfoA, getVersionCode(EcgCollectActivity.this) + "", holterType + "");
+                                EcgCollectActivity.this.getPackageName(), Build.VERSION.SDK_INT + "", extraInfoB, extraInfoA, getVersionCode(EcgCollectActivity.this) + "", holterType + "");
 
                         // Observer mode "1" opens playback for the file instead of keeping or
                         // uploading it. An observer mode other than "1" or "0" only logs.

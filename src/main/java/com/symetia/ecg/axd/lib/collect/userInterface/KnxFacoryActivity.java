@@ -1058,21 +1058,16 @@ public class KnxFacoryActivity extends Activity{
                             if (status){
                                 // This runs before the ECGData below is built, so the record uses
                                 // the bleVersion and cooperateVersion read here.
-                                new Runnable() {
-                                    @Override
-                                    public void run() {
-                                        // The record holds two comma-separated fields. A record
-                                        // without a second field leaves bleVersion empty.
-                                        String[] info = new BinFileRecordReader().readRecord(KnxFacoryActivity.this).split(",");
-                                        if (info != null && info.length != 0) {
-                                            KnxFacoryActivity.this.cooperateVersion = info[0];
-                                            KnxFacoryActivity.this.bleVersion = info.length > 1 ? info[1] : "";
-                                        } else {
-                                            KnxFacoryActivity.this.bleVersion = "";
-                                            KnxFacoryActivity.this.cooperateVersion = "";
-                                        }
-                                    }
-                                }.run();
+                                // The record holds two comma-separated fields. A record
+                                // without a second field leaves bleVersion empty.
+                                String[] info = new BinFileRecordReader().readRecord(KnxFacoryActivity.this).split(",");
+                                if (info != null && info.length != 0) {
+                                    KnxFacoryActivity.this.cooperateVersion = info[0];
+                                    KnxFacoryActivity.this.bleVersion = info.length > 1 ? info[1] : "";
+                                } else {
+                                    KnxFacoryActivity.this.bleVersion = "";
+                                    KnxFacoryActivity.this.cooperateVersion = "";
+                                }
 
                                 String deviceSerial;
                                 String mobileBluetooth;

@@ -562,25 +562,20 @@ public class xEcgCollectingActivity extends Activity {
                     if(saved)
                     {
                         // get bin the last record info
-                        new Runnable() {
-                            @Override
-                            public void run() {
-                                String binRecord = new BinFileRecordReader().readRecord(xEcgCollectingActivity.this);
-                                String[] recordInfo = binRecord.split(",");
-                                // split never returns null. A record without a second field
-                                // leaves lastBinFileTag empty.
-                                if(null == recordInfo || recordInfo.length==0)
-                                {
-                                    lastBinFileTag = "";
-                                    lastBinFileName = "";
-                                }
-                                else
-                                {
-                                    lastBinFileName = recordInfo[0];
-                                    lastBinFileTag = recordInfo.length > 1 ? recordInfo[1] : "";
-                                }
-                            }
-                        }.run();
+                        String binRecord = new BinFileRecordReader().readRecord(xEcgCollectingActivity.this);
+                        String[] recordInfo = binRecord.split(",");
+                        // split never returns null. A record without a second field
+                        // leaves lastBinFileTag empty.
+                        if(null == recordInfo || recordInfo.length==0)
+                        {
+                            lastBinFileTag = "";
+                            lastBinFileName = "";
+                        }
+                        else
+                        {
+                            lastBinFileName = recordInfo[0];
+                            lastBinFileTag = recordInfo.length > 1 ? recordInfo[1] : "";
+                        }
                         String binMac = "";
                         String binRemoteVersion = "";
                         if(ECGGlobalSettings.getCollectMode())
