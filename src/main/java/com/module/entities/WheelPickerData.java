@@ -1,5 +1,7 @@
 package com.module.entities;
 
+import android.text.TextUtils;
+
 /**
  * Equality and hash rest on XID alone, so an instance equals any Information with the same XID.
  */
@@ -10,7 +12,7 @@ public class WheelPickerData extends Information {
         if (this == o) return true;
         if (!(o instanceof Information)) return false;
         Information data = (Information) o;
-        return getXID() == null ? data.getXID() == null : getXID().equals(data.getXID());
+        return TextUtils.equals(getXID(), data.getXID());
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.module.entities.base;
 
+import android.text.TextUtils;
+
 public class WheelPickerData extends Information {
 
     public WheelPickerData() {
@@ -22,7 +24,7 @@ public class WheelPickerData extends Information {
 
         Information other = (Information) obj;
 
-        return getXID() == null ? other.getXID() == null : getXID().equals(other.getXID());
+        return TextUtils.equals(getXID(), other.getXID());
     }
 
     @Override
