@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowAppTask;
 
 import stubserver.StubServer;
 
-/** Jobs 44, 45 and 60: an admission request from a push notice, a refunded visit's refund progress, and a structured health history record added by typing. */
+/** An admission request from a push notice, a refunded visit's refund progress, and a structured health history record added by typing. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class AdmissionRefundHistoryTest {
@@ -57,7 +57,7 @@ public class AdmissionRefundHistoryTest {
         app.api.UserSession.getInstance().setToken(null);
     }
 
-    /** Job 44: a tapped admission-request notice (type 3014/4019) opens the request's detail with the server's form. */
+    /** A tapped admission-request notice (type 3014/4019) opens the request's detail with the server's form. */
     @Test
     public void anAdmissionRequestNoticeOpensTheRequest() throws Exception {
         ActivityManager.AppTask task = ShadowAppTask.newInstance();   // the app's task, with the main screen at its root
@@ -79,7 +79,7 @@ public class AdmissionRefundHistoryTest {
         FirstScreen.shown(detail.getView(), "Male 34 years 1992-03-14");   // the patient's gender, age and birthday under the name
     }
 
-    /** Job 45: a refunded visit's detail leads to its refund progress: the visit's bill, the way it is paid back (WeChat) and when it was applied for. */
+    /** A refunded visit's detail leads to its refund progress: the visit's bill, the way it is paid back (WeChat) and when it was applied for. */
     @Test
     public void aRefundedVisitShowsItsRefundProgress() throws Exception {
         VisitDetailFragment.startVisitDetailByXid(main, "V2");   // as the visit list or a visit message opens it
@@ -93,7 +93,7 @@ public class AdmissionRefundHistoryTest {
         FirstScreen.shown(refund.getView(), "Applied on, 2030-01-06 14:20:00");   // the date its bill was made, under its caption
     }
 
-    /** Job 60: on the personal health data form, the server's common allergies are offered and one picked names the record; an allergy typed by name, with a typed comment, reaches the server and the form's list. */
+    /** On the personal health data form, the server's common allergies are offered and one picked names the record; an allergy typed by name, with a typed comment, reaches the server and the form's list. */
     @Test
     public void aTypedAllergyJoinsThePersonalHealthRecord() throws Exception {
         PersonalHealthDataFragment.startPersonalHealthData(main, null);   // as a finished certification or health package opens it
@@ -128,7 +128,7 @@ public class AdmissionRefundHistoryTest {
         FirstScreen.shown(form.getView(), "Pollen");
     }
 
-    /** Job 60: the personal health data form opens with the patient's latest stored blood pressure under its question. */
+    /** The personal health data form opens with the patient's latest stored blood pressure under its question. */
     @Test
     public void thePersonalHealthRecordShowsTheLatestBloodPressure() throws Exception {
         PersonalHealthDataFragment.startPersonalHealthData(main, null);   // as a finished certification or health package opens it
