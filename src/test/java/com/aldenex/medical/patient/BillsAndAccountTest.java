@@ -64,7 +64,7 @@ public class BillsAndAccountTest {
         UserSession.getInstance().setToken(null);
     }
 
-    /** Job 39: the home entrance lists the patient's unpaid bills; a bill's detail's pay row leads to the payment, which the stand-in leaves unpaid. */
+    /** The home entrance lists the patient's unpaid bills; a bill's detail's pay row leads to the payment, which the stand-in leaves unpaid. */
     @Test
     public void outpatientPayListsTheUnpaidBillAndPaysItUnpaid() throws Exception {
         FirstScreen.tapHomeEntrance((FragmentActivity) main, "Outpatient pay");
@@ -93,7 +93,7 @@ public class BillsAndAccountTest {
         assertTrue(server.items("bills").stream().noneMatch(b -> b.get("paid").getAsBoolean() && !b.get("XID").getAsString().equals("B930")));   // none but another account's, paid in the data
     }
 
-    /** Job 39's combined pay (switched on for the hospital): two of the unpaid bills ticked show their total, and paying them opens one payment of both, whose pay button asks the server for the payment of both bills, left unpaid. */
+    /** The combined pay (switched on for the hospital): two of the unpaid bills ticked show their total, and paying them opens one payment of both, whose pay button asks the server for the payment of both bills, left unpaid. */
     @Test
     public void twoTickedBillsArePaidTogether() throws Exception {
         FirstScreen.tapHomeEntrance((FragmentActivity) main, "Outpatient pay");
@@ -138,7 +138,7 @@ public class BillsAndAccountTest {
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(FirstScreen.frontWindow(detail)).containsAll(List.of(paid, main.getString(R.string.clinic_detail_payment_alipay))), 10000));
     }
 
-    /** Job 77: Settings' account deletion: a reason, then the code sent to the phone, confirmed; the account is gone and the login screen opens. */
+    /** Settings' account deletion: a reason, then the code sent to the phone, confirmed; the account is gone and the login screen opens. */
     @Test
     public void deletingTheAccountWithTheSentCodeEndsAtTheLoginScreen() throws Exception {
         RecyclerView bar = main.findViewById(R.id.rv_bottom_bar);
@@ -167,7 +167,7 @@ public class BillsAndAccountTest {
         assertTrue(server.items("accounts").stream().noneMatch(a -> a.get("mobileNumber").getAsString().equals("13800000000")));
     }
 
-    /** Job 8: the home screen's hospital name opens the server's hospitals; picking another switches to it and reopens the main screen. */
+    /** The home screen's hospital name opens the server's hospitals; picking another switches to it and reopens the main screen. */
     @Test
     public void theHomeHospitalNameSwitchesToTheHospitalPicked() throws Exception {
         MainFragment[] home = new MainFragment[1];
@@ -185,7 +185,7 @@ public class BillsAndAccountTest {
         assertEquals("Lakeside Hospital", SessionStore.getInstance().getCurrentOrgName());
     }
 
-    /** Job 8: the group's portal (picked in the hospital switch) lists the group's hospitals; the one picked opens its home, which names it. */
+    /** The group's portal (picked in the hospital switch) lists the group's hospitals; the one picked opens its home, which names it. */
     @Test
     public void theGroupPortalListsItsHospitalsAndOnePickedOpensItsHome() throws Exception {
         FragmentActivity portal = FirstScreen.switchToPortal(main);
