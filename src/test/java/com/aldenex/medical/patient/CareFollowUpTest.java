@@ -49,7 +49,7 @@ public class CareFollowUpTest {
         UserSession.getInstance().setToken(null);
     }
 
-    /** Job 34: a medication reminder saved for the patient is listed on the reminders screen with its medicine and time, and how long it is overdue, in hours and minutes; today's tasks, to take, read skipped after Skip and taken after Complete; Add a reminder opens a new reminder's form, whose Add a medicine, Add a time and Save reach their handlers. */
+    /** A medication reminder saved for the patient is listed on the reminders screen with its medicine and time, and how long it is overdue, in hours and minutes; today's tasks, to take, read skipped after Skip and taken after Complete; Add a reminder opens a new reminder's form, whose Add a medicine, Add a time and Save reach their handlers. */
     @Test
     public void aSavedReminderShowsInTheRemindersList() throws Exception {
         ItemMedicationNotification reminder = new ItemMedicationNotification();
@@ -90,7 +90,7 @@ public class CareFollowUpTest {
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(row.apply(2)).toString().matches(now.getHour() < 2 ? ".*Take medicine: done\\b.*" : ".*Take medicine: done 1 h \\d+ min late.*"), 10000));
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(row.apply(0)).contains("Skipped"), 10000));   // still skipped after the other's reload
 
-        assertTrue(FirstScreen.touch(list.getView(), "Select a date"));   // issue 84: the date control, by its word, opens the calendar
+        assertTrue(FirstScreen.touch(list.getView(), "Select a date"));   // the date control, by its word, opens the calendar
         android.widget.PopupWindow calendar = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(calendar.isShowing() && FirstScreen.touch(calendar.getContentView(), "Today") && !calendar.isShowing());   // whose Today picks today and closes it
         // Add a reminder, touched by its word, opens a new reminder's form, whose add controls and Save each show their word and reach their handler
@@ -132,7 +132,7 @@ public class CareFollowUpTest {
         return FirstScreen.opened(MedicationNotificationFragment.class);
     }
 
-    /** Job 57: touched by its word, Connect device reaches the analyser; the exam stored on it in range reaches the patient's urine record on the server, and the record page shows it. */
+    /** Touched by its word, Connect device reaches the analyser; the exam stored on it in range reaches the patient's urine record on the server, and the record page shows it. */
     @Test
     public void anAnalysersExamIsUploadedToTheUrineRecord() throws Exception {
         String at = "\"Date\":\"2030-01-05 08:00:00\"";
