@@ -63,7 +63,7 @@ public class CarePaymentTest {
         UserSession.getInstance().setToken(null);
     }
 
-    /** Job 12: registration from the home entrance: the hospital's days booked ahead, department, doctor, schedule, the confirm screen, a patient; Submit registers and the payment stays unpaid. */
+    /** Registration from the home entrance: the hospital's days booked ahead, department, doctor, schedule, the confirm screen, a patient; Submit registers and the payment stays unpaid. */
     @Test
     public void registrationEntranceLeadsFromDepartmentToTheConfirmScreen() throws Exception {
         server.live("configurations").add(com.google.gson.JsonParser.parseString("{\"XID\": \"502500019\", \"text\": \"1\", \"organizationId\": \"H100\"}").getAsJsonObject());   // the hospital asks about insurance
@@ -98,7 +98,7 @@ public class CarePaymentTest {
         assertTrue(server.items("bills").stream().noneMatch(b -> b.get("paid").getAsBoolean() && !b.get("XID").getAsString().equals("B930")));   // none but another account's, paid in the data
     }
 
-    /** Jobs 9 and 10: find a doctor from the home entrance; the doctor's row (name cut to fit, with its services) opens the profile, no empty state behind it, with the doctor's service packages and his stored ratings' average, each rating a row per score item, his earliest two (the flag it sends asks oldest first) under the hospital's alias for ratings; no care team section, as he has none; the follow mark once he is followed, shown again as stored; All ratings lists all his ratings, newest first, and Sort turns their order round; a department picked in the filter searches again, for its doctors; his health consultation opens its chat. */
+    /** Find a doctor from the home entrance; the doctor's row (name cut to fit, with its services) opens the profile, no empty state behind it, with the doctor's service packages and his stored ratings' average, each rating a row per score item, his earliest two (the flag it sends asks oldest first) under the hospital's alias for ratings; no care team section, as he has none; the follow mark once he is followed, shown again as stored; All ratings lists all his ratings, newest first, and Sort turns their order round; a department picked in the filter searches again, for its doctors; his health consultation opens its chat. */
     @Test
     public void findADoctorListsTheServerDoctorAndOpensTheirProfile() throws Exception {
         FirstScreen.tapHomeEntrance((FragmentActivity) main, "Find a doctor");
@@ -112,10 +112,10 @@ public class CarePaymentTest {
         FirstScreen.shown(FirstScreen.frontWindow(screen), "Heart check follow-up");
         java.util.ArrayList<View> star = new java.util.ArrayList<>();
         screen.getWindow().getDecorView().findViewsWithText(star, main.getString(R.string.star_doctor), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        assertTrue(star.toString(), star.size() == 1 && FirstScreen.touch(star.get(0)));   // issue 84: the star doctor's mark, touched
+        assertTrue(star.toString(), star.size() == 1 && FirstScreen.touch(star.get(0)));   // the star doctor's mark, touched
         FirstScreen.shown(FirstScreen.frontWindow(screen), main.getString(R.string.start_doctor_tag_msg));   // explains itself
         FirstScreen.latestDialog().dismiss();
-        FirstScreen.shown(FirstScreen.frontWindow(screen), "Report interpretation, ¥50.00");   // job 26: the doctor's report reading, after the page's switches   // the doctor's service packages, named and priced
+        FirstScreen.shown(FirstScreen.frontWindow(screen), "Report interpretation, ¥50.00");   // the doctor's report reading, after the page's switches   // the doctor's service packages, named and priced
         ActivityProviderMainBinding profile = (ActivityProviderMainBinding) DataBindingUtil.findBinding(screen.findViewById(R.id.header));
         assertTrue(profile.headerLayout == FirstScreen.worded(FirstScreen.frontWindow(screen), "Book appointment").getParent());   // the appointment entry shows its word
         assertTrue(profile.contentLayoutV == FirstScreen.worded(FirstScreen.frontWindow(screen), "Riverside General Hospital  Cardiology").getParent());   // and the unit row its unit
@@ -129,10 +129,10 @@ public class CarePaymentTest {
         assertTrue(stars.getWidth() + " of " + row.getWidth(), stars.getWidth() < row.getWidth());   // its five stars, not stretched across the row
         List<String> comments = Arrays.asList("Listened carefully and explained the treatment clearly.", "Explained my blood pressure readings step by step.", "Quick answers and a clear plan.");
         shown = FirstScreen.texts(FirstScreen.frontWindow(screen));
-        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Patient reviews", "[All ratings]")) && !shown.contains(main.getString(R.string.no_comment)) && !shown.containsAll(comments));   // job 10: his earliest ratings under the hospital's alias, with their opener
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Patient reviews", "[All ratings]")) && !shown.contains(main.getString(R.string.no_comment)) && !shown.containsAll(comments));   // his earliest ratings under the hospital's alias, with their opener
         assertTrue(screen.findViewById(R.id.tv_service_package_more).isShown() && !screen.findViewById(R.id.tv_care_team_more).isShown());   // his service packages' section; no care team section, as he has none
         for (int id : new int[]{R.id.tv_health_package_empty, R.id.tv_care_team_empty, R.id.tv_service_package_empty, R.id.tv_topic_empty, R.id.tv_short_video_empty})
-            assertTrue(screen.getResources().getResourceEntryName(id), !screen.findViewById(id).isShown() || ((TextView) screen.findViewById(id)).length() > 0);   // job 10: a section's empty line shows only with its words, no blank line beside its items
+            assertTrue(screen.getResources().getResourceEntryName(id), !screen.findViewById(id).isShown() || ((TextView) screen.findViewById(id)).length() > 0);   // a section's empty line shows only with its words, no blank line beside its items
         ImageView follow = ((ActivityProviderMainBinding) DataBindingUtil.findBinding(screen.findViewById(R.id.header))).iconImageQ;
         assertEquals(Color.TRANSPARENT, follow.getImageTintList().getDefaultColor());   // not followed: no follow mark
         follow.performClick();
@@ -140,7 +140,7 @@ public class CarePaymentTest {
         find(FirstScreen.frontWindow(screen), "All ratings").performClick();
         ProviderRatingFragment ratings = FirstScreen.opened(ProviderRatingFragment.class);
         assertTrue(FirstScreen.texts(FirstScreen.frontWindow(ratings.requireActivity())).toString(), FirstScreen.idleUntil(() -> !FirstScreen.texts(FirstScreen.frontWindow(ratings.requireActivity())).contains("No ratings yet")
-                && FirstScreen.texts(FirstScreen.frontWindow(ratings.requireActivity())).contains("No More Data"), 10000));   // job 10: from the first look, no empty line over them, and the footer's end
+                && FirstScreen.texts(FirstScreen.frontWindow(ratings.requireActivity())).contains("No More Data"), 10000));   // from the first look, no empty line over them, and the footer's end
         java.util.Set<String> read = new java.util.HashSet<>();
         assertTrue(read.toString(), FirstScreen.idleUntil(() -> { read.addAll(FirstScreen.texts(scrolled(ratings.allRatingFragment.requireView()))); return read.containsAll(comments); }, 10000));   // the opener's All tab lists all his ratings, scrolled through
         assertEquals(comments, order(ratings.allRatingFragment.requireView(), comments));   // newest first
@@ -166,7 +166,7 @@ public class CarePaymentTest {
         assertEquals(screenBottom, bottom.applyAsInt(firstOf(poor, androidx.recyclerview.widget.RecyclerView.class)));   // its list fills the screen below the tabs
         assertFalse(read.contains("Patient with our son."));   // and no other doctor's
         List<String> summary = FirstScreen.texts(FirstScreen.frontWindow(ratings.requireActivity()));
-        assertTrue(summary.toString(), summary.containsAll(Arrays.asList("100", "87%", "80%")) && !summary.contains("0%"));   // job 10: the summary from his stored ratings: all rated good, reply quality 13 of 15, attitude 12 of 15
+        assertTrue(summary.toString(), summary.containsAll(Arrays.asList("100", "87%", "80%")) && !summary.contains("0%"));   // the summary from his stored ratings: all rated good, reply quality 13 of 15, attitude 12 of 15
         assertTrue(FirstScreen.tap(FirstScreen.frontWindow(ratings.requireActivity()), "All"));
         android.graphics.Rect seen = new android.graphics.Rect();
         assertTrue(FirstScreen.idleUntil(() -> { firstOf(ratings.allRatingFragment.requireView(), androidx.recyclerview.widget.RecyclerView.class).scrollBy(0, -3000); return comments.stream().map(t -> FirstScreen.worded(ratings.allRatingFragment.requireView(), t)).anyMatch(c -> c != null && c.getGlobalVisibleRect(seen) && seen.height() == c.getHeight()); }, 10000));   // back on All, from its top, a rating's words in sight
@@ -186,13 +186,13 @@ public class CarePaymentTest {
         assertTrue(FirstScreen.idleUntil(() -> find(FirstScreen.frontWindow(list), "Dr. Ann...") == null, 10000));
         assertTrue(find(FirstScreen.frontWindow(list), "Dr. Ben...") != null);
         assertTrue(find(FirstScreen.frontWindow(list), "Dr. Che...") == null);   // nor the doctor of another specialty
-        assertTrue(FirstScreen.touch(again.getWindow().getDecorView(), "Health consultation"));   // job 10: his health consultation, from his counsel record for the patient, by its word
+        assertTrue(FirstScreen.touch(again.getWindow().getDecorView(), "Health consultation"));   // his health consultation, from his counsel record for the patient, by its word
         Activity chat = FirstScreen.follow(again);   // opens its chat with him
         assertTrue(String.valueOf(chat), chat instanceof IMSessionActivity && "V79".equals(((IMSessionActivity) chat).visitId));
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(chat.getWindow().getDecorView()).contains("Dr. Anna Lee"), 10000));
     }
 
-    /** Job 20: the doctor's text consult, from the profile's service row through the confirm screen to the new visit's bill; left unpaid and cancelled from its detail (job 25), it reads cancelled and leaves the Unpaid tab. */
+    /** The doctor's text consult, from the profile's service row through the confirm screen to the new visit's bill; left unpaid and cancelled from its detail, it reads cancelled and leaves the Unpaid tab. */
     @Test
     public void textConsultFromTheProfileReachesTheVisitBill() throws Exception {
         FirstScreen.tapHomeEntrance((FragmentActivity) main, "Find a doctor");
