@@ -55,7 +55,7 @@ public class CommunityTest {
         server.stop();
     }
 
-    /** Job 48: with its switch on, the health mall opens its transition page, listing the server's content; an item's page leads to the shop. */
+    /** With its switch on, the health mall opens its transition page, listing the server's content; an item's page leads to the shop. */
     @Test
     public void healthMallOpensItsTransitionPage() throws Exception {
         tapHome("Health mall");
@@ -68,7 +68,7 @@ public class CommunityTest {
         assertTrue(next().getStringExtra("h5_url").contains("HealthShop%2FH100"));
     }
 
-    /** Job 78: the Me tab's online service opens the server's customer-service address. */
+    /** The Me tab's online service opens the server's customer-service address. */
     @Test
     public void onlineServiceOpensTheServersAddress() throws Exception {
         Activity main = FirstScreen.loggedIn();
@@ -79,7 +79,7 @@ public class CommunityTest {
         assertTrue(next().toUri(0).contains("service.example.com"));
     }
 
-    /** Job 69: the satisfaction surveys list the server's survey; its question answered and sent reaches the server. */
+    /** The satisfaction surveys list the server's survey; its question answered and sent reaches the server. */
     @Test
     public void aSatisfactionSurveyAnsweredReachesTheServer() throws Exception {
         tapHome("Surveys");
@@ -99,7 +99,7 @@ public class CommunityTest {
         FirstScreen.shown(survey.getView(), "Shorter waits");   // and with the answer sent
     }
 
-    /** Job 69: a survey to be read first opens its introduction, whose Fill in opens the survey; its department picker lists the survey's departments. */
+    /** A survey to be read first opens its introduction, whose Fill in opens the survey; its department picker lists the survey's departments. */
     @Test
     public void aSatisfactionSurveyIntroductionLeadsToItsDepartments() throws Exception {
         tapHome("Surveys");
@@ -114,7 +114,7 @@ public class CommunityTest {
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.latestDialog() != null && FirstScreen.texts(FirstScreen.latestDialog().getWindow().getDecorView()).toString().matches(".*Cardiology.*Paediatrics.*"), 10000));
     }
 
-    /** Job 70: clinical-trial recruitment lists the server's trial; tapping it opens its introduction page at the trial's address. */
+    /** Clinical-trial recruitment lists the server's trial; tapping it opens its introduction page at the trial's address. */
     @Test
     public void aRecruitingTrialOpensItsIntroductionPage() throws Exception {
         tapHome("Recruitment");
@@ -147,7 +147,7 @@ public class CommunityTest {
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(list.getView()).contains("Diabetes diet study") && !FirstScreen.texts(list.getView()).contains("Hypertension drug trial"), 10000));   // and has left the open ones
     }
 
-    /** Job 68: the health forum lists the server's topic, its row with no "+" among its pictures; a like on the opened topic reaches the server; a note posted on it by the Post button counts in its comments, and the like in its likes, when it is opened again. */
+    /** The health forum lists the server's topic, its row with no "+" among its pictures; a like on the opened topic reaches the server; a note posted on it by the Post button counts in its comments, and the like in its likes, when it is opened again. */
     @Test
     public void aForumTopicLikedReachesTheServer() throws Exception {
         tapHome("Forum");
@@ -175,7 +175,7 @@ public class CommunityTest {
         assertTrue("3".contentEquals(again.binding.timeText.getText()));   // and its likes: the patient's with the two before
     }
 
-    /** Job 68: the forum's My posts lists the patient's own two posts, not others'; a post's More opens its menu (Hide post, Delete). */
+    /** The forum's My posts lists the patient's own two posts, not others'; a post's More opens its menu (Hide post, Delete). */
     @Test
     public void myPostsListThePatientsOwnPosts() throws Exception {
         tapHome("Forum");
