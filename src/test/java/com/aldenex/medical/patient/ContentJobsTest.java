@@ -117,7 +117,7 @@ public class ContentJobsTest {
         view.performClick();
     }
 
-    /** Job 71: the portal's message center (the group's portal picked in the hospital switch) lists the server's message types; a notice opens. */
+    /** The portal's message center (the group's portal picked in the hospital switch) lists the server's message types; a notice opens. */
     @Test
     public void messageCenterOpensAMessage() throws Exception {
         Activity portal = FirstScreen.switchToPortal(main);
@@ -150,7 +150,7 @@ public class ContentJobsTest {
         return dot != null && dot.isShown() && dot.getWidth() > 0 && dot.getHeight() > 0;
     }
 
-    /** Job 71: the notices' Mark all as read, confirmed, leaves them all read. */
+    /** The notices' Mark all as read, confirmed, leaves them all read. */
     @Test
     public void markAllAsReadLeavesTheNoticesRead() throws Exception {
         Activity portal = FirstScreen.switchToPortal(main);
@@ -244,7 +244,7 @@ public class ContentJobsTest {
         assertTrue(FirstScreen.idleUntil(() -> find(questions.recyclerView, android.widget.ImageView.class, i -> true) == null, 10000));
     }
 
-    /** Job 16: the home's Symptom guide opens the guide; its front picked shows the front body; an area tapped lists the server's parts, Back lays the body's back into the front picture, and a part leads to its symptoms. */
+    /** The home's Symptom guide opens the guide; its front picked shows the front body; an area tapped lists the server's parts, Back lays the body's back into the front picture, and a part leads to its symptoms. */
     @Test
     public void theGuideListsTheTappedAreasPartsAndAPartLeadsOn() throws Exception {
         FirstScreen.tapHomeEntrance((androidx.fragment.app.FragmentActivity) main, "Symptom guide");
@@ -264,7 +264,7 @@ public class ContentJobsTest {
         assertTrue(FirstScreen.opened(SymptomFragment.class) != null);
     }
 
-    /** Job 16: a symptom and a question picked, the guide ends on the server's results: each diagnosis with its department. */
+    /** A symptom and a question picked, the guide ends on the server's results: each diagnosis with its department. */
     @Test
     public void theSymptomGuideEndsOnItsResult() throws Exception {
         SymptomFragment.launch(main, 4, 40, 1, null);
