@@ -56,7 +56,7 @@ public class FastVisitAndRemoteDiagnosisTest {
         UserSession.getInstance().setToken(null);
     }
 
-    /** Job 23: the fast visit lists the hospital's visit type with its price; choosing it leads through the confirm screen to the new fast visit's bill. */
+    /** The fast visit lists the hospital's visit type with its price; choosing it leads through the confirm screen to the new fast visit's bill. */
     @Test
     public void fastVisitTypeLeadsThroughTheConfirmScreenToTheVisitBill() throws Exception {
         Activity screen = open("Fast visit");
@@ -75,7 +75,7 @@ public class FastVisitAndRemoteDiagnosisTest {
                 && v.toString().contains("\"fastVisit\":true")));
     }
 
-    /** Job 27: remote-diagnosis messages in the home's message center open their ECG and imaging referrals with the server's details. */
+    /** Remote-diagnosis messages in the home's message center open their ECG and imaging referrals with the server's details. */
     @Test
     public void remoteDiagnosisMessageOpensTheEcgReferral() throws Exception {
         Activity list = remoteDiagnosisMessages();
@@ -88,7 +88,7 @@ public class FastVisitAndRemoteDiagnosisTest {
         FirstScreen.shown(FirstScreen.frontWindow(imaging.getActivity()), "Dr. Anna Lee\u30002030-01-09 15:20");   // its diagnosing doctor and time
     }
 
-    /** Job 27: the ECG referral's pay action (the referral is payable) opens its payment screen with the server's price and the hospital's
+    /** The ECG referral's pay action (the referral is payable) opens its payment screen with the server's price and the hospital's
      *  pay channels; paid through WeChat Pay, which isn't installed, it stays unpaid, and the result leads back to the ECG list, which holds
      *  the ECG referral only; its bill then paid, the list reads the referral paid; each of its tabs lists the referrals of its status. */
     @Test
@@ -116,18 +116,18 @@ public class FastVisitAndRemoteDiagnosisTest {
         assertEquals(2, list.adapter.getItemCount());   // and the server's earlier referral
         assertEquals("Palpitations at night", list.adapter.getItems().get(0).getDescription());
         FirstScreen.shown(list.getView(), "RF1, Paid");   // read paid, without its Pay
-        FirstScreen.shown(list.getView(), "Amount: ¥80");   // issue 84: its price, not "To pay" once paid
+        FirstScreen.shown(list.getView(), "Amount: ¥80");   // its price, not "To pay" once paid
         assertFalse(FirstScreen.texts(list.getView()).toString().contains("Unpaid"));
-        FirstScreen.shown(list.getView(), "RF3, Diagnosing");   // issue 88: the earlier referral with its status and amount
+        FirstScreen.shown(list.getView(), "RF3, Diagnosing");   // the earlier referral with its status and amount
         assertEquals(2, FirstScreen.texts(list.getView()).stream().filter(t -> t.startsWith("Amount: ¥80")).count());
-        FirstScreen.shown(list.getView(), "RF1, Paid, Patient, Li Wei, Created at, 2030-01-08 10:00, Amount: ¥80, View");   // issue 89: a row's captions, no empty lines
+        FirstScreen.shown(list.getView(), "RF1, Paid, Patient, Li Wei, Created at, 2030-01-08 10:00, Amount: ¥80, View");   // a row's captions, no empty lines
         FragmentActivity ecgs = list.requireActivity();
         tabLists(ecgs, "Pending");   // each tab its referrals of its status: RF1, paid, left Pending
         tabLists(ecgs, "Completed", "RF5");
         tabLists(ecgs, "All", "RF1", "RF3", "RF5");
     }
 
-    /** Issue 88: the ECG list's tab of that title, tapped, lists the referrals of its status (their ids). */
+    /** The ECG list's tab of that title, tapped, lists the referrals of its status (their ids). */
     private void tabLists(FragmentActivity ecgs, String title, String... ids) throws Exception {
         assertTrue(FirstScreen.tap(FirstScreen.frontWindow(ecgs), title));
         List<String> want = Arrays.asList(ids);
