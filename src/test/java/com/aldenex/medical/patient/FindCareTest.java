@@ -51,7 +51,7 @@ import java.util.List;
 
 import stubserver.StubServer;
 
-/** "Find care" home entrances (jobs 12, 13, 14, 15, 17, 18, 19), as a logged-in user taps them (stand-in server). */
+/** "Find care" home entrances, as a logged-in user taps them (stand-in server). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class FindCareTest {
@@ -72,7 +72,7 @@ public class FindCareTest {
         UserSession.getInstance().setToken(null);
     }
 
-    /** Job 9: the fever clinic entrance finds the server's two fever-clinic doctors, whose rows name their hospital and department. */
+    /** The fever clinic entrance finds the server's two fever-clinic doctors, whose rows name their hospital and department. */
     @Test
     public void feverClinicFindsItsDoctorWithHisHospitalAndDepartment() throws Exception {
         Activity screen = open("Fever clinic");
@@ -81,7 +81,7 @@ public class FindCareTest {
         shown(screen, "Riverside East Campus  Dermatology");   // the second, at the other campus
     }
 
-    /** Job 9: find a doctor's filters list the server's choices and narrow or order its doctors: a hospital (and its departments), an order, an expertise (a keyword's, or reset), a licence, a price range, free clinic, recommended (two); an expertise over every hospital, its own doctor only; the refresh header hides until the list is pulled. */
+    /** Find a doctor's filters list the server's choices and narrow or order its doctors: a hospital (and its departments), an order, an expertise (a keyword's, or reset), a licence, a price range, free clinic, recommended (two); an expertise over every hospital, its own doctor only; the refresh header hides until the list is pulled. */
     @Test
     public void findADoctorsFiltersNarrowAndOrderTheServerDoctors() throws Exception {
         FirstScreen.tapHomeEntrance((FragmentActivity) main, "Find a doctor");
@@ -148,7 +148,7 @@ public class FindCareTest {
         doctors(find, "Dr. Anna Lee");
     }
 
-    /** Job 12: the registration entrance lists the server's hospitals; the one picked opens its registration, its departments. */
+    /** The registration entrance lists the server's hospitals; the one picked opens its registration, its departments. */
     @Test
     public void registrationEntranceOpensThePickedHospitalsDepartments() throws Exception {
         FragmentActivity portal = FirstScreen.switchToPortal(main);
@@ -163,7 +163,7 @@ public class FindCareTest {
         assertEquals(homeHospital, SessionStore.getInstance().getCurrentOrgName());   // the home hospital stays
     }
 
-    /** Job 13: a member's registration, booked and paid, is listed once the patient picker switches to her; its detail shows its registration code. */
+    /** A member's registration, booked and paid, is listed once the patient picker switches to her; its detail shows its registration code. */
     @Test
     public void myAppointmentsSwitchToAMemberWhoseDetailShowsTheRegistrationCode() throws Exception {
         FirstScreen.tapHomeEntrance((FragmentActivity) main, "Registration");
@@ -202,7 +202,7 @@ public class FindCareTest {
         assertTrue(FirstScreen.idleUntil(() -> detail.binding.healthCardLayout.isShown() && String.valueOf(detail.binding.getHealthCardQrCode()).endsWith(server.items("patient").stream().filter(o -> o.get("XID").getAsString().equals("HC601")).findFirst().get().get("qrCodeImg").getAsString()), 10000));   // the hospital registers by health card: her card's code shows
     }
 
-    /** Job 14: the server's nucleic-acid department lists its two doctors of the day; booking the second (his own schedule) registers the appointment on the server. */
+    /** The server's nucleic-acid department lists its two doctors of the day; booking the second (his own schedule) registers the appointment on the server. */
     @Test
     public void nucleicAcidTestBooksTheServerDepartmentsDoctor() throws Exception {
         Activity screen = open("Nucleic acid test");
@@ -217,7 +217,7 @@ public class FindCareTest {
         assertTrue(FirstScreen.idleUntil(() -> server.items("appointments").stream().anyMatch(a -> a.toString().contains("C404")), 10000));
     }
 
-    /** Job 15: the portal's free clinics (the group's portal picked in the hospital switch) list the server's doctors marked free clinic; a doctor opens his page. */
+    /** The portal's free clinics (the group's portal picked in the hospital switch) list the server's doctors marked free clinic; a doctor opens his page. */
     @Test
     public void freeClinicListsTheServerDoctorsAndOpensOne() throws Exception {
         FragmentActivity portal = FirstScreen.switchToPortal(main);
@@ -230,7 +230,7 @@ public class FindCareTest {
         assertEquals(ProviderMainActivity.class.getName(), next().getComponent().getClassName());
     }
 
-    /** Job 15: the free clinic's department filter lists the hospital's departments on the server after its "all" entry; a department shows its specialties, and the one picked is handed back. */
+    /** The free clinic's department filter lists the hospital's departments on the server after its "all" entry; a department shows its specialties, and the one picked is handed back. */
     @Test
     public void freeClinicDepartmentFilterListsTheServerDepartments() throws Exception {
         FragmentActivity portal = FirstScreen.switchToPortal(main);
@@ -249,7 +249,7 @@ public class FindCareTest {
         assertEquals("SP111", shadowOf(filter.requireActivity()).getResultIntent().getStringExtra("free_clinic_special_department_xid"));
     }
 
-    /** Job 15: the home's specialty landing page ("more") lists the server's four specialties; a tile opens its specialty's page. */
+    /** The home's specialty landing page ("more") lists the server's four specialties; a tile opens its specialty's page. */
     @Test
     public void specialtyLandingListsTheServerSpecialtiesAndOpensOne() throws Exception {
         MainFragment[] home = new MainFragment[1];
@@ -261,7 +261,7 @@ public class FindCareTest {
         assertTrue(next().getStringExtra("h5_url").contains("xid=D120"));
     }
 
-    /** Job 17: from the home grid (the server's own entrance), the server's departments are shown with the first one's sub-departments, whose page names the hospital chosen. */
+    /** From the home grid (the server's own entrance), the server's departments are shown with the first one's sub-departments, whose page names the hospital chosen. */
     @Test
     public void hospitalIntroShowsTheServerDepartments() throws Exception {
         main = FirstScreen.loggedIn();
@@ -277,7 +277,7 @@ public class FindCareTest {
         assertTrue(page, page.contains("dep_id=SP111") && page.contains("contextOrganizationId=H100"));
     }
 
-    /** Job 17: the navigation lists the hospital's two campuses; a row opens its own hospital's page. */
+    /** The navigation lists the hospital's two campuses; a row opens its own hospital's page. */
     @Test
     public void navigationRowOpensItsHospitalsPage() throws Exception {
         Activity list = open("Navigation");
@@ -286,7 +286,7 @@ public class FindCareTest {
         assertEquals("https://nav.example/H110", next().getStringExtra("h5_url"));
     }
 
-    /** Job 18: the patient's place in the server's queue is shown; each patient sees only their own entries. */
+    /** The patient's place in the server's queue is shown; each patient sees only their own entries. */
     @Test
     public void queueShowsThePatientsPlace() throws Exception {
         Activity queue = open("Queue");
@@ -305,7 +305,7 @@ public class FindCareTest {
         assertTrue(!FirstScreen.texts(FirstScreen.frontWindow(queue)).toString().contains("Dr Chen"));   // and not her father's
     }
 
-    /** Job 19: the server's visits awaiting check-in are listed; checking in reaches the server. */
+    /** The server's visits awaiting check-in are listed; checking in reaches the server. */
     @Test
     public void returnVisitCheckInReachesTheServer() throws Exception {
         FirstScreen.tapHomeEntrance((FragmentActivity) main, "Check-in");
