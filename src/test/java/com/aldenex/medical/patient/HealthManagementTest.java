@@ -76,7 +76,7 @@ public class HealthManagementTest {
         UserSession.getInstance().setToken(null);
     }
 
-    /** Job 62: the server's constitution questions are shown; answered and submitted, the answers reach the server, whose scores by type and result show. */
+    /** The server's constitution questions are shown; answered and submitted, the answers reach the server, whose scores by type and result show. */
     @Test
     public void constitutionTestIsAnsweredAndReachesTheServer() throws Exception {
         Activity screen = open("Constitution test");
@@ -94,7 +94,7 @@ public class HealthManagementTest {
         assertEquals("1", result.result.getChineseMedicinePhysicalItemList().get(2).getItemScore());
     }
 
-    /** Job 62: the hub's health questionnaires list the server's presets; one answered shows the result its score reaches. */
+    /** The hub's health questionnaires list the server's presets; one answered shows the result its score reaches. */
     @Test
     public void aPresetQuestionnaireIsListedAndAnswered() throws Exception {
         Activity screen = open("Health management");
@@ -122,7 +122,7 @@ public class HealthManagementTest {
         org.junit.Assert.assertFalse(answered.binding.submitButton.isShown());
     }
 
-    /** Job 64: unsubscribed, the hospital's service description from the server is shown; going on opens the service's page with its prices; the one picked shows its original price struck through beside Buy, which orders it and its payment opens at its price, unpaid, and is asked for; once paid the service is open, its Tasks bar not offered while no plan is made; an account whose paid order has the plan its doctor made (the data's) reaches its Tasks bar, whose tabs switch its lists: the plan's current and completed tasks under their dates, and her two courses; its Medical record shows, and its Chat opens the visit the plan was made in. */
+    /** Unsubscribed, the hospital's service description from the server is shown; going on opens the service's page with its prices; the one picked shows its original price struck through beside Buy, which orders it and its payment opens at its price, unpaid, and is asked for; once paid the service is open, its Tasks bar not offered while no plan is made; an account whose paid order has the plan its doctor made (the data's) reaches its Tasks bar, whose tabs switch its lists: the plan's current and completed tasks under their dates, and her two courses; its Medical record shows, and its Chat opens the visit the plan was made in. */
     @Test
     public void followupManagementDescribesTheServiceAndOpensItsPage() throws Exception {
         Activity screen = open("Follow-up management");
@@ -188,7 +188,7 @@ public class HealthManagementTest {
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(chat.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("Dr. Anna Lee", "Chief physician")), 10000));
     }
 
-    /** Job 53: the hub lists the patient's doctors from the server; tapping one opens the doctor's page. */
+    /** The hub lists the patient's doctors from the server; tapping one opens the doctor's page. */
     @Test
     public void hubListsTheServerDoctorsAndOpensOne() throws Exception {
         View window = FirstScreen.frontWindow(open("Health management"));
@@ -199,7 +199,7 @@ public class HealthManagementTest {
         assertEquals("P201", doctor.getStringExtra("key_provider_id"));
     }
 
-    /** Job 79: the hub's health consultation lists the patient's two chats with doctors from the server; a row opens its visit's chat. */
+    /** The hub's health consultation lists the patient's two chats with doctors from the server; a row opens its visit's chat. */
     @Test
     public void hubConsultationListsThePatientsChats() throws Exception {
         Activity screen = open("Health management");
@@ -211,7 +211,7 @@ public class HealthManagementTest {
         FirstScreen.shown(FirstScreen.follow(chats.requireActivity()).getWindow().getDecorView(), "Riverside General Hospital Paediatrics");   // V80's doctor card
     }
 
-    /** Job 53: the hub takes the visit patient from the server's patients; its health intervention opens that patient's list, with the server's interventions;
+    /** The hub takes the visit patient from the server's patients; its health intervention opens that patient's list, with the server's interventions;
      *  the title's "History" opens the history, whose In progress tab lists the current ones and Completed tab the done one. */
     @Test
     public void hubInterventionOpensThePatientsList() throws Exception {
@@ -245,7 +245,7 @@ public class HealthManagementTest {
         return null;
     }
 
-    /** Job 61: the hub's management-plan entrance opens the patient's plan from the server: its two objectives, and on their tabs its monitoring, its exercise and its first day's title and two meals, and its second day's meal by the arrows. */
+    /** The hub's management-plan entrance opens the patient's plan from the server: its two objectives, and on their tabs its monitoring, its exercise and its first day's title and two meals, and its second day's meal by the arrows. */
     @Test
     public void managementPlanShowsTheServerObjectives() throws Exception {
         Activity screen = open("Health management");
@@ -270,7 +270,7 @@ public class HealthManagementTest {
         FirstScreen.shown(plan, "Vegetable omelette");   // the second day's meal
     }
 
-    /** Job 59: the union health file shows the patient's latest blood pressure, blood sugar, night's sleep and wearable ECG from the server, the basic info's records, and visit rows without empty-list text; a health check's group, touched, opens onto its report. */
+    /** The union health file shows the patient's latest blood pressure, blood sugar, night's sleep and wearable ECG from the server, the basic info's records, and visit rows without empty-list text; a health check's group, touched, opens onto its report. */
     @Test
     public void unionHealthFileShowsTheLatestBloodPressure() throws Exception {
         Activity screen = open("Health record");
@@ -328,7 +328,7 @@ public class HealthManagementTest {
         return -1;
     }
 
-    /** Job 65: the home's team card opens the patient's team health home from the server, which names the patient's unit and job; its three menu sections show the server's two items each, one opens its job; its record entrance opens the health file. */
+    /** The home's team card opens the patient's team health home from the server, which names the patient's unit and job; its three menu sections show the server's two items each, one opens its job; its record entrance opens the health file. */
     @Test
     public void teamHealthHomeOpensFromHomeAndItsRecord() throws Exception {
         FragmentActivity main = (FragmentActivity) FirstScreen.loggedIn();
@@ -364,7 +364,7 @@ public class HealthManagementTest {
         HealthShopWebViewActivity shop = (HealthShopWebViewActivity) FirstScreen.follow(hospitals.requireActivity());
         FirstScreen.shown(FirstScreen.frontWindow(shop), "Staff shop");
         assertTrue(FirstScreen.idleUntil(() -> shop.h5Url != null && shop.h5Url.endsWith("shareUrl=" + URLEncoder.encode("http://127.0.0.1/HealthShop/H100")), 10000));
-        assertTrue(FirstScreen.touch(FirstScreen.frontWindow(shop), shop.getString(R.string.close)) && shop.isFinishing());   // issue 84: the title's Close, by its word, closes the shop
+        assertTrue(FirstScreen.touch(FirstScreen.frontWindow(shop), shop.getString(R.string.close)) && shop.isFinishing());   // the title's Close, by its word, closes the shop
     }
 
     /** The server offers the entrance on the home grid; the user logs in and taps it; the screen it opens. */
