@@ -230,7 +230,7 @@ public class HealthRecordTest {
         assertTrue(FirstScreen.idleUntil(() -> sugar.binding.tableRecords.isShown() && !sugar.binding.lineChart.isShown(), 10000));
     }
 
-    /** Job 54: a weight entered from the weight page comes back in the page's week, with its BMI; a meal entered from the nutrition page is listed under its day. */
+    /** A weight entered from the weight page comes back in the page's week, with its BMI; a meal entered from the nutrition page is listed under its day. */
     @Test
     public void aWeightAndAMealEnteredShowOnTheirPages() throws Exception {
         login("13800000000");
@@ -327,7 +327,7 @@ public class HealthRecordTest {
         assertFalse(FirstScreen.loadingShown(FirstScreen.frontWindow(nutrition.requireActivity())));   // nor the loading overlay that its packages' call showed before the records' load
     }
 
-    /** Job 54: the heart-rate page's rows each offer Delete; touched and confirmed, the record is deleted on the server and leaves the list. */
+    /** The heart-rate page's rows each offer Delete; touched and confirmed, the record is deleted on the server and leaves the list. */
     @Test
     public void aHeartRateRecordIsDeletedFromItsRow() throws Exception {
         login("13800000000");
@@ -389,7 +389,7 @@ public class HealthRecordTest {
         assertTrue(FirstScreen.idleUntil(() -> list.adapter.getItemCount() == 2, 15000));
         assertEquals("R802", list.adapter.getItems().get(1).getProcedureOrderId());   // the X-ray after the newer ultrasound; the lab tests are on the other tab
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(list.getView()).contains("2029-12-05"), 10000));   // its date alone: the server gives no time
-        assertEquals(2, java.util.Collections.frequency(FirstScreen.texts(list.getView()), "Ready to view"));   // job 35: both finished reports read ready
+        assertEquals(2, java.util.Collections.frequency(FirstScreen.texts(list.getView()), "Ready to view"));   // both finished reports read ready
 
         list.binding.recyclerView.getChildAt(1).performClick();
         Activity detailScreen = FirstScreen.follow(null);
@@ -458,7 +458,7 @@ public class HealthRecordTest {
                 && list[0].adapter.getItemCount() == 2 && list[0].adapter.getItems().get(1).getName().equals("BP monitor B2"), 10000));
     }
 
-    /** Job 56: with an ECG recorder bound, the home's ECG entrance opens it; a recording from it on the collecting screen is uploaded, with the app's own ECG settings, and listed in My ECG (the success screen's button) with its status and on the health records' ECG page. */
+    /** With an ECG recorder bound, the home's ECG entrance opens it; a recording from it on the collecting screen is uploaded, with the app's own ECG settings, and listed in My ECG (the success screen's button) with its status and on the health records' ECG page. */
     @Test
     public void anEcgRecordedOnTheCollectingScreenIsUploaded() throws Exception {
         System.setProperty("ecg.server.url", server.baseUrl());
@@ -505,7 +505,7 @@ public class HealthRecordTest {
                 && u.get("fileSize").getAsLong() == 235 * 32 * 12 * 2 && card.equals(u.get("card_no").getAsString())), 10000));
         assertTrue(FirstScreen.idleUntil(upload.requireActivity()::isFinishing, 10000));   // its record on the app's server made, the success screen follows
         EcgUploadSuccessFragment success = FirstScreen.opened(EcgUploadSuccessFragment.class);
-        assertTrue(FirstScreen.texts(success.requireView()).toString(), FirstScreen.worded(success.requireView(), app.getString(R.string.back_to_main)) != null);   // issue 84: its home button shows its word
+        assertTrue(FirstScreen.texts(success.requireView()).toString(), FirstScreen.worded(success.requireView(), app.getString(R.string.back_to_main)) != null);   // its home button shows its word
         org.robolectric.Shadows.shadowOf(app).clearNextStartedActivities();   // the collecting screen's start, which its host took
         success.binding.backText.performClick();   // its button: My ECG, through the main screen
         FirstScreen.startActivity(org.robolectric.Shadows.shadowOf(app).getNextStartedActivity());
@@ -514,8 +514,8 @@ public class HealthRecordTest {
         FirstScreen.shown(mine.binding.getRoot(), "Zhao Min");   // its row names the patient
         FirstScreen.shown(mine.binding.getRoot(), "Zhao Min, Riverside General Hospital, 2029-12-20 08:10:00");   // and the one stored before, its own
         assertEquals(2, java.util.Collections.frequency(FirstScreen.texts(mine.binding.getRoot()), "Awaiting diagnosis"));   // each with its status, the upload's as the one's stored before
-        assertEquals(2, java.util.Collections.frequency(FirstScreen.texts(mine.binding.getRoot()), "[View details]"));   // issue 84: and its detail control, by its word
-        assertTrue(FirstScreen.touch(mine.requireActivity().getWindow().getDecorView(), "Reported"));   // issue 84: the Reported tab lists none of them
+        assertEquals(2, java.util.Collections.frequency(FirstScreen.texts(mine.binding.getRoot()), "[View details]"));   // and its detail control, by its word
+        assertTrue(FirstScreen.touch(mine.requireActivity().getWindow().getDecorView(), "Reported"));   // the Reported tab lists none of them
         FirstScreen.idleUntil(() -> false, 1500);
         assertEquals(0, ((EcgListFragment) mine.getParentFragmentManager().getFragments().stream().filter(f -> f instanceof EcgListFragment && ((EcgListFragment) f).statusId == 403).findFirst().get()).adapter.getItemCount());
         HealthRecordPagerFragment.startRecordPager(main, "Me", "700", 9, new Bundle());   // the health records' ECG page
