@@ -114,7 +114,7 @@ public class HomeEntranceTest {
         assertNotNull(FirstScreen.opened(ProcedureReportPagerFragment.class));
     }
 
-    /** Job 51: in an integration portal's group the home is the portal, whose notice line shows the latest hospital notice and no error dialog shows; it recommends the server's departments with their doctors. */
+    /** In an integration portal's group the home is the portal, whose notice line shows the latest hospital notice and no error dialog shows; it recommends the server's departments with their doctors. */
     @Test
     public void anIntegrationPortalsHomeShowsItsNotice() throws Exception {
         server.items("organizationGroups").get(0).addProperty("integrationPortal", true);
@@ -128,7 +128,7 @@ public class HomeEntranceTest {
         assertEquals("Dr. Anna Lee", ((com.module.data.model.provider.ItemProvider2) portal.recommendProviderAdapter.getItems().get(0)).getName());   // its doctor, as its row names him
     }
 
-    /** Job 15: with the specialty landing pages switched on, the home's specialty section shows the server's four tiles; the third opens its specialty's page; the recommended doctors and the free clinic show the doctors marked so; the free clinic section's title opens the free clinics. */
+    /** With the specialty landing pages switched on, the home's specialty section shows the server's four tiles; the third opens its specialty's page; the recommended doctors and the free clinic show the doctors marked so; the free clinic section's title opens the free clinics. */
     @Test
     public void theHomeShowsTheSpecialtyLandingPagesAndOneOpensItsPage() throws Exception {
         MainActivity main = (MainActivity) FirstScreen.loggedIn();
