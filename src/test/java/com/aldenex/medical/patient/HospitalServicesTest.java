@@ -57,7 +57,7 @@ public class HospitalServicesTest {
         UserSession.getInstance().setToken(null);
     }
 
-    /** Job 36: the waiting tab lists the server's exam; booking it shows the instructions, then the times screen, whose day and time booked are the server's; the booked exam's detail shows it booked, until the order expires. */
+    /** The waiting tab lists the server's exam; booking it shows the instructions, then the times screen, whose day and time booked are the server's; the booked exam's detail shows it booked, until the order expires. */
     @Test
     public void medicalExamsListTheServerExamAndBookingADayOfItsTimesStoresIt() throws Exception {
         Activity screen = open("Medical exams");
@@ -90,7 +90,7 @@ public class HospitalServicesTest {
         assertEquals(6, server.items("appointments").stream().filter(a -> a.get("XID").getAsString().equals("MA1")).findFirst().get().get("appointmentStatusId").getAsInt());
     }
 
-    /** Job 37: the server's film is listed; unpaid, it opens its payment (pay before viewing is on); paid, the film viewer at its address; its Share shows the server's QR code with its expiry. */
+    /** The server's film is listed; unpaid, it opens its payment (pay before viewing is on); paid, the film viewer at its address; its Share shows the server's QR code with its expiry. */
     @Test
     public void anUnpaidFilmOpensItsPaymentWhenViewingIsPaid() throws Exception {
         View window = FirstScreen.frontWindow(open("Cloud images"));
@@ -105,7 +105,7 @@ public class HospitalServicesTest {
                 && ((android.widget.ImageView) FirstScreen.latestDialog().findViewById(R.id.ivQrcode)).getDrawable() != null, 10000));
     }
 
-    /** Job 40: the deposit screen (and its payment) finds the patient's current hospital stay on the server; the daily bills list both stays, and the stay picked shows its own charges by day, not the other's. */
+    /** The deposit screen (and its payment) finds the patient's current hospital stay on the server; the daily bills list both stays, and the stay picked shows its own charges by day, not the other's. */
     @Test
     public void inpatientDepositAndDailyBillsFindTheServerStay() throws Exception {
         View window = FirstScreen.frontWindow(open("Deposit"));
@@ -138,7 +138,7 @@ public class HospitalServicesTest {
         FirstScreen.shown(day, "Amoxicillin capsules, ¥6.0, Department: , 2 × ");
     }
 
-    /** Job 40: a deposit recharged on the payment screen (amount, channel, pay) reaches the server, which leaves it unpaid; the recharge records list it with its amount, waiting for pay, and paid once its bill is. */
+    /** A deposit recharged on the payment screen (amount, channel, pay) reaches the server, which leaves it unpaid; the recharge records list it with its amount, waiting for pay, and paid once its bill is. */
     @Test
     public void aRechargeMadeIsListedInTheRechargeRecords() throws Exception {
         Activity deposit = open("Deposit");
@@ -173,7 +173,7 @@ public class HospitalServicesTest {
         assertTrue(FirstScreen.texts(paid).toString(), FirstScreen.idleUntil(() -> java.util.Collections.frequency(FirstScreen.texts(paid), app.getString(R.string.bill_status_pay_success)) == 3, 10000));
     }
 
-    /** Job 43: the patient's escort card from the server is shown with its accompanier, number and expiry, and the hospital's days of validity; a new card's ward is picked from the hospital's wards; unbinding it removes it there and closes the page; reopened, the page shows no card and offers to create one, by its word; a card made there (the patient ticked on its own row, the stay typed, a ward, a photo and an area chosen on its Location row, the address typed, Submit) is stored with the account's patient as its escort; before the hospital's review the page tells it is under review, and once issued shows it, its full address the area's name before the street; the patient header's More offers the patients. */
+    /** The patient's escort card from the server is shown with its accompanier, number and expiry, and the hospital's days of validity; a new card's ward is picked from the hospital's wards; unbinding it removes it there and closes the page; reopened, the page shows no card and offers to create one, by its word; a card made there (the patient ticked on its own row, the stay typed, a ward, a photo and an area chosen on its Location row, the address typed, Submit) is stored with the account's patient as its escort; before the hospital's review the page tells it is under review, and once issued shows it, its full address the area's name before the street; the patient header's More offers the patients. */
     @Test
     public void escortCardShowsTheServerCardAndUnbindsIt() throws Exception {
         server.live("patient").stream().filter(p -> p.get("XID").getAsString().equals("AC1")).forEach(card -> {
