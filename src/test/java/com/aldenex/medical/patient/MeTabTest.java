@@ -96,7 +96,7 @@ public class MeTabTest {
         assertTrue(texts.toString(), texts.contains("[Add patient]"));
     }
 
-    /** Job 72: a member's detail shows its name, ID number and relationship, its hospital number and cards. */
+    /** A member's detail shows its name, ID number and relationship, its hospital number and cards. */
     @Test
     public void aMemberOpensItsDetailWithTheHealthCard() throws Exception {
         assertTrue(FirstScreen.tap(meTab(), RuntimeEnvironment.getApplication().getString(R.string.me_fragment_visit_patient)));
@@ -129,7 +129,7 @@ public class MeTabTest {
         assertShows(FirstScreen.opened(CreateMedicalCardFragment.class).getView(), "Li Xiao", "110101202305020021");
     }
 
-    /** Job 72: a card the member already has, typed into the form its detail opens, is the member's card at the hospital, shown on the detail. */
+    /** A card the member already has, typed into the form its detail opens, is the member's card at the hospital, shown on the detail. */
     @Test
     public void aMedicalCardTypedForAMemberIsShownOnItsDetail() throws Exception {
         assertTrue(FirstScreen.tap(meTab(), string(R.string.me_fragment_visit_patient)));
@@ -156,7 +156,7 @@ public class MeTabTest {
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(detail.getView()).contains("MC-7788") && !FirstScreen.texts(detail.getView()).contains(string(R.string.fragment_family_member_detail_message)), 10000));
     }
 
-    /** Job 72: a member without a card: the detail's prompt asks for an ID number, turns a malformed one away and keeps a right one on the member. */
+    /** A member without a card: the detail's prompt asks for an ID number, turns a malformed one away and keeps a right one on the member. */
     @Test
     public void aMemberWithoutACardGivesItsIdNumberInTheDetailsPrompt() throws Exception {
         assertTrue(FirstScreen.tap(meTab(), string(R.string.me_fragment_visit_patient)));
@@ -180,7 +180,7 @@ public class MeTabTest {
                 && text.contentEquals(((android.widget.TextView) ShadowToast.getLatestToast().getView().findViewById(com.module.util.R.id.tv_message)).getText());
     }
 
-    /** Job 72: the grown member's form shows one ID number input, the one it reads, and its Submit, whose touch reaches the form's check; a newborn added from the family list with its hospital, name, gender, birthday and parent is stored as typed and joins the list with its ID number. */
+    /** The grown member's form shows one ID number input, the one it reads, and its Submit, whose touch reaches the form's check; a newborn added from the family list with its hospital, name, gender, birthday and parent is stored as typed and joins the list with its ID number. */
     @Test
     public void aNewbornAddedFromTheFamilyListIsStoredAsTyped() throws Exception {
         assertTrue(FirstScreen.tap(meTab(), string(R.string.me_fragment_visit_patient)));
@@ -290,7 +290,7 @@ public class MeTabTest {
         assertNotNull(FirstScreen.opened(AddressListFragment.class));
     }
 
-    /** Job 74: another account's profile shows its patient's gender and age. */
+    /** Another account's profile shows its patient's gender and age. */
     @Test
     public void anotherAccountsProfileShowsItsAge() throws Exception {
         assertTrue(FirstScreen.tap(meTab("13900000000"), string(R.string.person_info)));
@@ -299,7 +299,7 @@ public class MeTabTest {
         assertTrue(texts.toString(), texts.contains("Zhao Min") && texts.contains("Female") && texts.contains("38"));
     }
 
-    /** Jobs 74 and 73: an unverified account's profile (Sun Li, past her first login's ID check) shows her age and gender, and a finger on Not verified opens verification. */
+    /** An unverified account's profile (Sun Li, past her first login's ID check) shows her age and gender, and a finger on Not verified opens verification. */
     @Test
     public void anUnverifiedProfileShowsItsAgeAndNotVerifiedOpensVerification() throws Exception {
         AccountTest.logIn(AccountTest.openLogin(), "13900000002", "secret123");
@@ -324,7 +324,7 @@ public class MeTabTest {
         SettingFragment settings = FirstScreen.opened(SettingFragment.class);
         assertNotNull(settings);
         ((org.robolectric.shadows.ShadowBiometricManager) org.robolectric.shadow.api.Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(android.hardware.biometrics.BiometricManager.class))).setCanAuthenticate(true);   // a fingerprint enrolled on the device
-        assertTrue(FirstScreen.touch(settings.getView(), string(R.string.biometric_prompt_title)));   // job 5: biometric login turned on
+        assertTrue(FirstScreen.touch(settings.getView(), string(R.string.biometric_prompt_title)));   // biometric login turned on
         assertTrue(FirstScreen.tap(settings.getView(), RuntimeEnvironment.getApplication().getString(R.string.setting_logout)));
         FirstScreen.idleUntil(() -> false, 300);
         // The confirm dialog's positive button (the listener SettingFragment gives setNegativeListener lands there).
@@ -336,7 +336,7 @@ public class MeTabTest {
         LoginActivity login = (LoginActivity) FirstScreen.startActivity(next[0]);   // which offers biometric login, with its word
         assertTrue(FirstScreen.idleUntil(() -> login.binding.closeIcon.isShown(), 10000));
         assertEquals(string(R.string.login_type_biometric), login.binding.closeIcon.getContentDescription());
-        login.binding.closeIcon.performClick();   // job 5: a recognised finger logs Li Wei in again
+        login.binding.closeIcon.performClick();   // a recognised finger logs Li Wei in again
         Activity biometric = AccountTest.next(1000);
         FirstScreen.shown(biometric.getWindow().getDecorView(), "Hello, Li Wei, [" + string(R.string.login_type_one_key) + "], [" + string(R.string.more) + "]");
         org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
@@ -344,7 +344,7 @@ public class MeTabTest {
         assertEquals("600", UserSession.getInstance().getPatientId());
     }
 
-    /** Job 74: the address list shows the server's address; one added with an area picked joins it. */
+    /** The address list shows the server's address; one added with an area picked joins it. */
     @Test
     public void anAddressSavedWithItsAreaJoinsTheServersList() throws Exception {
         assertTrue(FirstScreen.tap(meTab(), string(R.string.address_manager)));
@@ -379,7 +379,7 @@ public class MeTabTest {
         assertEquals(FirstScreen.texts(list.getView()).toString(), 1, java.util.Collections.frequency(FirstScreen.texts(list.getView()), "[" + string(R.string.has_set_default_address) + "]"));   // and is the one default
     }
 
-    /** Job 74: the settings' password change is accepted by the server, and the new password logs in. */
+    /** The settings' password change is accepted by the server, and the new password logs in. */
     @Test
     public void aChangedPasswordIsAcceptedAndTheNewOneLogsIn() throws Exception {
         SettingFragment settings = settings();
@@ -398,7 +398,7 @@ public class MeTabTest {
         assertTrue(next[0].toString(), next[0].getComponent().getClassName().endsWith(".MainActivity"));
     }
 
-    /** Job 74: the settings' phone change: the old number's texted code, then the new number's; the account moves to it. */
+    /** The settings' phone change: the old number's texted code, then the new number's; the account moves to it. */
     @Test
     public void aChangedPhoneNumberWithItsTextedCodesBecomesTheAccounts() throws Exception {
         assertTrue(FirstScreen.touch(settings().getView(), string(R.string.setting_change_phone)));
@@ -420,7 +420,7 @@ public class MeTabTest {
         assertEquals("13811112222", server.items("accounts").get(0).get("mobileNumber").getAsString());
     }
 
-    /** Job 74: the profile's occupation row offers the server's occupations; the one picked is saved to the patient. */
+    /** The profile's occupation row offers the server's occupations; the one picked is saved to the patient. */
     @Test
     public void anOccupationPickedInTheProfileIsSaved() throws Exception {
         assertTrue(FirstScreen.tap(meTab(), string(R.string.person_info)));
@@ -433,7 +433,7 @@ public class MeTabTest {
         assertEquals("Engineer", server.items("patients").get(0).get("occupationTypeComment").getAsString());
     }
 
-    /** Job 76: the settings' version row finds the server's newer version; its download is that version's package, ready to install. */
+    /** The settings' version row finds the server's newer version; its download is that version's package, ready to install. */
     @Test
     public void aNewerVersionFoundInTheSettingsIsDownloaded() throws Exception {
         SettingFragment settings = settings();
@@ -447,7 +447,7 @@ public class MeTabTest {
         assertEquals("1.1", got.versionName);
     }
 
-    /** Job 8: the settings offer Link hospital (the group offers a hospital apart): the picked hospital's bind dialog names it, and confirming makes it the home's;
+    /** The settings offer Link hospital (the group offers a hospital apart): the picked hospital's bind dialog names it, and confirming makes it the home's;
      *  the settings then offer Unbind hospital, whose dialog names it, and confirming unbinds it, so that they offer Link hospital again. */
     @Test
     public void aHospitalPickedInTheSettingsIsBoundAndNamedOnTheHome() throws Exception {
@@ -483,7 +483,7 @@ public class MeTabTest {
         return FirstScreen.opened(SettingFragment.class);
     }
 
-    /** Job 75: my coupons list the server's two unused coupons under their count, and its Used tab the two used ones; my points show the balance and tasks, and an exchange item opens the shop at its goods. */
+    /** My coupons list the server's two unused coupons under their count, and its Used tab the two used ones; my points show the balance and tasks, and an exchange item opens the shop at its goods. */
     @Test
     public void couponsAndPointsShowTheServersOnes() throws Exception {
         View me = meTab();
@@ -504,7 +504,7 @@ public class MeTabTest {
         assertTrue(String.valueOf(shop), shop.getStringExtra("h5_url").endsWith("shareUrl=" + java.net.URLEncoder.encode("http://127.0.0.1/HealthShop/goods/EG1")));
     }
 
-    /** Job 76: a finger on the privacy switch and on a message switch changes the setting on the server, and the switch shows it; About us opens the privacy policy. */
+    /** A finger on the privacy switch and on a message switch changes the setting on the server, and the switch shows it; About us opens the privacy policy. */
     @Test
     public void privacyAndMessageSwitchesReachTheServerAndAboutUsOpensThePolicy() throws Exception {
         View me = meTab();
@@ -528,7 +528,7 @@ public class MeTabTest {
         assertTrue(String.valueOf(web), web != null && web.toUri(0).contains("privacy-policy"));
     }
 
-    /** Job 51: a membership bought from the Me tab's Membership (shown outside organization mode: the group's portal picked in the hospital switch): the server's two cards and rights, then the order's payment, its bill left unpaid; once paid, the Me tab's patient is a member and Membership opens its detail, whose Member rules show the server's levels. */
+    /** A membership bought from the Me tab's Membership (shown outside organization mode: the group's portal picked in the hospital switch): the server's two cards and rights, then the order's payment, its bill left unpaid; once paid, the Me tab's patient is a member and Membership opens its detail, whose Member rules show the server's levels. */
     @Test
     public void aMembershipOrderLeadsToItsUnpaidBillsPayment() throws Exception {
         Activity main = FirstScreen.switchToPortal(FirstScreen.loggedIn());
@@ -598,7 +598,7 @@ public class MeTabTest {
         assertEquals("", form.idBinding.residentIdInput.getText().toString());
     }
 
-    /** Job 73: at Lakeside, where the face check is on, the ID card's button reads Next step and runs it: a face not the card's holder fails, the holder's own verifies the patient. */
+    /** At Lakeside, where the face check is on, the ID card's button reads Next step and runs it: a face not the card's holder fails, the holder's own verifies the patient. */
     @Test
     public void atLakesideAnIdCertificateRunsTheFaceCheck() throws Exception {
         com.google.gson.JsonObject liWei = server.items("patients").stream().filter(p -> p.get("XID").getAsString().equals("600")).findFirst().get();
