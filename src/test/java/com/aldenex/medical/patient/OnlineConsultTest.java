@@ -77,7 +77,7 @@ public class OnlineConsultTest {
         UserSession.getInstance().setToken(null);
     }
 
-    /** Job 20: a text consult bought from the doctor's profile shows the service's price on its payment; once paid, it opens its chat. */
+    /** A text consult bought from the doctor's profile shows the service's price on its payment; once paid, it opens its chat. */
     @Test
     public void aTextConsultBoughtShowsItsPriceAndOncePaidOpensItsChat() throws Exception {
         Activity profile = open("Find a doctor");
@@ -117,7 +117,7 @@ public class OnlineConsultTest {
         assertTrue(detail.binding.getNarrativeDetail().getVisitBasicInfo().isPaid());
     }
 
-    /** Job 20: the consult the doctor has started is listed under the Visits tab's All, where its action, Enter, opens its chat; the patient's message sent there is listed. */
+    /** The consult the doctor has started is listed under the Visits tab's All, where its action, Enter, opens its chat; the patient's message sent there is listed. */
     @Test
     @Config(qualifiers = "w360dp-h1200dp")   // its row shows below the others
     public void aStartedConsultFromTheVisitsTabTakesThePatientsMessage() throws Exception {
@@ -135,7 +135,7 @@ public class OnlineConsultTest {
         FirstScreen.shown(live.findViewById(R.id.messageListView), "Could it be the new tablets?");
     }
 
-    /** Job 21: the doctor's video consult, from the profile's service row to the server's days, a day's hours and the confirm screen, to its bill; a paid one whose room the doctor opened,
+    /** The doctor's video consult, from the profile's service row to the server's days, a day's hours and the confirm screen, to its bill; a paid one whose room the doctor opened,
      *  from its notice in the home's message center, asks for the visit's call screen with the server's stream token (the call itself needs Agora's native engine). */
     @Test
     public void videoConsultFromTheProfileShowsTheDoctorsTimes() throws Exception {
@@ -189,7 +189,7 @@ public class OnlineConsultTest {
         assertEquals(registration.get("stream_id").getAsString(), call[0].getStringExtra("streamID"));
     }
 
-    /** Job 22: the internet outpatient's introduction shows the server's price; buying for a family member chosen on the confirm screen leads to the new visit's bill. */
+    /** The internet outpatient's introduction shows the server's price; buying for a family member chosen on the confirm screen leads to the new visit's bill. */
     @Test
     public void internetOutpatientShowsThePriceAndLeadsToTheVisitBill() throws Exception {
         Activity screen = open("Online consult");
@@ -201,7 +201,7 @@ public class OnlineConsultTest {
         assertTrue(FirstScreen.tap(window, "OK"));
         ConfirmVisitFragment confirm = FirstScreen.opened(ConfirmVisitFragment.class);
         FirstScreen.shown(FirstScreen.frontWindow(confirm.getActivity()), "Li Wei");
-        assertTrue(FirstScreen.idleUntil(() -> confirm.binding.personalHistoryLayout.getRoot().isShown() && confirm.binding.familyHistoryLayout.getRoot().isShown(), 10000));   // job 60: the health-history sections, switched on
+        assertTrue(FirstScreen.idleUntil(() -> confirm.binding.personalHistoryLayout.getRoot().isShown() && confirm.binding.familyHistoryLayout.getRoot().isShown(), 10000));   // the health-history sections, switched on
         FirstScreen.shown(FirstScreen.frontWindow(confirm.getActivity()), "Family history");   // each under its title
         confirm.binding.patientSelectLayout.selectButton.performClick();   // "Select patient": the family's patients on a wheel
         StdWheelPickerPopWindow picker = (StdWheelPickerPopWindow) confirm.patientSelector.picker;
@@ -222,7 +222,7 @@ public class OnlineConsultTest {
                 && v.toString().contains("PT602") && v.getAsJsonObject("patientBill").get("XID").getAsString().equals(bill.paymentConfig.getBillId())));
     }
 
-    /** Job 24: each tab of the consultation records lists its own (not consulted, unpaid) and shows their count; an unpaid one's action opens its payment. */
+    /** Each tab of the consultation records lists its own (not consulted, unpaid) and shows their count; an unpaid one's action opens its payment. */
     @Test
     public void consultationRecordsListTheUnpaidConsultationAndOpenItsPayment() throws Exception {
         View window = FirstScreen.frontWindow(open("Consultations"));
@@ -234,7 +234,7 @@ public class OnlineConsultTest {
         assertEquals("CV1", FirstScreen.opened(ConfirmVisitPaymentFragment.class).visitXid);
     }
 
-    /** Jobs 24/25: a listed consultation opens its detail, which shows its doctor, state and diagnosis; its action is paying it. */
+    /** A listed consultation opens its detail, which shows its doctor, state and diagnosis; its action is paying it. */
     @Test
     public void aListedConsultationsDetailShowsItsDoctorAndState() throws Exception {
         View window = FirstScreen.frontWindow(open("Consultations"));
@@ -247,7 +247,7 @@ public class OnlineConsultTest {
         assertEquals("CV1", FirstScreen.opened(ConfirmVisitPaymentFragment.class).visitXid);
     }
 
-    /** Job 29: a medication put in the convenient visit's cart is ordered from the confirm screen, whose bill counts it; the order and its unpaid bill carry it. */
+    /** A medication put in the convenient visit's cart is ordered from the confirm screen, whose bill counts it; the order and its unpaid bill carry it. */
     @Test
     public void convenientVisitOrdersTheMedicationInTheCart() throws Exception {
         Activity screen = open("Medicines");
