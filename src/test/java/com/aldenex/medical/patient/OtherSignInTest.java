@@ -55,7 +55,7 @@ public class OtherSignInTest {
         System.clearProperty("quicklogin.mobile");
     }
 
-    /** Job 3: the carrier's token names the SIM's number (the one-pass stand-in's setting), whose account is logged in. */
+    /** The carrier's token names the SIM's number (the one-pass stand-in's setting), whose account is logged in. */
     @Test
     public void oneKeyLoginLogsInTheAccountOfTheCarriersNumber() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class)).setSimState(TelephonyManager.SIM_STATE_READY);   // the carrier's SIM
@@ -84,7 +84,7 @@ public class OtherSignInTest {
         assertFalse(login.isFinishing());
     }
 
-    /** Job 4: WeChat answers with the code of a user no account is bound to; the user binds a phone with its texted code and is logged in. */
+    /** WeChat answers with the code of a user no account is bound to; the user binds a phone with its texted code and is logged in. */
     @Test
     public void aNewWeChatUserBindsAPhoneAndIsLoggedIn() throws Exception {
         LoginActivity login = AccountTest.openLogin();
