@@ -73,7 +73,7 @@ public class PackagesTest {
         UserSession.getInstance().setToken(null);
     }
 
-    /** Job 46: a care team's plan, signed from its detail after the service agreement, reaches its payment; from the pay result, My care team lists the plan's providers. */
+    /** A care team's plan, signed from its detail after the service agreement, reaches its payment; from the pay result, My care team lists the plan's providers. */
     @Test
     public void aCareTeamPlanIsSignedAndReachesItsPayment() throws Exception {
         Activity list = home("Care team");
@@ -125,7 +125,7 @@ public class PackagesTest {
         assertFalse(FirstScreen.texts(detail.requireView()).toString(), FirstScreen.texts(detail.requireView()).contains("¥0"));   // no refund shown for a plan not refunded
     }
 
-    /** Job 50: a health-management package from the list, with its team's members and description, bought after its service agreement, reaches its payment and the patient's purchase record;
+    /** A health-management package from the list, with its team's members and description, bought after its service agreement, reaches its payment and the patient's purchase record;
      *  unpaid, its row there reads Awaiting payment and opens its payment;
      *  paid, its Details show its dates, and its buyer may use it; its Care team header opens the team. */
     @Test
@@ -159,7 +159,7 @@ public class PackagesTest {
         FirstScreen.shown(detail.requireView(), "Blood pressure package, Valid, " + from + " - " + from.plusMonths(3));   // its dates, under their caption
         org.junit.Assert.assertEquals(detail.binding.statusText.getTextSize(), detail.binding.infoLayout.getValueView().getTextSize(), 0f);   // in its rows' text size
         assertOwnersToUse(detail);
-        assertTrue(FirstScreen.touch(detail.requireView(), RuntimeEnvironment.getApplication().getString(R.string.care_team)));   // issue 84: its team header, touched by its word, opens the team for renewal
+        assertTrue(FirstScreen.touch(detail.requireView(), RuntimeEnvironment.getApplication().getString(R.string.care_team)));   // its team header, touched by its word, opens the team for renewal
         fragment(next(detail.requireActivity()), com.aldenex.medical.patient.care_team.HealthTeamDetailFragment.class);
     }
 
@@ -170,7 +170,7 @@ public class PackagesTest {
         assertTrue(((com.module.data.databinding.ItemHealthTeamPlanServicePatientUseBinding) androidx.databinding.DataBindingUtil.getBinding(detail.binding.memberRecyclerView.getChildAt(0))).actionButton.isEnabled());
     }
 
-    /** Job 50: the package list's title "Purchase record" opens the patient's own packages: the data's two in service, neither on the Expired tab; a package's detail lists its services, its dates and its team's members, and its buyer may use it. */
+    /** The package list's title "Purchase record" opens the patient's own packages: the data's two in service, neither on the Expired tab; a package's detail lists its services, its dates and its team's members, and its buyer may use it. */
     @Test
     public void healthPackagesPurchaseRecordOpensThePatientsPackages() throws Exception {
         String record = RuntimeEnvironment.getApplication().getString(R.string.purchase_record);
@@ -202,7 +202,7 @@ public class PackagesTest {
         return -1;
     }
 
-    /** Job 47: a service package from the list (refreshed as it opens), at its price; its purchase button opens the confirm screen, whose order reaches its payment with the
+    /** A service package from the list (refreshed as it opens), at its price; its purchase button opens the confirm screen, whose order reaches its payment with the
      *  package's price; paid by WeChat (not installed) it ends on the failed pay result, which leads to My orders with the order, above the patient's two paid before. */
     @Test
     public void aServicePackageIsChosenAndReachesItsConfirmScreen() throws Exception {
@@ -247,7 +247,7 @@ public class PackagesTest {
         assertFalse(FirstScreen.texts(list).contains(RuntimeEnvironment.getApplication().getString(R.string.visit_pay_timeout)));   // payable for the package's window, counting down
     }
 
-    /** Job 49: the continuing-care list's title "Appointment history" opens the booking history, whose first tab lists the family's two bookings awaiting service, paid, so without Pay. */
+    /** The continuing-care list's title "Appointment history" opens the booking history, whose first tab lists the family's two bookings awaiting service, paid, so without Pay. */
     @Test
     public void continuingCareAppointmentHistoryOpensTheHistory() throws Exception {
         Activity screen = tap(home("Home nursing"), RuntimeEnvironment.getApplication().getString(R.string.appointment_history));
@@ -258,7 +258,7 @@ public class PackagesTest {
         assertFalse(FirstScreen.texts(FirstScreen.frontWindow(screen)).toString(), FirstScreen.texts(FirstScreen.frontWindow(screen)).contains("[" + RuntimeEnvironment.getApplication().getString(R.string.pay) + "]"));   // paid bookings offer no Pay
     }
 
-    /** Job 49: a continuing-care package booked for the first family member, at the default address and the time picked on its date row, reaches its payment; left unpaid, its history row offers Pay. */
+    /** A continuing-care package booked for the first family member, at the default address and the time picked on its date row, reaches its payment; left unpaid, its history row offers Pay. */
     @Test
     public void aContinuingCarePackageIsBookedAndReachesItsPayment() throws Exception {
         Activity list = home("Home nursing"), screen = tap(list, "Home wound care");
@@ -273,7 +273,7 @@ public class PackagesTest {
         FirstScreen.shown(FirstScreen.frontWindow(history), "[" + RuntimeEnvironment.getApplication().getString(R.string.pay) + "]");   // the unpaid booking offers Pay
     }
 
-    /** Job 49: on the booking, Choose a time opens the package's dates; the time picked there shows on the booking, which reaches its payment at it. */
+    /** On the booking, Choose a time opens the package's dates; the time picked there shows on the booking, which reaches its payment at it. */
     @Test
     public void aContinuingCareTimeIsChosenOnItsScreen() throws Exception {
         Activity screen = tap(home("Home nursing"), "Home wound care");
@@ -290,7 +290,7 @@ public class PackagesTest {
         assertShows(next(screen), ContinuousCareConfirmInfoFragment.class, "Home wound care", "200.00", "2030-01-07 09:00-11:00");   // booked at the time picked
     }
 
-    /** Job 52: a course from the knowledge pages' course column, bought with its agreement ticked, reaches its payment; paid, it is among My courses, beside the two bought before. */
+    /** A course from the knowledge pages' course column, bought with its agreement ticked, reaches its payment; paid, it is among My courses, beside the two bought before. */
     @Test
     public void aCourseIsBoughtAndShowsInMyCourses() throws Exception {
         Activity mine = home("My courses"), screen;
