@@ -67,7 +67,7 @@ public class PayChannelTest {
         assertNull(AccountTest.next(1000));   // this payment's request never went out: its result stays the one shown
     }
 
-    /** Job 4's pay half: WeChat Pay's request goes out to WeChat's package; WeChat's answer, handed to the app's pay entry, ends on the payment's result, as the server has the bill. */
+    /** WeChat Pay's request goes out to WeChat's package; WeChat's answer, handed to the app's pay entry, ends on the payment's result, as the server has the bill. */
     @Test
     public void weChatsAnswerToAPaymentReachesThePaymentsResult() throws Exception {
         PackageInfo weChat = new PackageInfo();   // WeChat's package as the SDK checks it: signed as the SDK expects, naming its pay entry (its app never runs: the test answers for it)
