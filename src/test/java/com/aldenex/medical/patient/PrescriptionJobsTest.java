@@ -57,7 +57,7 @@ public class PrescriptionJobsTest {
         UserSession.getInstance().setToken(null);
     }
 
-    /** Job 32: an external-pharmacy prescription's detail offers buying it outside; the server's pharmacies are listed with their
+    /** An external-pharmacy prescription's detail offers buying it outside; the server's pharmacies are listed with their
      *  totals, under each delivery tab what they offer by it (the hospital's, its pickup point); its navigation offers the map apps, none installed here, so choosing one looks for an app market and says there
      *  is none; ordering for pickup there places the order on the server and opens its payment, which counts its drugs with their specifications;
      *  an order for delivery to an address picked names the pharmacy's vendor and its fee, and its payment the delivery to that address and the fee collected on it; one
@@ -151,7 +151,7 @@ public class PrescriptionJobsTest {
         return FirstScreen.frontWindow(order.getActivity());
     }
 
-    /** Job 33: for a verified patient the home entrance lists the patient's chronic prescriptions from the server, and the
+    /** For a verified patient the home entrance lists the patient's chronic prescriptions from the server, and the
      *  title's action lists the chronic visits; a prescription's detail asks for a repeat, which reaches the server. */
     @Test
     @Config(qualifiers = "w360dp-h1200dp")   // both prescriptions show
