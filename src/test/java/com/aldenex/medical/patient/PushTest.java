@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowAppTask;
 
 import stubserver.StubServer;
 
-/** Jobs 79 and 71: a tapped push notification reaches the app's receiver (push.PushHandler) and MessageRouter opens its screen, at once or, when the app isn't running, once the main screen starts. */
+/** A tapped push notification reaches the app's receiver (push.PushHandler) and MessageRouter opens its screen, at once or, when the app isn't running, once the main screen starts. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class PushTest {
