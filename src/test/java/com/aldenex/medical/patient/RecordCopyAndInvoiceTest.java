@@ -54,7 +54,7 @@ public class RecordCopyAndInvoiceTest {
         UserSession.getInstance().setToken(null);
     }
 
-    /** Job 41: the hospital's invoice settings from the server become the mini-program request handed to WeChat's provider (WeChat itself is absent: nothing follows). */
+    /** The hospital's invoice settings from the server become the mini-program request handed to WeChat's provider (WeChat itself is absent: nothing follows). */
     @Test
     public void invoiceEntranceAsksWeChatForTheHospitalsInvoiceMiniProgram() throws Exception {
         String[][] sent = new String[1][];
@@ -74,7 +74,7 @@ public class RecordCopyAndInvoiceTest {
         assertArrayEquals(new String[]{"YOUR_WECHAT_APP_ID", "gh_5e1invoice", "pages/invoice/list", "0", null}, sent[0]);
     }
 
-    /** Job 42: a family member's copy request (pickup) is filled in and submitted; it waits for its unpaid prepayment and is listed; paid, it no longer waits. */
+    /** A family member's copy request (pickup) is filled in and submitted; it waits for its unpaid prepayment and is listed; paid, it no longer waits. */
     @Test
     public void recordCopyRequestIsSubmittedThenPayableAndListed() throws Exception {
         open("Record copies");
