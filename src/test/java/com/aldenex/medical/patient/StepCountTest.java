@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowSensor;
 
 import stubserver.StubServer;
 
-/** Job 58: step counting on a phone without Huawei Health Kit data: the home screen counts through the phone's step-counter sensor and reports the day's steps. */
+/** Step counting on a phone without Huawei Health Kit data: the home screen counts through the phone's step-counter sensor and reports the day's steps. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)   // the phone's counter only counts up: the home's 1234 steps, then the ranking's 2345
@@ -92,7 +92,7 @@ public class StepCountTest {
         return home[0];
     }
 
-    /** Job 58: the home's steps lead to the step page, where a day's note sent is listed under its day, to the step reminders, where a finger on the 20:00 switch turns it on at the server, as the reopened reminders show, and to the step ranking of the patient's team, where the patient's own count takes its place among the team's, by name, under a podium that reads by rank. */
+    /** The home's steps lead to the step page, where a day's note sent is listed under its day, to the step reminders, where a finger on the 20:00 switch turns it on at the server, as the reopened reminders show, and to the step ranking of the patient's team, where the patient's own count takes its place among the team's, by name, under a podium that reads by rank. */
     @Test
     public void theStepRankingPlacesThePatientsStepsAmongTheTeams() throws Exception {
         MainFragment home = countingHome(2345);
@@ -151,7 +151,7 @@ public class StepCountTest {
         list.binding.secondNameText.getLocationOnScreen(name);
         assertTrue(number[1] < name[1]);   // the first raised above the second
         assertEquals(2, list.adapter.getItemCount());   // and the two below the three
-        assertEquals(3, java.util.stream.Stream.of(list.binding.ivRank1, list.binding.ivRank2, list.binding.ivRank3)   // issue 84: the three places' markers tell them apart
+        assertEquals(3, java.util.stream.Stream.of(list.binding.ivRank1, list.binding.ivRank2, list.binding.ivRank3)   // the three places' markers tell them apart
                 .map(v -> ((android.graphics.drawable.GradientDrawable) v.getDrawable()).getColor().getDefaultColor()).distinct().count());
     }
 
