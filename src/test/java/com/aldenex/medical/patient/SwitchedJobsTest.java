@@ -57,7 +57,7 @@ public class SwitchedJobsTest {
         UserSession.getInstance().setToken(null);
     }
 
-    /** Job 38: with group booking switched on, the server's package is listed and its page shows it; booking it reaches the confirm screen, which lists the family members and offers the server's day and its time; submitted, the personal booking opens its payment; left unpaid, its detail's pay button opens the payment again. */
+    /** With group booking switched on, the server's package is listed and its page shows it; booking it reaches the confirm screen, which lists the family members and offers the server's day and its time; submitted, the personal booking opens its payment; left unpaid, its detail's pay button opens the payment again. */
     @Test
     public void healthCheckListsTheServerPackageAndBookingReachesConfirm() throws Exception {
         open("Health check");
@@ -125,7 +125,7 @@ public class SwitchedJobsTest {
         FirstScreen.shown(bookings.getWindow().getDecorView(), "Basic health check, Paid");
     }
 
-    /** Job 38: with the report list switched on, the exam-report entrance lists the patient's health-check report, not the lab and imaging reports; opened, the report shows its file. */
+    /** With the report list switched on, the exam-report entrance lists the patient's health-check report, not the lab and imaging reports; opened, the report shows its file. */
     @Test
     public void examReportsListTheHealthCheckReport() throws Exception {
         open("Exam reports");
@@ -140,7 +140,7 @@ public class SwitchedJobsTest {
         assertTrue(FirstScreen.idleUntil(() -> picture.getDrawable() instanceof android.graphics.drawable.BitmapDrawable && picture.getDrawable().getIntrinsicWidth() > picture.getWidth() / 2, 10000));   // its picture drawn across the page: not the grey placeholder
     }
 
-    /** Job 67: with the knowledge and video switches on, the home page shows its knowledge columns side by side; its video column opens the knowledge's videos, which list the server's two videos, not its articles; tapping one opens the player, which names its doctor. */
+    /** With the knowledge and video switches on, the home page shows its knowledge columns side by side; its video column opens the knowledge's videos, which list the server's two videos, not its articles; tapping one opens the player, which names its doctor. */
     @Test
     public void homeVideoColumnListsTheServerVideosAndOpensOne() throws Exception {
         main = (FragmentActivity) FirstScreen.loggedIn();
