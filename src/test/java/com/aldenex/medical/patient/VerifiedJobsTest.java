@@ -59,7 +59,7 @@ public class VerifiedJobsTest {
         UserSession.getInstance().setToken(null);
     }
 
-    /** Job 26: introduction, then the service types with the server's AI service; choosing it, named, with a report file uploaded (to the stand-in's upload service) and paying for it opens its bill at the service's price;
+    /** Introduction, then the service types with the server's AI service; choosing it, named, with a report file uploaded (to the stand-in's upload service) and paying for it opens its bill at the service's price;
      *  once paid, the pay result's button opens the visit's chat, which tells its status. */
     @Test
     public void reportInterpretationShowsTheServerServiceAndChoosingItBillsItsPrice() throws Exception {
@@ -109,7 +109,7 @@ public class VerifiedJobsTest {
         assertFalse(shown, shown.contains("\u672a\u77e5"));   // the visit's status, not "unknown"
     }
 
-    /** Job 28: the server's patient and the offer of the unpaid service; opening it and buying reaches its payment screen; once paid, the service's card tells until when it runs. */
+    /** The server's patient and the offer of the unpaid service; opening it and buying reaches its payment screen; once paid, the service's card tells until when it runs. */
     @Test
     public void visitNotesShowTheServerPatientAndBuyingTheServiceReachesItsPayment() throws Exception {
         FragmentActivity main = open("Visit notes");
