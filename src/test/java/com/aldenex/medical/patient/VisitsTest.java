@@ -72,7 +72,7 @@ public class VisitsTest {
         UserSession.getInstance().setToken(null);
     }
 
-    /** Job 25: the server's finished visit opens in its detail, whose main action is rating it; the rating of that visit by its patient reaches the server. */
+    /** The server's finished visit opens in its detail, whose main action is rating it; the rating of that visit by its patient reaches the server. */
     @Test
     public void aFinishedVisitIsRatedFromItsDetail() throws Exception {
         VisitDetailFragment.startVisitDetailByXid(main, "V1");   // as a visit message or push opens it
@@ -95,7 +95,7 @@ public class VisitsTest {
         FirstScreen.idleUntil(() -> false, 1000);
     }
 
-    /** Job 25: a text consult bought, left unpaid, is listed under the main screen's visits tab as unpaid, and opens its detail; cancelled there, it leaves Unpaid and shows Cancelled under All; the consult the doctor finished
+    /** A text consult bought, left unpaid, is listed under the main screen's visits tab as unpaid, and opens its detail; cancelled there, it leaves Unpaid and shows Cancelled under All; the consult the doctor finished
      *  shows the doctor's summary in its detail and is rated from its row, which then leads to the rating. */
     @Test
     @Config(qualifiers = "w360dp-h1200dp")   // the finished consult's row shows below the unpaid ones
@@ -151,7 +151,7 @@ public class VisitsTest {
         assertTrue(FirstScreen.tap(window, "Rate"));   // its row's action opens its chat, where a finished consult is rated
         View chat = FirstScreen.follow(main).getWindow().getDecorView();
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(chat).toString().contains("\u8bc4\u4ef7"), 10000));
-        assertFalse(FirstScreen.texts(chat).toString(), FirstScreen.texts(chat).toString().contains("Join room"));   // job 20: a text consult's chat offers no room to join
+        assertFalse(FirstScreen.texts(chat).toString(), FirstScreen.texts(chat).toString().contains("Join room"));   // a text consult's chat offers no room to join
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(chat, "\u8bc4\u4ef7"), 10000));   // by the word the chat shows, 评价 (Rate)
         CreateOrEditRatingFragment rating = FirstScreen.opened(CreateOrEditRatingFragment.class);
         assertTrue(FirstScreen.idleUntil(() -> shown(rating).contains("Reason: Racing heart after coffee, Attitude, Quality of reply, Anonymous, [Submit]"), 10000));   // the server's two score items
@@ -179,7 +179,7 @@ public class VisitsTest {
         assertTrue(FirstScreen.idleUntil(() -> java.util.Collections.indexOfSubList(FirstScreen.texts(profile), java.util.Arrays.asList("Attitude", "3.0", "Quality of reply", "2.0")) >= 0, 10000));
     }
 
-    /** Job 25: a care team's consult, its provider list not sent, opens its chat from the Visits tab's All; the chat's members bar opens its members page, shown with no member listed. */
+    /** A care team's consult, its provider list not sent, opens its chat from the Visits tab's All; the chat's members bar opens its members page, shown with no member listed. */
     @Test
     @Config(qualifiers = "w360dp-h1200dp")   // its row shows below the others
     public void aTeamConsultsMembersPageOpensWithNoMemberListed() throws Exception {
@@ -197,7 +197,7 @@ public class VisitsTest {
         assertEquals(0, members.adapter.getItemCount());   // no member listed
     }
 
-    /** Job 63: the home entrance opens the patient's two follow-ups, each with its own two survey records; the first's first opens its survey, answered, with no Submit; its online survey not yet filled in takes the patient's answers and, opened again, shows them with no Submit. */
+    /** The home entrance opens the patient's two follow-ups, each with its own two survey records; the first's first opens its survey, answered, with no Submit; its online survey not yet filled in takes the patient's answers and, opened again, shows them with no Submit. */
     @Test
     @Config(qualifiers = "w360dp-h1200dp")   // the records sit below the follow-up's entrances
     public void myFollowUpShowsItsSurveyRecordWhichOpensTheSurvey() throws Exception {
@@ -231,7 +231,7 @@ public class VisitsTest {
         assertTrue(FirstScreen.idleUntil(() -> shown(filled).contains("126/81") && !filled.binding.submitButton.isShown(), 10000));
     }
 
-    /** Job 63: the follow-up's "Follow-up plan" entrance opens the patient's plan list (through the handler App registers): the server's two plans and one the doctor applies since, each with its start and progress; a plan opens its detail. */
+    /** The follow-up's "Follow-up plan" entrance opens the patient's plan list (through the handler App registers): the server's two plans and one the doctor applies since, each with its start and progress; a plan opens its detail. */
     @Test
     @Config(qualifiers = "w360dp-h1200dp")   // the three plans show
     public void aFollowUpEntranceOpensItsScreen() throws Exception {
@@ -255,7 +255,7 @@ public class VisitsTest {
         assertTrue(FirstScreen.idleUntil(() -> shown(detail).contains("Hypertension follow-up, In progress, Discharge, 2030-01-05 10:00:00, 1/2, Between 2030-01-12 and 2030-02-04"), 10000));   // its stages' dates read as a range
     }
 
-    /** Job 63: the follow-up's survey, health-topic and message entrances open their lists with the server's items; a message opens. */
+    /** The follow-up's survey, health-topic and message entrances open their lists with the server's items; a message opens. */
     @Test
     public void followUpEntrancesOpenTheirListsWithTheServersItems() throws Exception {
         assertTrue(FirstScreen.tap(homeGrid(), "My follow-ups"));
@@ -276,7 +276,7 @@ public class VisitsTest {
         assertTrue(FirstScreen.idleUntil(() -> shown(message).contains("Measure it each morning before breakfast."), 10000));
     }
 
-    /** Job 30: the home entrance lists the patient's prescriptions from the server; one opens its detail, its patient line the patient's name, gender and age. */
+    /** The home entrance lists the patient's prescriptions from the server; one opens its detail, its patient line the patient's name, gender and age. */
     @Test
     public void prescriptionsListTheServersPrescriptionAndOpenIt() throws Exception {
         assertTrue(FirstScreen.tap(homeGrid(), "Prescriptions"));
@@ -288,7 +288,7 @@ public class VisitsTest {
         assertEquals("Amlodipine 5 mg", detail.binding.getPrescription().getMedicationOrderGroupList().get(0).getDrugList().get(0).getMedicationName());   // its medicine, in its one group
     }
 
-    /** Job 31: the home entrance lists the medication orders from the server, the Unpaid tab only the unpaid, with their medicines' count, price and specification; an unpaid one opens and its action leads to paying its amount. */
+    /** The home entrance lists the medication orders from the server, the Unpaid tab only the unpaid, with their medicines' count, price and specification; an unpaid one opens and its action leads to paying its amount. */
     @Test
     public void anUnpaidMedicationOrderLeadsToPayingIt() throws Exception {
         assertTrue(FirstScreen.tap(homeGrid(), "My medication"));
@@ -327,7 +327,7 @@ public class VisitsTest {
                 && !FirstScreen.texts(f.getView()).contains(main.getString(R.string.visit_pay_timeout))), 10000));   // paid: no payment timeout
     }
 
-    /** Job 31: a shipped medication order opens its delivery status, which lists the route's steps, the latest first. */
+    /** A shipped medication order opens its delivery status, which lists the route's steps, the latest first. */
     @Test
     @Config(qualifiers = "w360dp-h1200dp")
     public void aShippedOrdersDeliveryStatusShowsItsRouteSteps() throws Exception {
