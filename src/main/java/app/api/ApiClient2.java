@@ -295,7 +295,7 @@ public class ApiClient2 extends HttpClient {
     public ApiClient2() {
         // Errors given to the error hook are routed to onUndeliverable. Every response passes
         // through checkExpired.
-        RxJavaPlugins.setErrorHandler(error -> logUndeliverable((Throwable) error));
+        RxJavaPlugins.setErrorHandler(error -> logUndeliverable(error));
         GlobalInterceptorHolder.setGlobalInterceptor(response -> checkExpired(response));
     }
 
@@ -454,7 +454,7 @@ public class ApiClient2 extends HttpClient {
         // collected into a single list.
         list.add((StructuredPhysicalReport) response.getData());
         return Observable.fromIterable(((StructuredPhysicalReport) response.getData()).getPhysicalExamOrderResultList())
-                .filter(result -> hasReportContent((ItemStructureReportResult) result)).toList().toObservable();
+                .filter(result -> hasReportContent(result)).toList().toObservable();
     }
 
     public static Date deserializeDate(JsonElement json, Type type, JsonDeserializationContext context) {
@@ -1725,7 +1725,7 @@ public class ApiClient2 extends HttpClient {
     public void loadPatientAfterCheck(boolean flag, String xid, String accountCheckType, String phoneNo, HttpCallback callback) {
         // The flag starts the chain. The filled patient response is then passed with
         // accountCheckType to fetchPatientCoopByType, which forwards to filterItemAppointments.
-        Observable.just(flag).flatMap(o -> fetchByTypeFlag(xid, phoneNo, (Boolean) o)).map(o -> ((BaseResponse) o).fillRes()).flatMap(o -> fetchPatientCoopByType(this, accountCheckType, callback, (HttpResponse) o)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
+        Observable.just(flag).flatMap(o -> fetchByTypeFlag(xid, phoneNo, o)).map(o -> ((BaseResponse) o).fillRes()).flatMap(o -> fetchPatientCoopByType(this, accountCheckType, callback, (HttpResponse) o)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
 
     public void queryReportBySource(String crid, String appointEndDate, String appointStartDate, String filter, String sourceId, HttpCallback callback) {
@@ -1761,11 +1761,11 @@ public class ApiClient2 extends HttpClient {
 
         // All three steps are given the same visitHolder, and the merge and later stages receive
         // it as well.
-        Observable smsStep = api.observeSmsSend(visitId).map(result -> ((BaseResponse) result).fillRes()).observeOn(Schedulers.io()).map(result -> attachResult(visitHolder, (HttpResponse) result));
+        Observable smsStep = api.observeSmsSend(visitId).map(result -> ((BaseResponse) result).fillRes()).observeOn(Schedulers.io()).map(result -> attachResult(visitHolder, result));
 
         Observable visitItemsStep = fetchVisitItems(visitId).map(result -> ((BaseResponse) result).fillRes()).observeOn(Schedulers.io()).map(result -> attachReasons(visitHolder, (HttpResponse) result));
 
-        Observable fmProHealthStep = api.observeFmLookup(visitId).map(result -> ((BaseResponse) result).fillRes()).observeOn(Schedulers.io()).map(result -> attachResult(visitHolder, (HttpResponse) result));
+        Observable fmProHealthStep = api.observeFmLookup(visitId).map(result -> ((BaseResponse) result).fillRes()).observeOn(Schedulers.io()).map(result -> attachResult(visitHolder, result));
 
         List visits = new ArrayList<>();
         visits.add(smsStep);
@@ -1774,7 +1774,7 @@ public class ApiClient2 extends HttpClient {
 
         // The three steps are joined in the order sms, visit items, fm lookup, and that order
         // decides the order of the array passed to mergeVisitResults.
-        Observable.zip(visits, objects -> mergeInto(visitHolder, (Object[]) objects)).flatMap(result -> loadPrimaryProvider(visitHolder, callback, (HttpResponse) result)).map(result -> ((BaseResponse) result).fillRes()).map(result -> attachResult(visitHolder, (HttpResponse) result)).compose(getDefaultTransformer()).subscribe(createObserver(callback));
+        Observable.zip(visits, objects -> mergeInto(visitHolder, objects)).flatMap(result -> loadPrimaryProvider(visitHolder, callback, (HttpResponse) result)).map(result -> ((BaseResponse) result).fillRes()).map(result -> attachResult(visitHolder, (HttpResponse) result)).compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
 
     public void queryBySpecialPair(String visitType, String providerXID, HttpCallback callback) {
@@ -2434,7 +2434,7 @@ public class ApiClient2 extends HttpClient {
         final VisitCompleteTime visitCompleteTime = new VisitCompleteTime();
         // One VisitCompleteTime per call, captured by the lambda that fills it from the response.
         // api.getConsultationCompleteTime(xid) is passed inside a lambda, not called directly here.
-        Observable.defer(() -> api.getConsultationCompleteTime(xid)).map(object -> fillCompleteTime(visitCompleteTime, (BaseResponse) object)).map(object -> ((BaseResponse) object).fillRes()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
+        Observable.defer(() -> api.getConsultationCompleteTime(xid)).map(object -> fillCompleteTime(visitCompleteTime, (BaseResponse) object)).map(object -> object.fillRes()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
 
     public final Observable fetchChatsByIds(List ids) {
@@ -2531,7 +2531,7 @@ public class ApiClient2 extends HttpClient {
     public void refreshVisitStatus(String key1, String key2, boolean key3, HttpCallback callback) {
         // key1 and key2 serve both the query and refreshVisitStatusResult, so both steps work on
         // the same pair. The client is passed explicitly as ApiClient2.this.
-        Observable.defer(() -> api.getVisitMedicRecord(key1, key2)).map(object -> ((BaseResponse) object).fillRes()).flatMap(object -> buildVisitMedicRecord(callback, key1, key2, key3, (HttpResponse) object)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
+        Observable.defer(() -> api.getVisitMedicRecord(key1, key2)).map(object -> ((BaseResponse) object).fillRes()).flatMap(object -> buildVisitMedicRecord(callback, key1, key2, key3, object)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
 
     public final ObservableSource rateItemsInList(List<ItemRatingRequest> requests, HttpCallback callback, HttpResponse response) {
@@ -2700,10 +2700,10 @@ public class ApiClient2 extends HttpClient {
         final BaseConfigMap configMap = new BaseConfigMap();
 
         Observable.zip(
-                api.getPatientConfigurationList(key1, key3).map(t -> ((BaseResponse) t).fillRes()).observeOn(Schedulers.io()).map(result -> putAllFromResponse(configMap, (HttpResponse) result)),
-                api.getConfigurationList(key2, key4).map(stringValueBaseResponse -> ((BaseResponse) stringValueBaseResponse).fillRes()).observeOn(Schedulers.io()).map(stringValueHttpResponse -> enableConfigKeys(configMap, (HttpResponse) stringValueHttpResponse)),
-                (r1, r2) -> configSuccess(configMap, (HttpResponse) r1, (HttpResponse) r2)
-        ).flatMap(r -> justConfigMap(configMap, (HttpResponse) r)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
+                api.getPatientConfigurationList(key1, key3).map(t -> ((BaseResponse) t).fillRes()).observeOn(Schedulers.io()).map(result -> putAllFromResponse(configMap, result)),
+                api.getConfigurationList(key2, key4).map(stringValueBaseResponse -> ((BaseResponse) stringValueBaseResponse).fillRes()).observeOn(Schedulers.io()).map(stringValueHttpResponse -> enableConfigKeys(configMap, stringValueHttpResponse)),
+                (r1, r2) -> configSuccess(configMap, r1, r2)
+        ).flatMap(r -> justConfigMap(configMap, r)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
 
     public void fetchHealthPlan(String key, HttpCallback callback) {
@@ -2792,7 +2792,7 @@ public class ApiClient2 extends HttpClient {
     }
 
     public void submitDepartmentRecord(int key1, String key2, String key3, String key4, String key5, HttpCallback callback) {
-        api.listInpatientDailyExpenses(key1, key2, key3, key4, key4, key5).map(t -> ((BaseResponse) t).fillRes()).map(result -> groupExpenseByType((HttpResponse) result)).compose(getDefaultTransformer()).subscribe(createObserver(callback));
+        api.listInpatientDailyExpenses(key1, key2, key3, key4, key4, key5).map(t -> ((BaseResponse) t).fillRes()).map(result -> groupExpenseByType(result)).compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
 
     // Each source stores its result in the shared MineData; failures are recorded instead of
@@ -2805,33 +2805,33 @@ public class ApiClient2 extends HttpClient {
         final MineData data = new MineData();
 
         Observable end1 = api.getPatientConfigurationList(id1, key2).map(stringValueBaseResponse -> ((BaseResponse) stringValueBaseResponse).fillRes()).map(result -> {
-                    return attachResult(data, (HttpResponse) result);
+                    return attachResult(data, result);
                 }).onErrorReturn(e -> {
-                    return errorWithData(data, (Throwable) e);
+                    return errorWithData(data, e);
                 });
 
         Observable end2 = api.getInvoiceConfig(id1).map(stringValueBaseResponse -> ((BaseResponse) stringValueBaseResponse).fillRes()).map(result -> {
-                    return attachResult(data, (HttpResponse) result);
+                    return attachResult(data, result);
                 }).onErrorReturn(e -> {
-                    return errorWithData(data, (Throwable) e);
+                    return errorWithData(data, e);
                 });
 
         Observable end3 = api.getServiceConfig().map(stringValueBaseResponse -> ((BaseResponse) stringValueBaseResponse).fillRes()).map(result -> {
-                    return attachResult(data, (HttpResponse) result);
+                    return attachResult(data, result);
                 }).onErrorReturn(e -> {
-                    return errorWithData(data, (Throwable) e);
+                    return errorWithData(data, e);
                 });
 
         Observable end4 = api.getCustomerServicePhone().map(stringValueBaseResponse -> ((BaseResponse) stringValueBaseResponse).fillRes()).map(result -> {
-                    return attachResult(data, (HttpResponse) result);
+                    return attachResult(data, result);
                 }).onErrorReturn(e -> {
-                    return errorWithData(data, (Throwable) e);
+                    return errorWithData(data, e);
                 });
 
         Observable end5 = api.getMembershipModules("").map(stringValueBaseResponse -> ((BaseResponse) stringValueBaseResponse).fillRes()).map(result -> {
-                    return attachResult(data, (HttpResponse) result);
+                    return attachResult(data, result);
                 }).onErrorReturn(e -> {
-                    return errorWithData(data, (Throwable) e);
+                    return errorWithData(data, e);
                 });
 
         // Keep this order in step with how combineDashboardData reads arrays. Moving an add
@@ -2843,7 +2843,7 @@ public class ApiClient2 extends HttpClient {
         list.add(end5);
 
         Observable.zip(list, arrays -> {
-            return successWithData(data, (Object[]) arrays);
+            return successWithData(data, arrays);
         }).compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
 
@@ -3045,7 +3045,7 @@ public class ApiClient2 extends HttpClient {
         // The list is shared by requestInpatientEntities and firstList within this one call.
         final List list = new ArrayList<>();
 
-        api.getInpatientPrepaymentList(key1, key2).map(wrapped -> ((BaseResponse) wrapped).fillRes()).flatMap(response -> requestInpatientEntities(list, callback, (HttpResponse) response)).map(end -> firstList(list, (List) end)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
+        api.getInpatientPrepaymentList(key1, key2).map(wrapped -> ((BaseResponse) wrapped).fillRes()).flatMap(response -> requestInpatientEntities(list, callback, response)).map(end -> firstList(list, (List) end)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
 
     public void loadMotionRecords(String key, int key1, int key2, HttpCallback callback) {
@@ -3232,7 +3232,7 @@ public class ApiClient2 extends HttpClient {
     if (hasSurvey) {
       api.cancelVisit(visit.getXID()).map(response -> ((BaseResponse) response).fillRes()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
     } else {
-      Observable.defer(() -> api.queryVisitBill(visit.getPatientBillID(), visit.getPatientBillNumber())).map(response -> ((BaseResponse) response).fillRes()).flatMap(response -> reloadVisit(visit, callback, (HttpResponse) response)).map(response -> ((BaseResponse) response).fillRes()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
+      Observable.defer(() -> api.queryVisitBill(visit.getPatientBillID(), visit.getPatientBillNumber())).map(response -> ((BaseResponse) response).fillRes()).flatMap(response -> reloadVisit(visit, callback, response)).map(response -> ((BaseResponse) response).fillRes()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
   }
 
@@ -3246,7 +3246,7 @@ public class ApiClient2 extends HttpClient {
    */
   public void loadVisitFullDetail(String mainXid, String device, String extra, HttpCallback callback,
                                   HttpCallback resultCallback) {
-    api.getVisitFullDetail(mainXid, device).map(response -> ((BaseResponse) response).fillRes()).flatMap(response -> continueWithKeyValues(callback, device, extra, resultCallback, (HttpResponse) response)).map(response -> ((BaseResponse) response).fillRes()).compose(getDefaultTransformer()).subscribe(createObserver(resultCallback));
+    api.getVisitFullDetail(mainXid, device).map(response -> ((BaseResponse) response).fillRes()).flatMap(response -> continueWithKeyValues(callback, device, extra, resultCallback, response)).map(response -> ((BaseResponse) response).fillRes()).compose(getDefaultTransformer()).subscribe(createObserver(resultCallback));
   }
 
   /**
@@ -3381,7 +3381,7 @@ public class ApiClient2 extends HttpClient {
     }
     // The results of the note and survey requests go to combineResults. The chain then continues
     // with the shared visitXid holder.
-    return Observable.zip(list, results -> mergeResults((Object[]) results)).flatMap(response -> firstOrFallback(visitXid, callback, (HttpResponse) response));
+    return Observable.zip(list, results -> mergeResults(results)).flatMap(response -> firstOrFallback(visitXid, callback, (HttpResponse) response));
   }
 
   /**
@@ -3406,8 +3406,8 @@ public class ApiClient2 extends HttpClient {
    */
   public final ObservableSource loadVisitRecords(String xid) {
     return Observable.zip(api.getVisitRecord(xid, new Object()).map(response -> ((BaseResponse) response).fillRes()),
-        api.getVisitExtraRecord(xid).map(response -> ((BaseResponse) response).fillRes()).onErrorReturn(error -> failureFrom((Throwable) error)),
-        (first, second) -> mergeResults((HttpResponse) first, (HttpResponse) second));
+        api.getVisitExtraRecord(xid).map(response -> ((BaseResponse) response).fillRes()).onErrorReturn(error -> failureFrom(error)),
+        (first, second) -> mergeResults(first, second));
   }
 
   /**
@@ -3607,7 +3607,7 @@ public class ApiClient2 extends HttpClient {
 
   public final ObservableSource loadVisitAndOptions(String visitXid, List items, String optionXid, Map params) {
     List requests = new ArrayList<>();
-    Observable visitRequest = api.getVisitDetail(visitXid, null).map(response -> ((BaseResponse) response).fillRes()).observeOn(Schedulers.io()).map(response -> attachResult(items, (HttpResponse) response));
+    Observable visitRequest = api.getVisitDetail(visitXid, null).map(response -> ((BaseResponse) response).fillRes()).observeOn(Schedulers.io()).map(response -> attachResult(items, response));
     // The option request is only added when optionXid is non-empty, although only params is sent
     // with it.
     if (!TextUtils.isEmpty(optionXid)) {
@@ -3616,7 +3616,7 @@ public class ApiClient2 extends HttpClient {
     // The visit request is added after the optional option request, so it is always the last
     // element of the results buildVisit receives. The option result, when present, is the first.
     requests.add(visitRequest);
-    return Observable.zip(requests, results -> mergeInto(items, (Object[]) results));
+    return Observable.zip(requests, results -> mergeInto(items, results));
   }
 
   /**
@@ -3653,7 +3653,7 @@ public class ApiClient2 extends HttpClient {
    * attachXid adds the given xid to the response after fillRes.
    */
   public void loadVisitResult(String visitXid, String xid, HttpCallback callback) {
-    api.getVisitFullDetail(visitXid, xid).map(response -> ((BaseResponse) response).fillRes()).map(response -> prepareVisitDetail(xid, (HttpResponse) response)).compose(getDefaultTransformer()).subscribe(createObserver(callback));
+    api.getVisitFullDetail(visitXid, xid).map(response -> ((BaseResponse) response).fillRes()).map(response -> prepareVisitDetail(xid, response)).compose(getDefaultTransformer()).subscribe(createObserver(callback));
   }
 
   public void loadPatientCustomerTeamJobs(String packageXid, String mainXid, HttpCallback callback) {
@@ -3667,7 +3667,7 @@ public class ApiClient2 extends HttpClient {
   public void loadFreeClinicDepartments(ItemFreeClinicDepartment department, String same, String provider,
                                         HttpCallback callback) {
     List list = new ArrayList<>();
-    api.getFreeClinicDepartments(provider).map(response -> ((BaseResponse) response).fillRes()).flatMap(response -> collectClinicDepartments(list, department, same, callback, (HttpResponse) response)).map(results -> firstList(list, (List) results)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
+    api.getFreeClinicDepartments(provider).map(response -> ((BaseResponse) response).fillRes()).flatMap(response -> collectClinicDepartments(list, department, same, callback, response)).map(results -> firstList(list, (List) results)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
   }
 
   public void loadBaseFoodMaterials(HttpCallback callback) {
@@ -3701,7 +3701,7 @@ public class ApiClient2 extends HttpClient {
    * transformers run.
    */
   public void loadPatientMembers(Patient patient, HttpCallback callback) {
-    Observable.defer(() -> api.listFamilyMembers()).map(response -> ((BaseResponse) response).fillRes()).map(response -> buildVisitPatients(patient, (HttpResponse) response)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
+    Observable.defer(() -> api.listFamilyMembers()).map(response -> ((BaseResponse) response).fillRes()).map(response -> buildVisitPatients(patient, response)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
   }
 
   // Runs the completion only if no upload already did it
@@ -3787,7 +3787,7 @@ public class ApiClient2 extends HttpClient {
    * finishVisitSession then processes it before the observer.
    */
   public void openVisitSession(String visitXid, String xid, HttpCallback callback) {
-    api.fetchVisitSession(xid).map(response -> ((BaseResponse) response).fillRes()).flatMap(response -> fetchVisitByXid(callback, visitXid, (HttpResponse) response)).map(response -> ((BaseResponse) response).fillRes()).map(response -> passThrough((HttpResponse) response)).compose(getDefaultTransformer()).subscribe(createObserver(callback));
+    api.fetchVisitSession(xid).map(response -> ((BaseResponse) response).fillRes()).flatMap(response -> fetchVisitByXid(callback, visitXid, response)).map(response -> ((BaseResponse) response).fillRes()).map(response -> passThrough((HttpResponse) response)).compose(getDefaultTransformer()).subscribe(createObserver(callback));
   }
 
   /**
@@ -3893,7 +3893,7 @@ public class ApiClient2 extends HttpClient {
     public void requestInvoiceConfigs(String moduleId, String categoryId, HttpCallback invoiceCallback) {
         InvoiceModuleConfig[] configs = new InvoiceModuleConfig[1];
 
-        Observable.defer(() -> api.getInvoiceModuleConfig(moduleId, categoryId)).map(response -> ((BaseResponse) response).fillRes()).flatMap(response -> checkInvoiceEnabled(configs, moduleId, invoiceCallback, (HttpResponse) response)).map(response -> ((BaseResponse) response).fillRes()).map(response -> attachResult(configs, (HttpResponse) response)).compose(getDefaultTransformer()).subscribe(createObserver(invoiceCallback));
+        Observable.defer(() -> api.getInvoiceModuleConfig(moduleId, categoryId)).map(response -> ((BaseResponse) response).fillRes()).flatMap(response -> checkInvoiceEnabled(configs, moduleId, invoiceCallback, response)).map(response -> ((BaseResponse) response).fillRes()).map(response -> attachResult(configs, (HttpResponse) response)).compose(getDefaultTransformer()).subscribe(createObserver(invoiceCallback));
     }
 
     /**
@@ -4009,7 +4009,7 @@ public class ApiClient2 extends HttpClient {
     }
 
     public void requestMedicationBill(MedicationOrderBillRequest request, HttpCallback callback) {
-        api.updateSaleOrder(request).map(response -> ((BaseResponse) response).fillRes()).flatMap(response -> proceedData(callback, (HttpResponse) response)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
+        api.updateSaleOrder(request).map(response -> ((BaseResponse) response).fillRes()).flatMap(response -> proceedData(callback, response)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
 
     /**
@@ -4047,7 +4047,7 @@ public class ApiClient2 extends HttpClient {
     }
 
     public void requestGuidanceByKeys(Context context, String surveyId, String patientId, HttpCallback callback) {
-        Observable.defer(() -> api.loadGuidance(surveyId, patientId)).map(response -> ((BaseResponse) response).fillRes()).flatMap(response -> proceedData(callback, (HttpResponse) response)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
+        Observable.defer(() -> api.loadGuidance(surveyId, patientId)).map(response -> ((BaseResponse) response).fillRes()).flatMap(response -> proceedData(callback, response)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
 
     public void requestDefaultList(HttpCallback callback) {
@@ -4152,7 +4152,7 @@ public class ApiClient2 extends HttpClient {
         List visitResults = new ArrayList<>();
         List itemResults = new ArrayList<>();
         Observable.mergeArray(fetchChatsByIds(items).map(response -> ((BaseResponse) response).fillRes()).observeOn(Schedulers.io()).map(response -> attachResult(itemResults, (HttpResponse) response)),
-                        api.getVisitContext(RoleUtils.isPatient() ? "Consulation" : "providerVisit", contextId).map(response -> ((BaseResponse) response).fillRes()).observeOn(Schedulers.io()).map(response -> applyConfirmStatus(visitKey, visit, contextId, visitResults, (HttpResponse) response))).flatMap(response -> applyRefuseProvider(itemResults, visit, visitResults, (HttpResponse) response)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
+                        api.getVisitContext(RoleUtils.isPatient() ? "Consulation" : "providerVisit", contextId).map(response -> ((BaseResponse) response).fillRes()).observeOn(Schedulers.io()).map(response -> applyConfirmStatus(visitKey, visit, contextId, visitResults, response))).flatMap(response -> applyRefuseProvider(itemResults, visit, visitResults, (HttpResponse) response)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
 
     /**
@@ -4182,7 +4182,7 @@ public class ApiClient2 extends HttpClient {
         List sources = new ArrayList<>();
         sources.add(appointmentInfo);
         sources.add(visitItems);
-        Observable.zip(sources, results -> mergeInto(visit, (Object[]) results)).flatMap(response -> loadPrimaryProvider(visit, callback, (HttpResponse) response)).map(response -> ((BaseResponse) response).fillRes()).map(response -> attachResult(visit, (HttpResponse) response)).compose(getDefaultTransformer()).subscribe(createObserver(callback));
+        Observable.zip(sources, results -> mergeInto(visit, results)).flatMap(response -> loadPrimaryProvider(visit, callback, (HttpResponse) response)).map(response -> ((BaseResponse) response).fillRes()).map(response -> attachResult(visit, (HttpResponse) response)).compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
 
     public void requestFourKeyLookup(String firstKey, String secondKey, String thirdKey, String fourthKey, HttpCallback callback) {
@@ -4207,7 +4207,7 @@ public class ApiClient2 extends HttpClient {
      */
     public void requestGuideQuestions(GuideQuestionRequest request, HttpCallback callback) {
         Map answers = new HashMap<>();
-        api.getTriageSymptomQuestions(request).map(response -> ((BaseResponse) response).fillRes()).flatMap(response -> proceed(callback, (HttpResponse) response)).map(questions -> keepMap(answers, ((SymptomQuestions) ((HttpResponse) questions).getData()).getSymptomQuestionList())).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
+        api.getTriageSymptomQuestions(request).map(response -> ((BaseResponse) response).fillRes()).flatMap(response -> proceed(callback, response)).map(questions -> keepMap(answers, ((SymptomQuestions) ((HttpResponse) questions).getData()).getSymptomQuestionList())).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
 
     public void requestItemByKey(String keyText, HttpCallback callback) {
@@ -4229,7 +4229,7 @@ public class ApiClient2 extends HttpClient {
             if (attachmentId != null) {
                 sources.add(api.fetchVisitAttachment(attachmentId).observeOn(Schedulers.io()).map(result -> attachProviderFromResponseLambda(itemVisit, (BaseResponse) result)));
             }
-            return Observable.zip(sources, results -> mergeInto(itemVisit, (Object[]) results));
+            return Observable.zip(sources, results -> mergeInto(itemVisit, results));
         }
         return dispatchResult(callback, response);
     }
@@ -4247,7 +4247,7 @@ public class ApiClient2 extends HttpClient {
     }
 
     public void requestGuideResult(GuideResultRequest request, HttpCallback callback) {
-        api.getTriageResult(request).map(response -> ((BaseResponse) response).fillRes()).filter(response -> hasTriageResults((HttpResponse) response)).map(response -> getTriageResults((HttpResponse) response)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
+        api.getTriageResult(request).map(response -> ((BaseResponse) response).fillRes()).filter(response -> hasTriageResults(response)).map(response -> getTriageResults(response)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
 
     /**
@@ -4256,7 +4256,7 @@ public class ApiClient2 extends HttpClient {
      */
     public void requestVisitWithProgress(String visitId, HttpCallback stepCallback, HttpCallback callback) {
         ItemVisit visit = new ItemVisit();
-        api.getVisit(visitId).map(response -> ((BaseResponse) response).fillRes()).flatMap(response -> loadVisitDetails(stepCallback, visit, (HttpResponse) response)).compose(dualCallbackTransformer(stepCallback, callback)).compose(callbackTransformer(callback)).compose(getDefaultTransformer()).subscribe(createObserver(callback));
+        api.getVisit(visitId).map(response -> ((BaseResponse) response).fillRes()).flatMap(response -> loadVisitDetails(stepCallback, visit, response)).compose(dualCallbackTransformer(stepCallback, callback)).compose(callbackTransformer(callback)).compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
 
     public void requestTripleQuery(String firstKey, String secondKey, String thirdKey, HttpCallback callback) {
@@ -4310,7 +4310,7 @@ public class ApiClient2 extends HttpClient {
      */
     public void requestCategoryList(HttpCallback callback) {
         List items = new ArrayList<>();
-        api.getCategories().map(response -> ((BaseResponse) response).fillRes()).flatMap(response -> proceed(callback, (HttpResponse) response)).map(categories -> appendAll(items, (List) categories)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
+        api.getCategories().map(response -> ((BaseResponse) response).fillRes()).flatMap(response -> proceed(callback, response)).map(categories -> appendAll(items, (List) categories)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
 
     public void requestPersonDetailUpdate(UpdatePersonDetail detail, HttpCallback callback) {
@@ -4437,7 +4437,7 @@ public class ApiClient2 extends HttpClient {
     public final ObservableSource loadProcedureVisitRecords(boolean skipVisitRecords, Context context, String type, List list, HttpResponse response) {
         if (response.isSuccess() && !skipVisitRecords) {
             return api.fetchVisitRecords(((ItemProcedureOrderGroup) response.getData()).getVisitXID(), type)
-                    .map(result -> ((BaseResponse) result).fillRes()).flatMap(result -> mergeFailure(response, (HttpResponse) result));
+                    .map(result -> ((BaseResponse) result).fillRes()).flatMap(result -> mergeFailure(response, result));
         }
         return Observable.just(response);
     }
@@ -4667,7 +4667,7 @@ public class ApiClient2 extends HttpClient {
             // Called on the group before its visit id is read for the follow-up request.
             group.requirePageData();
             return api.fetchVisitRecords(group.getVisitId(), type).map(result -> ((BaseResponse) result).fillRes())
-                    .flatMap(result -> mergeFailure(response, (HttpResponse) result));
+                    .flatMap(result -> mergeFailure(response, result));
         }
         return Observable.just(response);
     }
@@ -4700,7 +4700,7 @@ public class ApiClient2 extends HttpClient {
      */
     public void loadAllSettings(HttpCallback callback) {
         List records = new ArrayList<>();
-        api.getAllBaseHealthSurveyList().map(result -> ((BaseResponse) result).fillRes()).flatMap(result -> proceedData(callback, (HttpResponse) result))
+        api.getAllBaseHealthSurveyList().map(result -> ((BaseResponse) result).fillRes()).flatMap(result -> proceedData(callback, result))
                 .map(result -> appendAll(records, (List) result)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
 
@@ -4855,7 +4855,7 @@ public class ApiClient2 extends HttpClient {
      */
     public void loadRecordGroups(HttpCallback callback) {
         List records = new ArrayList<>();
-        api.getRecordGroups().map(result -> ((BaseResponse) result).fillRes()).flatMap(result -> proceed(callback, (HttpResponse) result))
+        api.getRecordGroups().map(result -> ((BaseResponse) result).fillRes()).flatMap(result -> proceed(callback, result))
                 .map(result -> appendAll(records, (List) result)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
 
@@ -4869,7 +4869,7 @@ public class ApiClient2 extends HttpClient {
     public void loadConsultationVisit(String id, String extraId, HttpCallback callback) {
         ApiClient2 client = this;
         Observable.defer(() -> client.api.getProviderConsulationMember(id)).map(result -> ((BaseResponse) result).fillRes())
-                .map(result -> setCreatorProviderIds(extraId, (HttpResponse) result)).compose(getDefaultTransformer()).subscribe(createObserver(callback));
+                .map(result -> setCreatorProviderIds(extraId, result)).compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
 
     public void getServiceRecord(String id, String otherId, HttpCallback callback) {
@@ -4896,7 +4896,7 @@ public class ApiClient2 extends HttpClient {
      */
     public void submitVerification(String id, String code, String extra, HttpCallback callback) {
         Observable.just(TextUtils.isEmpty(code)).flatMap(result -> api.requestVerification(id, extra, code))
-                .map(result -> ((BaseResponse) result).fillRes()).flatMap(result -> proceedData(callback, (HttpResponse) result))
+                .map(result -> ((BaseResponse) result).fillRes()).flatMap(result -> proceedData(callback, result))
                 .compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
 
@@ -4999,7 +4999,7 @@ public class ApiClient2 extends HttpClient {
     public void loadRecordAndProcess(String recordId, String firstKey, String secondKey, String thirdKey, HttpCallback callback) {
         ApiClient2 client = this;
         Observable.defer(() -> client.api.fetchRecord(recordId)).map(result -> ((BaseResponse) result).fillRes())
-                .flatMap(result -> checkThenLoadStatus(firstKey, secondKey, thirdKey, callback, (HttpResponse) result)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
+                .flatMap(result -> checkThenLoadStatus(firstKey, secondKey, thirdKey, callback, result)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
 
     public void getArticleDetail(String id, HttpCallback callback) {
@@ -5225,7 +5225,7 @@ public class ApiClient2 extends HttpClient {
     public void fetchDeliveryPrice(ExternalPharmacyDeliveryPriceRequest request, HttpCallback callback) {
         api.getExternalPharmacyDeliveryPrices(request)
                 .map(res -> res.fillRes())
-                .flatMap(res -> proceedData(callback, (HttpResponse) res))
+                .flatMap(res -> proceedData(callback, res))
                 .compose(resultTransformer())
                 .compose(getDefaultTransformer())
                 .subscribe(createObserver(callback));
@@ -5262,7 +5262,7 @@ public class ApiClient2 extends HttpClient {
     public void fetchPageAndRender(String id, int page, int size, HttpCallback callback) {
         api.getWeightRecords(id, page, size)
                 .map(res -> res.fillRes())
-                .flatMap(res -> proceedData(callback, (HttpResponse) res))
+                .flatMap(res -> proceedData(callback, res))
                 .compose(resultTransformer())
                 .compose(getDefaultTransformer())
                 .subscribe(createObserver(callback));
@@ -5352,7 +5352,7 @@ public class ApiClient2 extends HttpClient {
     public void fetchWithFour(int type, String id, String begin, String end, HttpCallback callback) {
         api.getProcedureReport(type, id, begin, end)
                 .map(res -> res.fillRes())
-                .map(res -> removeNullLabItems((HttpResponse) res))
+                .map(res -> removeNullLabItems(res))
                 .compose(getDefaultTransformer())
                 .subscribe(createObserver(callback));
     }
@@ -5410,7 +5410,7 @@ public class ApiClient2 extends HttpClient {
         final List specialtyList = new ArrayList<>();
         api.getSpecialtyList()
                 .map(res -> res.fillRes())
-                .flatMap(res -> proceed(httpCallback, (HttpResponse) res))
+                .flatMap(res -> proceed(httpCallback, res))
                 .map(res -> appendAll(specialtyList, (List) res))
                 .compose(resultTransformer())
                 .compose(getDefaultTransformer())
@@ -5569,7 +5569,7 @@ public class ApiClient2 extends HttpClient {
      */
     public void fetchWithSix(int page, int size, String id, String type, String begin, String end, HttpCallback httpCallback) {
         api.getProcedureList(page, size, id, type, begin, end).map(res -> res.fillRes())
-                .flatMap(res -> proceedData(httpCallback, (HttpResponse) res))
+                .flatMap(res -> proceedData(httpCallback, res))
                 .compose(resultTransformer())
                 .compose(getDefaultTransformer())
                 .subscribe(createObserver(httpCallback));
@@ -5585,7 +5585,7 @@ public class ApiClient2 extends HttpClient {
      */
     public void fetchWithToggle(String id, boolean flag, HttpCallback callback) {
         Observable.just(flag)
-                .flatMap(value -> api.selectToggleSource(id, (Boolean) value))
+                .flatMap(value -> api.selectToggleSource(id, value))
                 .map(res -> ((BaseResponse) res).fillRes())
                 .compose(getDefaultTransformer())
                 .subscribe(createObserver(callback));
@@ -5617,7 +5617,7 @@ public class ApiClient2 extends HttpClient {
             sources.add(api.getProviderDetail(primaryProviderID, null).subscribeOn(ProviderHub.getTertiary())
                     .map(res -> attachProviderFromResponseLambda(visit, (BaseResponse) res)));
         }
-        return Observable.zip(sources, values -> combineVisitResults((Object[]) values));
+        return Observable.zip(sources, values -> combineVisitResults(values));
     }
 
     public final ObservableSource loadFamilyMembers(boolean filtered, boolean flag) {
@@ -5692,7 +5692,7 @@ public class ApiClient2 extends HttpClient {
         Map<String, String> params = new HashMap<>();
         params.put("specialtyId", specialtyId);
         api.getMedicationProblemList(params).map(res -> res.fillRes())
-                .flatMap(res -> proceed(httpCallback, (HttpResponse) res))
+                .flatMap(res -> proceed(httpCallback, res))
                 .map(res -> appendAll(list, (List) res))
                 .compose(resultTransformer())
                 .compose(getDefaultTransformer())
@@ -5801,7 +5801,7 @@ public class ApiClient2 extends HttpClient {
                         Observable.defer(() -> requestConfig())
                                 .map(res -> ((BaseResponse) res).fillRes())
                                 .subscribeOn(ProviderHub.getTertiary()),
-                        (l, r) -> mergeResults(l, r).isSuccess() ? (HttpResponse) l : mergeResults(l, r))
+                        (l, r) -> mergeResults(l, r).isSuccess() ? l : mergeResults(l, r))
                 .compose(getDefaultTransformer())
                 .subscribe(createObserver(callback));
     }
@@ -5911,7 +5911,7 @@ public class ApiClient2 extends HttpClient {
         // Unlike subscribe, this path runs onDeliveryPricesLoaded before checkResult. A failure
         // handled there reaches the callback directly.
         api.getDeliveryPrices(request).map(response -> ((BaseResponse) response).fillRes())
-                .flatMap(response -> proceedData(callback, (HttpResponse) response))
+                .flatMap(response -> proceedData(callback, response))
                 .compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
 
@@ -5951,7 +5951,7 @@ public class ApiClient2 extends HttpClient {
         // Connect and read each give up after 10 seconds. A slow upload or report query fails
         // through the callback rather than waiting longer.
         OkHttpClient client = builder.connectTimeout(10L, unit).readTimeout(10L, unit).build();
-        api = (ApiService) (dataStore = new Retrofit.Builder().baseUrl(baseUrl)
+        api = (dataStore = new Retrofit.Builder().baseUrl(baseUrl)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).client(client).build()).create(ApiService.class);
     }
@@ -6023,7 +6023,7 @@ public class ApiClient2 extends HttpClient {
     public void loadCheckItems(String id, HttpCallback callback) {
         // onCheckItemsLoaded transforms the data before checkResult inspects the outcome.
         api.getCheckItems(id).map(response -> ((BaseResponse) response).fillRes())
-                .flatMap(response -> proceedData(null, (HttpResponse) response)).compose(resultTransformer())
+                .flatMap(response -> proceedData(null, response)).compose(resultTransformer())
                 .compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
 
@@ -6174,10 +6174,10 @@ public class ApiClient2 extends HttpClient {
         ItemVisit visit = new ItemVisit();
         Observable detailSource = api.getVisitDetail(visitId, null).map(response -> ((BaseResponse) response).fillRes())
                 .subscribeOn(ProviderHub.getTertiary())
-                .map(response -> attachResult(visit, (HttpResponse) response));
+                .map(response -> attachResult(visit, response));
         Observable extraSource = api.getVisitExtraRecord(visitId).map(response -> ((BaseResponse) response).fillRes())
                 .subscribeOn(ProviderHub.getTertiary())
-                .map(response -> attachResult(visit, (HttpResponse) response));
+                .map(response -> attachResult(visit, response));
         List sources = new ArrayList<>();
         sources.add(detailSource);
         sources.add(extraSource);
@@ -6186,7 +6186,7 @@ public class ApiClient2 extends HttpClient {
         boolean[] flags = new boolean[1];
         // If onVisitPartsLoaded emits nothing, switchIfEmpty hands over to completeVisitLoad.
         // firstElement then keeps only the first result, so the callback never gets two answers.
-        Observable.zip(sources, results -> mergeResults((Object[]) results))
+        Observable.zip(sources, results -> mergeResults(results))
                 .flatMap(response -> checkProviderForVisit(visit, flags, callback, (HttpResponse) response))
                 .map(response -> ((BaseResponse) response).fillRes())
                 .map(response -> attachResult(visit, (HttpResponse) response))
@@ -6323,14 +6323,14 @@ public class ApiClient2 extends HttpClient {
         List sources = new ArrayList<>();
         Observable configSource = api.addPatientConfig(request).map(response -> ((BaseResponse) response).fillRes())
                 .subscribeOn(ProviderHub.getTertiary())
-                .map(response -> attachResult(configs, (HttpResponse) response));
+                .map(response -> attachResult(configs, response));
         Observable memberSource = api.getMemberList(memberId).map(response -> ((BaseResponse) response).fillRes())
                 .subscribeOn(ProviderHub.getTertiary())
-                .map(response -> attachResult(members, (HttpResponse) response));
+                .map(response -> attachResult(members, response));
         sources.add(configSource);
         sources.add(memberSource);
         return Observable.zip(sources,
-                results -> mergeInto(members, (Object[]) results));
+                results -> mergeInto(members, results));
     }
 
     public void saveVisitNote(RequestSaveVisitNote note, HttpCallback callback) {
@@ -6437,7 +6437,7 @@ public class ApiClient2 extends HttpClient {
     public void loadEntry(String id, HttpCallback callback) {
         // onEntryLoaded may answer the callback before checkResult runs.
         api.getEntry(id).map(response -> ((BaseResponse) response).fillRes())
-                .flatMap(response -> proceedData(callback, (HttpResponse) response))
+                .flatMap(response -> proceedData(callback, response))
                 .compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
 
@@ -6702,7 +6702,7 @@ public class ApiClient2 extends HttpClient {
     public void getByIdentifier2(String orderId, HttpCallback callback) {
         Observable f2 = api.getProcedureOrderGroup(orderId).
                 map(s -> ((BaseResponse) s).fillRes()).
-                map(rsp -> passThrough((HttpResponse) rsp));
+                map(rsp -> passThrough(rsp));
         f2.compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
 
@@ -6970,7 +6970,7 @@ public class ApiClient2 extends HttpClient {
         boolean isRegisterProvider = childIds == null || childIds.isEmpty();
         Observable f3 = api.createProcedureSaleOrderGroup(request).
                 map(s -> ((BaseResponse) s).fillRes()).
-                flatMap(rsp -> loadProcedureVisitRecords(isRegisterProvider, c, organizationXid, childIds, (HttpResponse) rsp));
+                flatMap(rsp -> loadProcedureVisitRecords(isRegisterProvider, c, organizationXid, childIds, rsp));
         f3.compose(getDefaultTransformer()).subscribe(createObserver(f2));
     }
 
@@ -7038,18 +7038,18 @@ public class ApiClient2 extends HttpClient {
 
         // xid is the patient key for every one of the six requests.
         Observable f1 = api.getLatestVitalSigns(xid).
-                map(s -> ((BaseResponse) s).fillRes()).observeOn(Schedulers.io()).map(rsp -> refreshRecords(p, (HttpResponse) rsp));
+                map(s -> ((BaseResponse) s).fillRes()).observeOn(Schedulers.io()).map(rsp -> refreshRecords(p, rsp));
 
         Observable f2 = api.getUrinaryExamDetail(xid, null).
-                map(s -> ((BaseResponse) s).fillRes()).observeOn(Schedulers.io()).map(rsp -> applyUrinary(p, (HttpResponse) rsp));
+                map(s -> ((BaseResponse) s).fillRes()).observeOn(Schedulers.io()).map(rsp -> applyUrinary(p, rsp));
 
         Observable f3 = api.getSleepData(xid).
-                map(s -> ((BaseResponse) s).fillRes()).observeOn(Schedulers.io()).map(rsp -> attachSleepRecord(p, (HttpResponse) rsp));
+                map(s -> ((BaseResponse) s).fillRes()).observeOn(Schedulers.io()).map(rsp -> attachSleepRecord(p, rsp));
 
-        Observable f4 = api.getInputSport(xid, null).map(s -> ((BaseResponse) s).fillRes()).observeOn(Schedulers.io()).map(rsp -> attachSportEvent(p, (HttpResponse) rsp));
+        Observable f4 = api.getInputSport(xid, null).map(s -> ((BaseResponse) s).fillRes()).observeOn(Schedulers.io()).map(rsp -> attachSportEvent(p, rsp));
 
         Observable f5 = api.getNutritionMonthRecord(xid).
-                map(s -> ((BaseResponse) s).fillRes()).observeOn(Schedulers.io()).map(rsp -> attachNutritionRecord(p, (HttpResponse) rsp));
+                map(s -> ((BaseResponse) s).fillRes()).observeOn(Schedulers.io()).map(rsp -> attachNutritionRecord(p, rsp));
 
 
         // The visit note lookup asks only for type IDs "36" and "37".
@@ -7102,7 +7102,7 @@ public class ApiClient2 extends HttpClient {
         boolean isRegisterProvider = childIds == null || childIds.isEmpty();
         Observable f4 = api.createSaleOrder(request).
                 map(s -> ((BaseResponse) s).fillRes()).
-                flatMap(rsp -> loadMedicationVisitRecords(isRegisterProvider, c, organizationXid, childIds, (HttpResponse) rsp));
+                flatMap(rsp -> loadMedicationVisitRecords(isRegisterProvider, c, organizationXid, childIds, rsp));
         f4.compose(getDefaultTransformer()).subscribe(createObserver(f3));
     }
 
@@ -7527,8 +7527,8 @@ public class ApiClient2 extends HttpClient {
         // Both requests write into the one `BaseConfigMap` created above. `toConfigMapResponse`
         // then wraps that shared map, so it holds the entries from both the configuration list and
         // the menu aliases.
-        Observable.mergeArray(api.getPatientConfigurationList(null, configurationXids).map(given0 -> ((BaseResponse) given0).fillRes()).observeOn(Schedulers.io()).map(given0 -> putAllFromResponse(map, (HttpResponse) given0)),
-                api.getMenuAliasConfigurations(menuAliases).map(given0 -> ((BaseResponse) given0).fillRes()).observeOn(Schedulers.io()).map(given0 -> enableConfigKeys(map, (HttpResponse) given0))).flatMap(given0 -> justConfigMap(map, (HttpResponse) given0)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
+        Observable.mergeArray(api.getPatientConfigurationList(null, configurationXids).map(given0 -> ((BaseResponse) given0).fillRes()).observeOn(Schedulers.io()).map(given0 -> putAllFromResponse(map, given0)),
+                api.getMenuAliasConfigurations(menuAliases).map(given0 -> ((BaseResponse) given0).fillRes()).observeOn(Schedulers.io()).map(given0 -> enableConfigKeys(map, given0))).flatMap(given0 -> justConfigMap(map, given0)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
 
     public void loadMatch(String id, String type, HttpCallback callback) {
@@ -7738,7 +7738,7 @@ public class ApiClient2 extends HttpClient {
         // Unlike `execute`, this method creates no observer. The callback receives results through
         // `nextConsumer`, `errorConsumer` and `completeAction`. `continueAfterCheck` runs before
         // `checkResult`.
-        api.getVerification(id, type, value).map(given0 -> ((BaseResponse) given0).fillRes()).flatMap(given0 -> proceedData(callback, (HttpResponse) given0)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(successConsumer(callback), createErrorConsumer(callback), createFinishAction(callback));
+        api.getVerification(id, type, value).map(given0 -> ((BaseResponse) given0).fillRes()).flatMap(given0 -> proceedData(callback, given0)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(successConsumer(callback), createErrorConsumer(callback), createFinishAction(callback));
     }
 
     public void loadByCode(String code, HttpCallback callback) {
@@ -7810,7 +7810,7 @@ public class ApiClient2 extends HttpClient {
 
     public void createExternalPharmacySaleOrder(CreateExternalPharmacySaleOrder order, HttpCallback callback) {
         ApiClient2 client = this;
-        Observable.defer(() -> client.api.createExternalPharmacySaleOrder(order)).map(given0 -> ((BaseResponse) given0).fillRes()).map(given0 -> passThrough((HttpResponse) given0)).compose(getDefaultTransformer()).subscribe(createObserver(callback));
+        Observable.defer(() -> client.api.createExternalPharmacySaleOrder(order)).map(given0 -> ((BaseResponse) given0).fillRes()).map(given0 -> passThrough(given0)).compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
 
     public void loadReference(String id, String type, HttpCallback callback) {
@@ -7967,7 +7967,7 @@ public class ApiClient2 extends HttpClient {
 	public void submitAndRecord(String d, String d2, String d1, String d3, final HttpCallback callback) {
 		final String key = d;
 		api.getProviderHourSchedule(d, d2, d1, d3).map(data -> ((BaseResponse) data).fillRes())
-				.flatMap(data -> mapHourSchedules(key, callback, (HttpResponse) data)).compose(resultTransformer())
+				.flatMap(data -> mapHourSchedules(key, callback, data)).compose(resultTransformer())
 				.compose(getDefaultTransformer()).subscribe(createObserver(callback));
 	}
 
@@ -8067,7 +8067,7 @@ public class ApiClient2 extends HttpClient {
 
 	public void requestDeliveryPrice(DeliveryPriceRequest deliveryPriceRequest, final HttpCallback callback) {
 		api.getDeliveryPrice(deliveryPriceRequest).map(data -> ((BaseResponse) data).fillRes())
-				.flatMap(data -> proceedData(callback, (HttpResponse) data)).compose(resultTransformer())
+				.flatMap(data -> proceedData(callback, data)).compose(resultTransformer())
 				.compose(getDefaultTransformer()).subscribe(createObserver(callback));
 	}
 
@@ -8136,7 +8136,7 @@ public class ApiClient2 extends HttpClient {
 		Map<String, String> params = new HashMap<>();
 		params.put("saleOrderGroupXID", valueOf);
 		api.submitMedicationReview(params).map(data -> ((BaseResponse) data).fillRes())
-				.flatMap(data -> proceedData(callback, (HttpResponse) data))
+				.flatMap(data -> proceedData(callback, data))
 				.compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
 	}
 
@@ -8335,7 +8335,7 @@ public class ApiClient2 extends HttpClient {
 		Map map = new HashMap<>();
 		// The map starts empty and is filled only inside handleBoundMap.
 		Observable.defer(() -> api.queryByString(key)).map(data -> ((BaseResponse) data).fillRes())
-				.flatMap(data -> emitHolder(map, (HttpResponse) data))
+				.flatMap(data -> emitHolder(map, data))
 				.compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
 	}
 
@@ -8654,7 +8654,7 @@ public class ApiClient2 extends HttpClient {
 
     public final Observable fetchOtherHistory(String id, Map historyMap) {
         return api.getMedicalHistory("XOtherHistory", id).map(result -> ((BaseResponse) result).fillRes())
-                .map(result -> attachResult(historyMap, (HttpResponse) result));
+                .map(result -> attachResult(historyMap, result));
     }
 
     public void getUrinaryItemDetail(String urinaryExamId, String itemCode, HttpCallback callback) {
@@ -8950,7 +8950,7 @@ public class ApiClient2 extends HttpClient {
 
     public void getPrescriptionGroupDetail(String prescriptionOrderId, HttpCallback callback) {
         api.getMedicationOrderGroup(prescriptionOrderId).map(res -> ((BaseResponse) res).fillRes())
-                .flatMap(res -> toMedicationOrderGroup(callback, (HttpResponse) res)).compose(resultTransformer())
+                .flatMap(res -> toMedicationOrderGroup(callback, res)).compose(resultTransformer())
                 .compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
 
@@ -9064,7 +9064,7 @@ public class ApiClient2 extends HttpClient {
     }
 
     public void loadNarrativeMessages(String visitId, String patientId, String providerId, String userXid, HttpCallback callback) {
-        Observable.defer(() -> api.getNarrativeNotes(visitId)).map(o -> ((BaseResponse) o).fillRes()).flatMap(o -> mapNarrativeMessages(patientId, providerId, userXid, callback, (HttpResponse) o)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
+        Observable.defer(() -> api.getNarrativeNotes(visitId)).map(o -> ((BaseResponse) o).fillRes()).flatMap(o -> mapNarrativeMessages(patientId, providerId, userXid, callback, o)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
 
     public void loadPagedByStatus(int statusId, String patientId, int pageNo, int pageSize, HttpCallback callback) {
@@ -9706,21 +9706,21 @@ public class ApiClient2 extends HttpClient {
 
     public void getBloodGlucoseTypeList(HttpCallback callback) {
         List list = new ArrayList<>();
-        api.getBloodSugarList().map(result -> ((BaseResponse) result).fillRes()).flatMap(result -> proceedData(callback, (HttpResponse) result))
+        api.getBloodSugarList().map(result -> ((BaseResponse) result).fillRes()).flatMap(result -> proceedData(callback, result))
                 .flatMap(map -> Observable.fromIterable(((Map) map).keySet()).map(key -> resolveValueLambda((Map) map, list, (String) key)).toList().toObservable())
                 .map(keys -> list).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
 
     public void getTreatmentList(HttpCallback callback) {
         List list = new ArrayList<>();
-        api.getTreatmentProblemList().map(result -> ((BaseResponse) result).fillRes()).flatMap(result -> proceedData(callback, (HttpResponse) result))
+        api.getTreatmentProblemList().map(result -> ((BaseResponse) result).fillRes()).flatMap(result -> proceedData(callback, result))
                 .flatMap(map -> Observable.fromIterable(((Map) map).keySet()).map(key -> resolveValueLambda((Map) map, list, (String) key)).toList().toObservable())
                 .map(keys -> list).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
 
     public void getComplicationList(HttpCallback callback) {
         List list = new ArrayList<>();
-        api.getComplicationNameMap().map(result -> ((BaseResponse) result).fillRes()).flatMap(result -> proceedData(callback, (HttpResponse) result))
+        api.getComplicationNameMap().map(result -> ((BaseResponse) result).fillRes()).flatMap(result -> proceedData(callback, result))
                 .flatMap(map -> Observable.fromIterable(((Map) map).keySet()).map(key -> addComplicationLambda((Map) map, list, (String) key)).toList().toObservable())
                 .map(keys -> list).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
