@@ -168,7 +168,7 @@ public abstract class HttpClient {
     public ObservableSource dispatchResult(HttpCallback callback, HttpResponse res) {
         Observable.just(res)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(value -> forwardFailure(callback, (HttpResponse) value));
+                .subscribe(value -> forwardFailure(callback, value));
         return Observable.empty();
     }
 
@@ -176,7 +176,7 @@ public abstract class HttpClient {
     public ObservableSource dispatchSuccess(HttpCallback callback, HttpResponse res) {
         Observable.just(res)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(value -> forwardSuccess(callback, (HttpResponse) value));
+                .subscribe(value -> forwardSuccess(callback, value));
         return Observable.empty();
     }
 
