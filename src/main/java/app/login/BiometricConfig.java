@@ -66,7 +66,7 @@ public class BiometricConfig {
     }
 
     public static BiometricConfig loadConfig() {
-        return (BiometricConfig) SharedPreferencesUtil.getInstance().getObject("biometric_config", BiometricConfig.class);
+        return SharedPreferencesUtil.getInstance().getObject("biometric_config", BiometricConfig.class);
     }
 
     public static boolean hasBiometricToken() {

@@ -130,7 +130,7 @@ public class App extends BaseApplication {
         UI.getInstance().init(this);
         String baseUrl = "https://backend.example"  + "/health" + "/XHealthWebService/";
         // The environment last chosen in ChangeIPActivity (stored without the trailing slash) wins.
-        ItemEnvironment environment = (ItemEnvironment) SharedPreferencesUtil.getInstance().getObject("last_environment", ItemEnvironment.class);
+        ItemEnvironment environment = SharedPreferencesUtil.getInstance().getObject("last_environment", ItemEnvironment.class);
         if (environment != null && !TextUtils.isEmpty(environment.getUrl())) {
             baseUrl = environment.getUrl() + "/XHealthWebService/";
         }
@@ -289,7 +289,7 @@ public class App extends BaseApplication {
     }
 
     public void clearUserData() {
-        BiometricConfig.saveTemporaryInfo(this, (Login) SharedPreferencesUtil.getInstance().getObject("login", Login.class));
+        BiometricConfig.saveTemporaryInfo(this, SharedPreferencesUtil.getInstance().getObject("login", Login.class));
         SharedPreferencesUtil.getInstance().removeAll(
                 "login",
                 "convenient_visit_medication_shop_cart",

@@ -30,7 +30,7 @@ public class LoginSessionRestorer {
     }
 
     public boolean restoreSession() {
-        Login login = (Login) SharedPreferencesUtil.getInstance().getObject("login", Login.class);
+        Login login = SharedPreferencesUtil.getInstance().getObject("login", Login.class);
         if (login == null) {
             return false;
         }

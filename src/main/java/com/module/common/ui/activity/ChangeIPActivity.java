@@ -89,7 +89,7 @@ public class ChangeIPActivity extends AppCompatActivity {
         if (getIntent() != null) {
             displayAll = getIntent().getBooleanExtra("extra_display_all", false);
         }
-        initialEnvironment = (ItemEnvironment) SharedPreferencesUtil.getInstance().getObject("last_environment", ItemEnvironment.class);
+        initialEnvironment = SharedPreferencesUtil.getInstance().getObject("last_environment", ItemEnvironment.class);
     }
 
     private void initViews() {
