@@ -124,7 +124,7 @@ public class MealTimeRenderer extends ChartRenderer {
 			int y = rect.top + (rect.bottom - rect.top) / 2;
 			// Each divider runs under one before/after pair, inset by offset on both sides. It
 			// spans from the vertical centre to 20 px above the bottom.
-			dividerRect.set((int) (rect.left + (float) left + (float) offset), (int) y, (int) (rect.left + 3f * left-offset), rect.bottom - 20);
+			dividerRect.set((int) (rect.left + left + (float) offset), y, (int) (rect.left + 3f * left-offset), rect.bottom - 20);
 			drawBitmapInRect(canvas, dividerRect, paint);
 			dividerRect.set((int) (rect.left + 3f * left+offset), y, (int) (rect.left + 5f * left-offset), rect.bottom - 20);
 			drawBitmapInRect(canvas, dividerRect, paint);

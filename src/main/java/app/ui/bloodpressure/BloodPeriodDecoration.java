@@ -127,11 +127,11 @@ public class BloodPeriodDecoration extends ChartRenderer {
             int h = (cell.bottom - cell.top) / 2;
             h += cell.top;
             int expand = DisplayUtils.dpToPx(context, 5f);
-            segmentRect.set(cell.left + expand, h, (int) (cell.left + partWidth - expand), cell.bottom-20);
+            segmentRect.set(cell.left + expand, h, cell.left + partWidth - expand, cell.bottom-20);
             drawIcon(canvas, segmentRect, paint);
-            segmentRect.set((int) (cell.left + partWidth + expand), h, (int) (cell.left + partWidth * 2 - expand), cell.bottom-20);
+            segmentRect.set(cell.left + partWidth + expand, h, cell.left + partWidth * 2 - expand, cell.bottom-20);
             drawIcon(canvas, segmentRect, paint);
-            segmentRect.set((int) (cell.left + partWidth * 2 + expand), h, (int) (cell.left + partWidth * 3 - expand), cell.bottom-20);
+            segmentRect.set(cell.left + partWidth * 2 + expand, h, cell.left + partWidth * 3 - expand, cell.bottom-20);
             drawIcon(canvas, segmentRect, paint);
 
 
