@@ -187,7 +187,7 @@ public class ChronicVisitListFragment extends CommonVisitListFragment {
             if(!TextUtils.isEmpty(chatId)){
                 // Attaches the contact currently known to the unread manager. It is null when none
                 // is held for this chat id.
-                final IMRecentContact recentContact = (IMRecentContact) UnreadCountManager.getInstance().getContacts().get(chatId);
+                final IMRecentContact recentContact = UnreadCountManager.getInstance().getContacts().get(chatId);
                 item.setRecentContact(recentContact);
                 visitsByChatId.put(chatId, item);
             }

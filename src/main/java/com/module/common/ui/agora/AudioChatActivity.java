@@ -108,7 +108,7 @@ public class AudioChatActivity extends BaseActivity {
         }
 
         if (!TextUtils.isEmpty(imChatId)) {
-            recentContact = (IMRecentContact) UnreadCountManager.getInstance()
+            recentContact = UnreadCountManager.getInstance()
                     .getContacts()
                     .get(imChatId);
         }

@@ -394,7 +394,7 @@ public class GroupChatActivity extends BaseActivity {
         videoAdapter.setItemListener(this::bindVideoHolder);
 
         if (!TextUtils.isEmpty(imChatId)) {
-            recentContact = (IMRecentContact) UnreadCountManager.getInstance()
+            recentContact = UnreadCountManager.getInstance()
                     .getContacts()
                     .get(imChatId);
         }
@@ -1139,7 +1139,7 @@ public class GroupChatActivity extends BaseActivity {
 
         if (visit.isPreVisited()) {
             new SettingsRequester(activity).request(new OverlayItem(activity))
-                    .subscribe(result -> onChatAccept((Setting) result));
+                    .subscribe(result -> onChatAccept(result));
         } else {
             MediaIMFragment fragment = (MediaIMFragment) getSupportFragmentManager().findFragmentById(R.id.message_container);
             if (fragment == null) {
@@ -1162,7 +1162,7 @@ public class GroupChatActivity extends BaseActivity {
 
     public final void openChatConsult() {
         new SettingsRequester(activity).request(new OverlayItem(activity))
-                .subscribe(result -> onChatConsent((Setting) result));
+                .subscribe(result -> onChatConsent(result));
     }
 
     public final void onChatConsent(final Setting s) {

@@ -398,7 +398,7 @@ public class IMSessionActivity extends BaseActivity {
 
         String providerId = visit.getProviderChatId();
         if (!TextUtils.isEmpty(providerId)) {
-            IMRecentContact contact = (IMRecentContact) UnreadCountManager.getInstance().getContacts().get(providerId);
+            IMRecentContact contact = UnreadCountManager.getInstance().getContacts().get(providerId);
             this.visit.setRecentContact(contact);
         }
     }
@@ -492,7 +492,7 @@ public class IMSessionActivity extends BaseActivity {
                 .intervalRange(0, totalDuration + 1, 0, 1, TimeUnit.MINUTES)
                 .subscribeOn(ProviderHub.getTertiary())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((data) -> updateCountDownText(totalDuration, (Long) data),
+                .subscribe((data) -> updateCountDownText(totalDuration, data),
                         Throwable::printStackTrace,
                         this::onCountDownFinished);
     }

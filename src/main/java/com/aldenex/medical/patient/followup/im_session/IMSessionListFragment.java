@@ -192,7 +192,7 @@ public class IMSessionListFragment extends CommonDataListFragment<ItemCounselPro
                             if (TextUtils.isEmpty(code)) {
                                 continue;
                             }
-                            IMRecentContact recentContact = (IMRecentContact) UnreadCountManager.getInstance()
+                            IMRecentContact recentContact = UnreadCountManager.getInstance()
                                     .getContacts().get(code);
                             provider.setRecentContact(recentContact);
                             providerMap.put(code, provider);

@@ -119,7 +119,7 @@ public class ConsultationVisitListFragment extends CommonVisitListFragment {
                     Message message = Message.obtain();
                     message.what = 21000;
                     message.obj = visitStatusId;
-                    message.arg1  = pager == null ? 0 : (int)pager.getTotalCount();
+                    message.arg1  = pager == null ? 0 : pager.getTotalCount();
                     EventBus.getDefault().post(message);
                 }
                 if (pager == null) {
@@ -134,7 +134,7 @@ public class ConsultationVisitListFragment extends CommonVisitListFragment {
                             String chatId = visit.getVisitChatId();
                             if (!TextUtils.isEmpty(chatId)) {
                                 //处理未读数量
-                                final IMRecentContact recentContact = (IMRecentContact) UnreadCountManager.getInstance().getContacts().get(chatId);
+                                final IMRecentContact recentContact = UnreadCountManager.getInstance().getContacts().get(chatId);
                                 visit.setRecentContact(recentContact);
                             }
                         }

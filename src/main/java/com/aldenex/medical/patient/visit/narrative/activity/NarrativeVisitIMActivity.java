@@ -449,7 +449,7 @@ public class NarrativeVisitIMActivity extends BaseActivity {
         itemVisit.setVisit(visit.getVisit());
         itemVisit.setReasons(visit.getReasons());
         itemVisit.setProvider(visit.getProvider());
-        IMRecentContact recentContact = (IMRecentContact) UnreadCountManager.getInstance().getContacts().get(visit.getChatId());
+        IMRecentContact recentContact = UnreadCountManager.getInstance().getContacts().get(visit.getChatId());
         itemVisit.setRecentContact(recentContact);
         if (complexVisit != null) {
             complexVisit.setRecentContact(recentContact);
@@ -651,7 +651,7 @@ public class NarrativeVisitIMActivity extends BaseActivity {
         countdownDisposable = io.reactivex.Observable.intervalRange(0L, minutes + 1L, 0L, 1L, TimeUnit.MINUTES)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .doOnNext(it -> updateCountdown(minutes, (Long) it))
+                .doOnNext(it -> updateCountdown(minutes, it))
                 .doOnComplete(this::resetCountdown)
                 .subscribe();
     }
