@@ -93,7 +93,7 @@ public class SpeechRecognizer {
                 .map(r -> sendEnd(webSocket1, listener, r))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(o -> logEnd(o), t -> logError((Throwable) t));
+                .subscribe(o -> logEnd(o), t -> logError(t));
     }
 
     public static void logEnd(Object o) {

@@ -437,8 +437,8 @@ public class MedicalRecordFragment extends ContentFragment {
         countdownSubscription = Observable.intervalRange(1L, 180L, 0L, 1L, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((t) -> updateCountdown(dialog, (Long) t),
-                        (t) -> logVoiceError((Throwable) t),
+                .subscribe((t) -> updateCountdown(dialog, t),
+                        (t) -> logVoiceError(t),
                         () -> onVoiceRecognitionComplete(dialog));
         VoiceWebSocketRequest request = new VoiceWebSocketRequest(voiceConfig, MedicalRecordManager.getInstance().getSummary());
         // Stop, done, error and completion all dispose this subscription and stop the speech

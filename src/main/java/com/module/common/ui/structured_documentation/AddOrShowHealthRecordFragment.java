@@ -508,8 +508,8 @@ public class AddOrShowHealthRecordFragment extends ContentFragment implements Ti
             .intervalRange(1L, 180L, 0L, 1L, TimeUnit.SECONDS)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .subscribe(given0 -> updateCountdown(dialog, (Long) given0),
-                given0 -> onVoiceError((Throwable) given0),
+            .subscribe(given0 -> updateCountdown(dialog, given0),
+                given0 -> onVoiceError(given0),
                 () -> onVoiceComplete(dialog)
             );
 

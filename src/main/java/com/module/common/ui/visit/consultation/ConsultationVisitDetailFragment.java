@@ -1607,7 +1607,7 @@ public class ConsultationVisitDetailFragment extends ContentFragment implements 
         voiceDisposable = io.reactivex.Observable.intervalRange(1L, 180L, 0L, 1L, TimeUnit.SECONDS)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(res -> updateCountdown(dialog, (Long) res), e -> logVoiceError((Throwable) e), () -> stopVoiceAndDismiss(dialog));
+                .subscribe(res -> updateCountdown(dialog, res), e -> logVoiceError(e), () -> stopVoiceAndDismiss(dialog));
 
         // The request carries the voice config and the current summary from MedicalRecordManager.
         VoiceWebSocketRequest request = new VoiceWebSocketRequest(voiceConfig, MedicalRecordManager.getInstance().getSummary());

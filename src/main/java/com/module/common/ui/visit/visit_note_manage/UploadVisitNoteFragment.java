@@ -799,7 +799,7 @@ public class UploadVisitNoteFragment extends ContentFragment {
         disposable = Observable.intervalRange(1, 180, 0, 1, TimeUnit.SECONDS)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe((o) -> updateVoiceCountdown(stdDialog, (Long) o), UploadVisitNoteFragment.this::onVoiceError, () -> onVoiceComplete(stdDialog));
+                .subscribe((o) -> updateVoiceCountdown(stdDialog, o), UploadVisitNoteFragment.this::onVoiceError, () -> onVoiceComplete(stdDialog));
 
         // Recognition uses the loaded config together with the current medical record summary.
         SpeechManager.getInstance().start(new VoiceWebSocketRequest(voiceConfig, MedicalRecordManager.getInstance().getSummary()), new VoiceRecognizeCallback(this, callback, stdDialog, imageId));
