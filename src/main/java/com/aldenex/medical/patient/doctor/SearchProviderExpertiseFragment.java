@@ -102,7 +102,7 @@ public class SearchProviderExpertiseFragment extends CommonDataListFragment<Item
         ItemSelectExpertise value = columnhierarchyItemPfSpecialtyBinding.getExpertise();
         if (!value.isSelected()) {
             // Single selection: clear the previously selected item
-            for (ItemSelectExpertise expertise : (List<ItemSelectExpertise>) adapter.getItems()) {
+            for (ItemSelectExpertise expertise : adapter.getItems()) {
                 if (expertise.isSelected()) {
                     expertise.setSelected(false);
                     break;
@@ -134,7 +134,7 @@ public class SearchProviderExpertiseFragment extends CommonDataListFragment<Item
      */
     private void onConfirmClicked(View view) {
         ItemSelectExpertise expertise = null;
-        List<ItemSelectExpertise> list = (List<ItemSelectExpertise>) adapter.getItems();
+        List<ItemSelectExpertise> list = adapter.getItems();
         for (ItemSelectExpertise value : list) {
             if (value.isSelected()) {
                 expertise = value;

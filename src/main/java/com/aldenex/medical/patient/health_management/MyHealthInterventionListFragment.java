@@ -121,7 +121,7 @@ public class MyHealthInterventionListFragment extends CommonDataListFragment<Ite
             // with lastOfDay false.
             binding.setLast(position == adapter.getItemCount() - 1);
             if (position < adapter.getItemCount() - 1) {
-                binding.setLastOfDay(((ItemHealthInterventionPlan) adapter.getItems().get(position + 1)).isDate());
+                binding.setLastOfDay(adapter.getItems().get(position + 1).isDate());
             } else {
                 binding.setLastOfDay(false);
             }

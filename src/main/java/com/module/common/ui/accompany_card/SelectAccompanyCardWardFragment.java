@@ -75,7 +75,7 @@ public class SelectAccompanyCardWardFragment extends ContentFragment {
             boolean state = false;
             for (int i = 0; i < organizationAdapter.getItems().size(); i++) {
                 ItemAccompanyCardOrganization o =
-                        (ItemAccompanyCardOrganization) organizationAdapter.getItems().get(i);
+                        organizationAdapter.getItems().get(i);
                 o.setSelected(item.getSuborganizationId().equals(o.getSuborganizationId()));
             }
             wardAdapter.setItems(item.getWardList());

@@ -63,7 +63,7 @@ public class MyFollowupPagerFragment extends ContentFragment {
             // exactly one indicator selected.
             if (tabAdapter.getItemCount() > 1) {
                 tabAdapter.getItems().stream().filter(ItemEntranceIndicator::isSelected).findFirst().ifPresent(indicator -> deselect(indicator));
-                ((ItemEntranceIndicator) tabAdapter.getItems().get(position)).setSelected(true);
+                tabAdapter.getItems().get(position).setSelected(true);
             }
         }
 

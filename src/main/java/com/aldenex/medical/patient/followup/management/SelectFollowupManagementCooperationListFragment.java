@@ -118,7 +118,7 @@ public class SelectFollowupManagementCooperationListFragment extends
      * is sent.
      */
     private void onConfirmClick(View view) {
-        List<ItemFollowupManagementProcedure> items = (List<ItemFollowupManagementProcedure>) this.adapter.getItems();
+        List<ItemFollowupManagementProcedure> items = this.adapter.getItems();
         for (ItemFollowupManagementProcedure procedure : items) {
             if (procedure.isSelected()) {
                 createOrder(procedure.getBaseProcedureId());
@@ -169,7 +169,7 @@ public class SelectFollowupManagementCooperationListFragment extends
             return;
 
         // 取消上次的选择
-        for (ItemFollowupManagementProcedure previous : (List<ItemFollowupManagementProcedure>) adapter.getItems()) {
+        for (ItemFollowupManagementProcedure previous : adapter.getItems()) {
             if (previous.isSelected()) {
                 previous.setSelected(false);
                 break;

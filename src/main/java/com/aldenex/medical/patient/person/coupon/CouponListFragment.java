@@ -142,7 +142,7 @@ public class CouponListFragment extends CommonDataListFragment<ItemCoupon> {
         if (!coupon.isSelected()) {
 
             // 取消之前选择的
-            for (ItemCoupon coupon1 : (List<ItemCoupon>) adapter.getItems()) {
+            for (ItemCoupon coupon1 : adapter.getItems()) {
                 if (coupon1.isSelected()) {
                     coupon1.setSelected(false);
                     break;

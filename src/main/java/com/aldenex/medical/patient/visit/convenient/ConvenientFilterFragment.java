@@ -197,7 +197,7 @@ public class ConvenientFilterFragment extends ContentFragment {
                 if (selectedDepartment != null
                         && selectedDepartment.getDiseaseList() != null
                         && !selectedDepartment.getDiseaseList().isEmpty()) {
-                    ((ItemConvenientFilter) selectedDepartment.getDiseaseList().get(0)).setSelected(true);
+                    selectedDepartment.getDiseaseList().get(0).setSelected(true);
                     diseaseAdapter.assignItems(selectedDepartment.getDiseaseList());
                     diseaseAdapter.notifyDataSetChanged();
                 } else {

@@ -112,7 +112,7 @@ public class SleepFragment extends CommonDataListFragment<ItemSleepRecord> {
 
     public void deleteRecord(int position) {
         showLoading();
-        ItemSleepRecord record = (ItemSleepRecord) adapter.getItems().get(position);
+        ItemSleepRecord record = adapter.getItems().get(position);
         ApiClient2.getInstance().requestSleepDataDeletion(record.getPhysicalActivityGroupId(), new DialogErrorHandler(context) {
             @Override
             public void onSuccess(HttpResponse response) {
@@ -123,12 +123,12 @@ public class SleepFragment extends CommonDataListFragment<ItemSleepRecord> {
                     // that row now opens the day. When a day's only record is deleted, its
                     // neighbours already carry their own flags and stay as they are.
                     if (next < adapter.getItemCount() && record.isFirstOfDay()
-                            && !((ItemSleepRecord) adapter.getItems().get(next)).isFirstOfDay()) {
-                        ((ItemSleepRecord) adapter.getItems().get(next)).setFirstOfDay(true);
+                            && !adapter.getItems().get(next).isFirstOfDay()) {
+                        adapter.getItems().get(next).setFirstOfDay(true);
                     }
                     if (prev >= 0 && record.isLastOfDay()
-                            && !((ItemSleepRecord) adapter.getItems().get(prev)).isLastOfDay()) {
-                        ((ItemSleepRecord) adapter.getItems().get(prev)).setLastOfDay(true);
+                            && !adapter.getItems().get(prev).isLastOfDay()) {
+                        adapter.getItems().get(prev).setLastOfDay(true);
                     }
                     // The record is removed by reference after its neighbours are updated. A full
                     // refresh rebinds every row so setFirstItem is recomputed.

@@ -76,7 +76,7 @@ public class WeightDetailFragment extends ContentFragment {
             List<String> imagePaths = new ArrayList<>();
 
             for (int i = 0; i < binding.getRecord().getVisitMediaList().size(); i++) {
-                imagePaths.add(((WeightBodyPic) binding.getRecord().getVisitMediaList().get(i)).getUrl());
+                imagePaths.add(binding.getRecord().getVisitMediaList().get(i).getUrl());
             }
             recyclerView.setNetworkImages(imagePaths);
 

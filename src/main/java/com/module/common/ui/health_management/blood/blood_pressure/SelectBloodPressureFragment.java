@@ -28,7 +28,6 @@ import com.module.data.http.request.BloodSugarOrPressureListRequest;
 import com.module.data.model.health_record.ItemBloodPressureRecord;
 import com.module.data.model.health_record.ItemDailyBloodPressure;
 
-import java.util.List;
 import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
@@ -163,7 +162,7 @@ public class SelectBloodPressureFragment extends CommonDataListFragment<ItemBloo
         if (RoleUtils.isProvider()) {
             return;
         }
-        for (ItemBloodPressureRecord record : (List<ItemBloodPressureRecord>) adapter.getItems()) {
+        for (ItemBloodPressureRecord record : adapter.getItems()) {
             record.setSelected(false);
         }
         binding.getRecord().setSelected(true);

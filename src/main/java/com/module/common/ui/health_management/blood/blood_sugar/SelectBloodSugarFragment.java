@@ -28,7 +28,6 @@ import app.common.RoleUtils;
 import app.http.HttpResponse;
 import app.http.SilentCallback;
 
-import java.util.List;
 import java.util.Map;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -62,7 +61,7 @@ public class SelectBloodSugarFragment extends CommonDataListFragment<ItemBloodSu
     private void onItemClick(RecyclerAdapter.RecyclerHolder holder, View v) {
         if (RoleUtils.isProvider()) return;
         ItemBloodSugarRecordSelectLayoutBinding binding = (ItemBloodSugarRecordSelectLayoutBinding) holder.getBinding();
-        for (ItemBloodSugarRecord item : (List<ItemBloodSugarRecord>) adapter.getItems()) {
+        for (ItemBloodSugarRecord item : adapter.getItems()) {
             item.setSelected(false);
         }
         binding.getRecord().setSelected(true);
