@@ -176,7 +176,7 @@ public class StepRankPagerFragment extends ContentFragment
 		// autoRefresh is true, so tabs are rebuilt when the adapter reports changes. smoothScroll
 		// is false, so tab clicks jump straight to the page.
 		tabLayoutMediator = new TabLayoutMediator(tabLayout, viewPager, true, false, (tab, position) -> {
-			String title = (String) pagerAdapter.getTitles().get(position);
+			String title = pagerAdapter.getTitles().get(position);
 			ItemDefinedTab tabData = new ItemDefinedTab(title);
 			// Only position 0 starts selected, matching the page ViewPager2 shows first. The
 			// listener keeps the flag current afterwards.

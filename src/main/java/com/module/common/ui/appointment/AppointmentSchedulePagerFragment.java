@@ -185,7 +185,7 @@ public class AppointmentSchedulePagerFragment extends ContentFragment {
      * Titles and fragments in the adapter share indices, so position pos picks the matching title.
      */
     public final void onTabConfigured(TabLayout.Tab tab, int pos) {
-        String title = (String) pagerAdapter.getTitles().get(pos);
+        String title = pagerAdapter.getTitles().get(pos);
         applyTabView(tab, title, pos);
     }
 

@@ -302,7 +302,7 @@ public class CourseFragment extends ContentFragment {
 
 
     public final void configureTab(TabLayout.Tab tab, int position) {
-        String title = (String) pagerAdapter.getTitles().get(position);
+        String title = pagerAdapter.getTitles().get(position);
         ItemDefinedTab model = new ItemDefinedTab(title);
         // The first tab starts selected, matching setCurrentItem(0).
         model.setSelected(position == 0);

@@ -57,7 +57,7 @@ public class CustomTabViewPagerFragment extends ViewPagerFragment2 {
     @Override
     public void bindTab(TabLayout.Tab tab, int position) {
         // Titles must be Strings, or this cast fails.
-        String title = (String) getAdapter().getTitles().get(position);
+        String title = getAdapter().getTitles().get(position);
         ItemDefinedTab definedTab = new ItemDefinedTab(title);
         // Only the first tab starts selected, which matches the TabLayout's initial selection.
         definedTab.setSelected(position == 0);

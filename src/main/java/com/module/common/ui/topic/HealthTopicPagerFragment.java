@@ -104,7 +104,7 @@ public class HealthTopicPagerFragment extends ContentFragment {
      * tabSelectedListener.
      */
     private void configureTab(TabLayout.Tab tab, int position) {
-        String title = (String) pagerAdapter.getTitles().get(position);
+        String title = pagerAdapter.getTitles().get(position);
         ItemDefinedTab tabData = new ItemDefinedTab(title);
         tabData.setSelected(position == 0);
         tab.setTag(tabData);
