@@ -821,7 +821,7 @@ public class IntegrationPortalFragment extends BaseFragment {
         // more go through the selection dialog.
         if (enterpriseHealthData != null && !CollectionUtils.isListEmpty(enterpriseHealthData.getPatientCustomerTeamList())) {
             if (enterpriseHealthData.getPatientCustomerTeamList().size() == 1) {
-                EnterpriseHealthData.EnterpriseOrganizationGroup customerTeam = (EnterpriseHealthData.EnterpriseOrganizationGroup) enterpriseHealthData.getPatientCustomerTeamList().get(0);
+                EnterpriseHealthData.EnterpriseOrganizationGroup customerTeam = enterpriseHealthData.getPatientCustomerTeamList().get(0);
                 EnterpriseHealthManagementFragment.launch(context, customerTeam.getCustomerTeamName(), createOrganizationArguments().setCustomerTeamId(customerTeam.getCustomerTeamId()).toBundle());
             } else {
                 showCustomerTeamDialog();
@@ -1061,7 +1061,7 @@ public class IntegrationPortalFragment extends BaseFragment {
     }
 
     public final void onSwitchOrganizationClick(View v) {
-        LoginOrganization organization = (LoginOrganization) mainViewModel.getLoginOrganizationData().getValue();
+        LoginOrganization organization = mainViewModel.getLoginOrganizationData().getValue();
         mainViewModel.switchOrganization(organization);
     }
 

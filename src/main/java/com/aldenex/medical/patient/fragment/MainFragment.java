@@ -393,7 +393,7 @@ public class MainFragment extends BaseFragment {
         // The view model belongs to the activity and is observed with the fragment's own
         // lifecycle, not the view's.
         viewModel.getResultLiveData().observe(this, (organization) -> {
-            onOrganizationChanged((LoginOrganization) organization);
+            onOrganizationChanged(organization);
         });
 
         // The integration flag is pushed into the shared info before initHeader binds it.
@@ -1006,7 +1006,7 @@ public class MainFragment extends BaseFragment {
                         binding.layoutMarketActivity.setMarketActivity(null);
                     } else {
                         binding.layoutMarketActivity.setMarketActivity(marketActivity);
-                        marketActivityAdapter.setItems(((MarketActivity) marketActivity.getText().getActivityAreaList().get(0)).getContentList());
+                        marketActivityAdapter.setItems(marketActivity.getText().getActivityAreaList().get(0).getContentList());
                     }
                 }
             }
@@ -1439,7 +1439,7 @@ public class MainFragment extends BaseFragment {
             // A single team opens directly, several teams go through the selector, and no data or
             // an empty team list does nothing.
             if (enterpriseHealthData.getPatientCustomerTeamList().size() == 1) {
-                EnterpriseHealthData.EnterpriseOrganizationGroup group = (EnterpriseHealthData.EnterpriseOrganizationGroup) enterpriseHealthData.getPatientCustomerTeamList().get(0);
+                EnterpriseHealthData.EnterpriseOrganizationGroup group = enterpriseHealthData.getPatientCustomerTeamList().get(0);
                 EnterpriseHealthManagementFragment.launch(mContext, group.getCustomerTeamName(), new OrganizationArguments().setCustomerTeamId(group.getCustomerTeamId()).toBundle());
             } else {
                 showCustomerTeamDialog();
@@ -1480,7 +1480,7 @@ public class MainFragment extends BaseFragment {
     }
 
     private void onOrganizationSwitchClick(View view) {
-        LoginOrganization organization = (LoginOrganization) viewModel.getResultLiveData().getValue();
+        LoginOrganization organization = viewModel.getResultLiveData().getValue();
         viewModel.changeOrganization(organization);
     }
 
