@@ -159,7 +159,7 @@ public class NewBornBabyAddFragment extends ContentFragment {
                 .setTitle(getString(R.string.please_select))
                 .setItems(parentList)
                 .setSelectedItem(selectedParent)
-                .setCallback(item -> selectParent((ItemVisitPatient) item))
+                .setCallback(item -> selectParent(item))
                 .create(context)
                 .show();
     }
@@ -169,7 +169,7 @@ public class NewBornBabyAddFragment extends ContentFragment {
                 .setTitle(getString(R.string.please_select))
                 .setItems(suborganizations)
                 .setSelectedItem(binding.getSuborganization())
-                .setCallback(item -> onSuborganizationPicked((ItemMap) item))
+                .setCallback(item -> onSuborganizationPicked(item))
                 .create(context)
                 .show();
     }
@@ -407,7 +407,7 @@ public class NewBornBabyAddFragment extends ContentFragment {
                 .setTitle(getString(R.string.please_select))
                 .setItems(ethnicGroups)
                 .setSelectedItem(binding.getEthnicGroup())
-                .setCallback(item -> onEthnicGroupPicked((ItemMap) item))
+                .setCallback(item -> onEthnicGroupPicked(item))
                 .create(context)
                 .show();
     }
@@ -460,7 +460,7 @@ public class NewBornBabyAddFragment extends ContentFragment {
                 .setTitle(getString(R.string.hospital))
                 .setItems(hospitals)
                 .setSelectedItem(binding.getHospital())
-                .setCallback(item -> onHospitalPicked((ItemHospital) item))
+                .setCallback(item -> onHospitalPicked(item))
                 .create(context)
                 .show();
     }

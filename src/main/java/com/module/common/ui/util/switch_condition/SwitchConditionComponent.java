@@ -105,10 +105,10 @@ public class SwitchConditionComponent implements DefaultLifecycleObserver {
                     .get(SwitchConditionComponentViewModel.class);
 
             viewModel.getOrgUnitLive().observe((ComponentActivity) context,
-                    hasOrganization -> this.setLoadingVisible((Boolean) hasOrganization));
+                    hasOrganization -> this.setLoadingVisible(hasOrganization));
 
             viewModel.getRefreshSignal().observe((ComponentActivity) context,
-                    condition -> this.onConditionStatusChanged((Boolean) condition));
+                    condition -> this.onConditionStatusChanged(condition));
         }
 
         setLoadingVisible(true);
@@ -326,7 +326,7 @@ public class SwitchConditionComponent implements DefaultLifecycleObserver {
 
         new StdWheelPickerPopWindow.Builder<ItemVisitPatient>().setTitle(context.getString(R.string.visit_person))
                 .setItems(patientList).setSelectedItem(viewModel.getSelectedPatient())
-                .setCallback(p -> onPatientSelected((ItemVisitPatient) p)).setTapToDismiss(host.isShowCreatePatient())
+                .setCallback(p -> onPatientSelected(p)).setTapToDismiss(host.isShowCreatePatient())
                 .setLayoutRes(R.layout.layout_create_patient).setBackgroundRes(R.drawable.bg_create_patient)
                 .setOnBindListener((window, root) -> bindCreatePatientButton(window, root)).create(context).show();
     }

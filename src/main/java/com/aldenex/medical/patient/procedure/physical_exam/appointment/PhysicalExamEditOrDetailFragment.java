@@ -331,7 +331,7 @@ public class PhysicalExamEditOrDetailFragment extends ContentFragment implements
                 .setTitle(getString(R.string.hospital))
                 .setItems(organizationUnits)
                 .setSelectedItem(current)
-                .setCallback(value -> selectOrganizationUnit((ItemPhysicalExamOrganizationUnit) value))
+                .setCallback(value -> selectOrganizationUnit(value))
                 .create(context)
                 .show();
 
@@ -671,7 +671,7 @@ public class PhysicalExamEditOrDetailFragment extends ContentFragment implements
         new StdWheelPickerPopWindow.Builder<ItemPhysicalExamType>()
                 .setTitle(getString(R.string.physical_exam_type))
                 .setItems(examTypes)
-                .setCallback(value -> selectExamType((ItemPhysicalExamType) value))
+                .setCallback(value -> selectExamType(value))
                 .create(context)
                 .show();
     }
