@@ -238,7 +238,7 @@ public class PhysicalExamReportComparativeResultFragment extends ContentFragment
             public String getFormattedValue(float value) {
                 // x = 0 and positions past the list get no label. x = n shows the report date of
                 // result n, e.g. x = 2 shows the second result's date.
-                return value != 0.0F && !((float)value > (float)itemStructureLabAndImageList.size())?((ItemStructureLabAndImage)itemStructureLabAndImageList.get((int)value - 1)).getReportDate():"";
+                return value != 0.0F && !(value > (float)itemStructureLabAndImageList.size())?itemStructureLabAndImageList.get((int)value - 1).getReportDate():"";
             }
         });
         YAxis leftAxis = chart.getAxisLeft();
@@ -251,7 +251,7 @@ public class PhysicalExamReportComparativeResultFragment extends ContentFragment
         float maxY = 0.0F;
 
         for(int i = 0; i < size; ++i) {
-            ItemStructureLabAndImage item = (ItemStructureLabAndImage)itemStructureLabAndImageList.get(i);
+            ItemStructureLabAndImage item = itemStructureLabAndImageList.get(i);
             float currentValue = 0.0F;
             String itemResult = item.getItemResult();
             // Blank or non-numeric results are stored as NaN so no point is drawn. chartValues
@@ -421,7 +421,7 @@ public class PhysicalExamReportComparativeResultFragment extends ContentFragment
                 // or a segment.
                 chartValues.add(new Entry((float)i, Float.NaN));
             } else {
-                chartValues.add(new Entry((float)i, ((ItemStructureLabAndImage)itemStructureLabAndImageList.get(i - 1)).getDefItemResultValue()));
+                chartValues.add(new Entry((float)i, itemStructureLabAndImageList.get(i - 1).getDefItemResultValue()));
             }
 
             // Circle colours double as segment colours, so the value 0 leaves slot 0 fully
