@@ -579,7 +579,7 @@ public class ValberiaReader implements DefaultLifecycleObserver {
                                            : new SettingsRequester(fragment);
         // The result arrives asynchronously, and the chain resumes in onBluetoothPermissionResult.
         helper.request(new BluetoothItem(context))
-                .subscribe(s -> onBluetoothPermissionResult(connectionCallback, (Setting) s));
+                .subscribe(s -> onBluetoothPermissionResult(connectionCallback, s));
     }
 
     /**
@@ -616,7 +616,7 @@ public class ValberiaReader implements DefaultLifecycleObserver {
                                            ? new SettingsRequester(activity)
                                            : new SettingsRequester(fragment);
         helper.request(new BluetoothItem(context))
-                .subscribe(s -> onSilentBluetoothResult(connectionCallback, (Setting) s));
+                .subscribe(s -> onSilentBluetoothResult(connectionCallback, s));
     }
 
     private static void onSilentBluetoothResult(ConnectionCallback connectionCallback, Setting result) {
@@ -641,7 +641,7 @@ public class ValberiaReader implements DefaultLifecycleObserver {
                                                ? new SettingsRequester(activity)
                                                : new SettingsRequester(fragment);
             helper.request(new LocationItem(context))
-                    .subscribe(s -> onLocationPermissionResult(startScanCallback, (Setting) s));
+                    .subscribe(s -> onLocationPermissionResult(startScanCallback, s));
         }
     }
 

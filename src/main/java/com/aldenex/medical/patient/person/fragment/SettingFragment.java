@@ -130,7 +130,7 @@ public class SettingFragment extends ContentFragment  {
         binding.setPushEnabled(SessionStore.getInstance().isBindSeparateHospital());
         binding.layoutCache.setOnClickListener(this::onOrgClick);
         binding.layoutNotify.setOnClickListener(this::onAboutClick);
-        ViewAdapter.adapt(binding.layoutUpdate).throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe(o -> checkUpdate((ClickEvent) o));
+        ViewAdapter.adapt(binding.layoutUpdate).throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe(o -> checkUpdate(o));
         binding.tvCacheSize.setOnClickListener(this::onLogoutClick);
         // Both values come from PackageInfo in onCreate and stay null if the package lookup
         // failed.

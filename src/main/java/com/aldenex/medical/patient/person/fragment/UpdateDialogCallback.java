@@ -52,7 +52,7 @@ public class UpdateDialogCallback implements UpdateDialog.Listener {
         if (settingFragment.downloadInfo.getState() == 1004) {
 
             SettingsRequester settingsRequester = new SettingsRequester(settingFragment);
-            settingsRequester.request(new InstallUnknownAppsItem(settingFragment.context)).subscribe(result -> startDownloadIfReady((Setting) result));
+            settingsRequester.request(new InstallUnknownAppsItem(settingFragment.context)).subscribe(result -> startDownloadIfReady(result));
         } else {
             settingFragment.disposable = settingFragment.updateManager.downloadApk(settingFragment. downloadInfo);
         }

@@ -254,7 +254,7 @@ public class ConvenientProcedureSearchFragment extends SearchResultFragment<Item
         // The view model is activity-scoped, so its reset state is shared with the other
         // convenient-visit fragments in the same activity.
         viewModel = new ViewModelProvider(requireActivity()).get(ConvenientVisitViewModel.class);
-        viewModel.getResetLiveData().observe(this, value -> resetSelection((Boolean) value));
+        viewModel.getResetLiveData().observe(this, value -> resetSelection(value));
         // The cart is built after orderType is read, so it is keyed by the final value.
         cart = new ShopCartModel(orderType, viewModel);
     }
