@@ -90,7 +90,7 @@ public class OriginDisplayData {
          */
         public DisplayUnit getDisplayUnit (String key) {
             Gson gson = new Gson();
-            return (DisplayUnit) gson.fromJson(gson.toJson(get(key)), DisplayUnit.class);
+            return gson.fromJson(gson.toJson(get(key)), DisplayUnit.class);
         }
     }
 

@@ -41,7 +41,7 @@ public class OriginIndexData {
          */
         public int getIntValue (String key) {
             Gson gson = new Gson();
-            return (Integer) gson.fromJson(gson.toJson(get(key)), int.class);
+            return gson.fromJson(gson.toJson(get(key)), int.class);
         }
     }
 
