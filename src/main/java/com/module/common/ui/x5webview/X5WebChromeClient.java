@@ -151,13 +151,13 @@ public class X5WebChromeClient extends WebChromeClient
         }
         customView = view;
         customView.setBackgroundColor(Color.BLACK);
-        savedSystemUiVisibility = ((Activity) activityRef.get())
+        savedSystemUiVisibility = activityRef.get()
                 .getWindow().getDecorView().getSystemUiVisibility();
         customViewCallback = callback;
-        ((FrameLayout) ((Activity) activityRef.get()).getWindow().getDecorView())
+        ((FrameLayout) activityRef.get().getWindow().getDecorView())
                 .addView(customView, new FrameLayout.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        ((Activity) activityRef.get()).getWindow().getDecorView()
+        activityRef.get().getWindow().getDecorView()
                 .setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE
                         | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
                         | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
@@ -172,10 +172,10 @@ public class X5WebChromeClient extends WebChromeClient
         if (activityRef == null) {
             return;
         }
-        ((FrameLayout) ((Activity) activityRef.get()).getWindow().getDecorView())
+        ((FrameLayout) activityRef.get().getWindow().getDecorView())
                 .removeView(customView);
         customView = null;
-        ((Activity) activityRef.get()).getWindow().getDecorView()
+        activityRef.get().getWindow().getDecorView()
                 .setSystemUiVisibility(savedSystemUiVisibility);
         customViewCallback.onCustomViewHidden();
         customViewCallback = null;
