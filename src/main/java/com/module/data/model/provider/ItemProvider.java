@@ -181,7 +181,7 @@ public class ItemProvider extends BaseObservable implements ViewHolderBinder, Me
      */
     public List<ItemService> getDisplaySaleList() {
 
-        List<ItemService> saleServiceList = (List<ItemService>) provider
+        List<ItemService> saleServiceList = provider
                 .getProviderServiceList();
         if (null == saleServiceList) {
             return null;
@@ -390,7 +390,7 @@ public class ItemProvider extends BaseObservable implements ViewHolderBinder, Me
 
     public ItemService getNarrativeService() {
 
-        return (provider == null) ? null : (ItemService) provider
+        return (provider == null) ? null : provider
                 .getService(
                         "500500003");
     }
@@ -400,8 +400,8 @@ public class ItemProvider extends BaseObservable implements ViewHolderBinder, Me
      */
     public SpannableString getPriceString(Context context) {
         if(provider != null && provider.isServiceEnable("500500003")){
-            return ((ItemService)provider.getService(
-                    "500500003")).getOriginalPrice(context);
+            return provider.getService(
+                    "500500003").getOriginalPrice(context);
         }else{
             return new SpannableString(context.getString(R.string.visit_service_disabled));
         }
