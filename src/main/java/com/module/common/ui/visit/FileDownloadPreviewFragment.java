@@ -219,12 +219,12 @@ public class FileDownloadPreviewFragment extends ContentFragment {
         // Save the response body to the info's path, then report the outcome to the listener
         return ApiClient.getInstance()
                 .fetch(info.getUrl())
-                .map(body -> downloadAndSave(info, (ResponseBody) body))
+                .map(body -> downloadAndSave(info, body))
                 .subscribeOn(Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(
-                        downloadInfo -> onDownloadSuccess(info, downloadListener, (DownloadInfo) downloadInfo),
-                        t -> onDownloadError(info, downloadListener, (Throwable) t),
+                        downloadInfo -> onDownloadSuccess(info, downloadListener, downloadInfo),
+                        t -> onDownloadError(info, downloadListener, t),
                         () -> notifyFinish(downloadListener)
                 );
     }
