@@ -180,7 +180,7 @@ public class KeyValueLayout extends androidx.constraintlayout.widget.ConstraintL
             // trackListener stores the new watcher under the R.id.textWatcher tag and returns the
             // one stored before. Removing that old one keeps repeated bindings from stacking
             // watchers. Passing a null listener just removes the previous watcher.
-            TextWatcher oldValue = (TextWatcher)ListenerUtil.trackListener(valueView, newValue, R.id.textWatcher);
+            TextWatcher oldValue = ListenerUtil.trackListener(valueView, newValue, R.id.textWatcher);
             if(oldValue != null) {
                 valueView.removeTextChangedListener(oldValue);
             }

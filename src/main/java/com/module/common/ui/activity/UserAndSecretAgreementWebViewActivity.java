@@ -47,7 +47,7 @@ public class UserAndSecretAgreementWebViewActivity extends BaseActivity {
 
   private void initView() {
     webView = binding.webView;
-    progressBar = (ProgressBar) new ProgressBar(context, null,
+    progressBar = new ProgressBar(context, null,
         android.R.attr.progressBarStyleHorizontal);
     FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
         DisplayUtils.dp2px(context, 3.0F));

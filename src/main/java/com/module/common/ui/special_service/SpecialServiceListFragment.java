@@ -553,7 +553,7 @@ public class SpecialServiceListFragment extends ContentFragment {
         refreshLayout.setOnRefreshListener((RefreshLayout refreshLayout) -> onRefresh(refreshLayout));
         binding.contentLayout.setOnClickListener(v -> onHospitalSelectClick(v));
         binding.toolbarLayout.setOnClickListener(v -> onDepartmentSelectClick(v));
-        adapter.setListener(holder -> bindServiceItem((RecyclerAdapter.RecyclerHolder) holder));
+        adapter.setListener(holder -> bindServiceItem(holder));
         binding.retryButton.setOnClickListener(v -> onConfirmSendEntry(v));
 
         // Patients with location access go location → organizations → refresh. Other patients

@@ -224,7 +224,7 @@ public class ShortVideoViewPagerActivity extends BaseActivity {
             // After a refresh the list can be shorter than lastPosition, which is why the size is
             // checked.
             if (fragments != null && fragments.size() > lastPosition) {
-                ShortVideoGSYPlayerFragment task = (ShortVideoGSYPlayerFragment) fragments.get(lastPosition);
+                ShortVideoGSYPlayerFragment task = fragments.get(lastPosition);
                 if (task != null) {
                     task.stopPlayback();
                 }

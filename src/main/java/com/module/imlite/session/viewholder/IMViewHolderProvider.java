@@ -64,7 +64,7 @@ public class IMViewHolderProvider extends IMCustomMsgViewHolderBase {
         itemLayout = (RelativeLayout) findViewById(R.id.item_layout);
         ivAvatar = (ShapeableImageView) findViewById(R.id.iv_avatar);
         tvName = (TextView) findViewById(R.id.tv_name);
-        divider = (View) findViewById(R.id.divider);
+        divider = findViewById(R.id.divider);
         tvLicense = (TextView) findViewById(R.id.tv_license);
         tvOrganizationUnit = (TextView) findViewById(R.id.tv_organization_unit);
         tvExpertise = (TextView) findViewById(R.id.tv_expertise);
