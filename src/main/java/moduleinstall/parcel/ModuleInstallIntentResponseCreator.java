@@ -21,7 +21,7 @@ public final class ModuleInstallIntentResponseCreator implements Parcelable.Crea
          if (SafeParcelReader.getFieldId(header) != 1) {
             SafeParcelReader.skipUnknownField(parcel, header);
          } else {
-            pendingIntent = (PendingIntent)SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
+            pendingIntent = SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
          }
       }
 

@@ -679,7 +679,7 @@ public class BasePaymentContainerFragment extends ContentFragment {
                 ItemCoupon itemCoupon;
                 boolean z = false;
                 // A single usable coupon is applied automatically
-                if (BasePaymentContainerFragment.this.availableCoupons.size() != 1 || (itemCoupon = (ItemCoupon) BasePaymentContainerFragment.this.availableCoupons.get(0)) == null) {
+                if (BasePaymentContainerFragment.this.availableCoupons.size() != 1 || (itemCoupon = BasePaymentContainerFragment.this.availableCoupons.get(0)) == null) {
                     BasePaymentContainerFragment.this.binding.setSelectedState(true);
                     BasePaymentContainerFragment.this.onContentReset();
                 } else {

@@ -114,7 +114,7 @@ public class AdmissionRequestDetailFragment extends ContentFragment {
                     binding.setAdmissionRequestForm(detail);
 
                     // update the patient info of the order
-                    ItemPatient patient = (ItemPatient) detail.getPatient();
+                    ItemPatient patient = detail.getPatient();
                     if (patient != null) {
                         binding.setPatient(detail.getPatient());
 
