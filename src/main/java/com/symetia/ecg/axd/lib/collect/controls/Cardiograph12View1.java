@@ -695,14 +695,14 @@ public class Cardiograph12View1 extends View {
                             for (int j = 0; j < totalSampleCount; j++) {
                                 leadIData[0][j] = leadISource[0][j];
                                 if (j % sectionWidth == 0) {
-                                    minMaxPerBlock[i][(int) (j / sectionWidth) * 2] = leadISource[0][j];
-                                    minMaxPerBlock[i][(int) (j / sectionWidth) * 2 + 1] = leadISource[0][j];
+                                    minMaxPerBlock[i][(j / sectionWidth) * 2] = leadISource[0][j];
+                                    minMaxPerBlock[i][(j / sectionWidth) * 2 + 1] = leadISource[0][j];
                                 } else {
-                                    if (minMaxPerBlock[i][(int) (j / sectionWidth) * 2] < leadISource[0][j]) {
-                                        minMaxPerBlock[i][(int) (j / sectionWidth) * 2] = leadISource[0][j];
+                                    if (minMaxPerBlock[i][(j / sectionWidth) * 2] < leadISource[0][j]) {
+                                        minMaxPerBlock[i][(j / sectionWidth) * 2] = leadISource[0][j];
                                     }
-                                    if (minMaxPerBlock[i][(int) (j / sectionWidth) * 2 + 1] > leadISource[0][j]) {
-                                        minMaxPerBlock[i][(int) (j / sectionWidth) * 2 + 1] = leadISource[0][j];
+                                    if (minMaxPerBlock[i][(j / sectionWidth) * 2 + 1] > leadISource[0][j]) {
+                                        minMaxPerBlock[i][(j / sectionWidth) * 2 + 1] = leadISource[0][j];
                                     }
                                 }
                             }
@@ -711,14 +711,14 @@ public class Cardiograph12View1 extends View {
                             for (int j = 0; j < totalSampleCount; j++) {
                                 leadIIData[0][j] = leadIISource[0][j];
                                 if (j % sectionWidth == 0) {
-                                    minMaxPerBlock[i][(int) (j / sectionWidth) * 2] = leadIISource[0][j];
-                                    minMaxPerBlock[i][(int) (j / sectionWidth) * 2 + 1] = leadIISource[0][j];
+                                    minMaxPerBlock[i][(j / sectionWidth) * 2] = leadIISource[0][j];
+                                    minMaxPerBlock[i][(j / sectionWidth) * 2 + 1] = leadIISource[0][j];
                                 } else {
-                                    if (minMaxPerBlock[i][(int) (j / sectionWidth) * 2] < leadIISource[0][j]) {
-                                        minMaxPerBlock[i][(int) (j / sectionWidth) * 2] = leadIISource[0][j];
+                                    if (minMaxPerBlock[i][(j / sectionWidth) * 2] < leadIISource[0][j]) {
+                                        minMaxPerBlock[i][(j / sectionWidth) * 2] = leadIISource[0][j];
                                     }
-                                    if (minMaxPerBlock[i][(int) (j / sectionWidth) * 2 + 1] > leadIISource[0][j]) {
-                                        minMaxPerBlock[i][(int) (j / sectionWidth) * 2 + 1] = leadIISource[0][j];
+                                    if (minMaxPerBlock[i][(j / sectionWidth) * 2 + 1] > leadIISource[0][j]) {
+                                        minMaxPerBlock[i][(j / sectionWidth) * 2 + 1] = leadIISource[0][j];
                                     }
                                 }
                             }
@@ -727,14 +727,14 @@ public class Cardiograph12View1 extends View {
                             for (int j = 0; j < totalSampleCount; j++) {
                                 leadIIIData[0][j] = leadIIISource[0][j];
                                 if (j % sectionWidth == 0) {
-                                    minMaxPerBlock[i][(int) (j / sectionWidth) * 2] = leadIIISource[0][j];
-                                    minMaxPerBlock[i][(int) (j / sectionWidth) * 2 + 1] = leadIIISource[0][j];
+                                    minMaxPerBlock[i][(j / sectionWidth) * 2] = leadIIISource[0][j];
+                                    minMaxPerBlock[i][(j / sectionWidth) * 2 + 1] = leadIIISource[0][j];
                                 } else {
-                                    if (minMaxPerBlock[i][(int) (j / sectionWidth) * 2] < leadIIISource[0][j]) {
-                                        minMaxPerBlock[i][(int) (j / sectionWidth) * 2] = leadIIISource[0][j];
+                                    if (minMaxPerBlock[i][(j / sectionWidth) * 2] < leadIIISource[0][j]) {
+                                        minMaxPerBlock[i][(j / sectionWidth) * 2] = leadIIISource[0][j];
                                     }
-                                    if (minMaxPerBlock[i][(int) (j / sectionWidth) * 2 + 1] > leadIIISource[0][j]) {
-                                        minMaxPerBlock[i][(int) (j / sectionWidth) * 2 + 1] = leadIIISource[0][j];
+                                    if (minMaxPerBlock[i][(j / sectionWidth) * 2 + 1] > leadIIISource[0][j]) {
+                                        minMaxPerBlock[i][(j / sectionWidth) * 2 + 1] = leadIIISource[0][j];
                                     }
                                 }
                             }
@@ -743,14 +743,14 @@ public class Cardiograph12View1 extends View {
                             for (int j = 0; j < totalSampleCount; j++) {
                                 aVRData[0][j] = aVRSource[0][j];
                                 if (j % sectionWidth == 0) {
-                                    minMaxPerBlock[i][(int) (j / sectionWidth) * 2] = aVRSource[0][j];
-                                    minMaxPerBlock[i][(int) (j / sectionWidth) * 2 + 1] = aVRSource[0][j];
+                                    minMaxPerBlock[i][(j / sectionWidth) * 2] = aVRSource[0][j];
+                                    minMaxPerBlock[i][(j / sectionWidth) * 2 + 1] = aVRSource[0][j];
                                 } else {
-                                    if (minMaxPerBlock[i][(int) (j / sectionWidth) * 2] < aVRSource[0][j]) {
-                                        minMaxPerBlock[i][(int) (j / sectionWidth) * 2] = aVRSource[0][j];
+                                    if (minMaxPerBlock[i][(j / sectionWidth) * 2] < aVRSource[0][j]) {
+                                        minMaxPerBlock[i][(j / sectionWidth) * 2] = aVRSource[0][j];
                                     }
-                                    if (minMaxPerBlock[i][(int) (j / sectionWidth) * 2 + 1] > aVRSource[0][j]) {
-                                        minMaxPerBlock[i][(int) (j / sectionWidth) * 2 + 1] = aVRSource[0][j];
+                                    if (minMaxPerBlock[i][(j / sectionWidth) * 2 + 1] > aVRSource[0][j]) {
+                                        minMaxPerBlock[i][(j / sectionWidth) * 2 + 1] = aVRSource[0][j];
                                     }
                                 }
                             }
@@ -759,14 +759,14 @@ public class Cardiograph12View1 extends View {
                             for (int j = 0; j < totalSampleCount; j++) {
                                 aVLData[0][j] = aVLSource[0][j];
                                 if (j % sectionWidth == 0) {
-                                    minMaxPerBlock[i][(int) (j / sectionWidth) * 2] = aVLSource[0][j];
-                                    minMaxPerBlock[i][(int) (j / sectionWidth) * 2 + 1] = aVLSource[0][j];
+                                    minMaxPerBlock[i][(j / sectionWidth) * 2] = aVLSource[0][j];
+                                    minMaxPerBlock[i][(j / sectionWidth) * 2 + 1] = aVLSource[0][j];
                                 } else {
-                                    if (minMaxPerBlock[i][(int) (j / sectionWidth) * 2] < aVLSource[0][j]) {
-                                        minMaxPerBlock[i][(int) (j / sectionWidth) * 2] = aVLSource[0][j];
+                                    if (minMaxPerBlock[i][(j / sectionWidth) * 2] < aVLSource[0][j]) {
+                                        minMaxPerBlock[i][(j / sectionWidth) * 2] = aVLSource[0][j];
                                     }
-                                    if (minMaxPerBlock[i][(int) (j / sectionWidth) * 2 + 1] > aVLSource[0][j]) {
-                                        minMaxPerBlock[i][(int) (j / sectionWidth) * 2 + 1] = aVLSource[0][j];
+                                    if (minMaxPerBlock[i][(j / sectionWidth) * 2 + 1] > aVLSource[0][j]) {
+                                        minMaxPerBlock[i][(j / sectionWidth) * 2 + 1] = aVLSource[0][j];
                                     }
                                 }
                             }
@@ -775,14 +775,14 @@ public class Cardiograph12View1 extends View {
                             for (int j = 0; j < totalSampleCount; j++) {
                                 aVFData[0][j] = aVFSource[0][j];
                                 if (j % sectionWidth == 0) {
-                                    minMaxPerBlock[i][(int) (j / sectionWidth) * 2] = aVFSource[0][j];
-                                    minMaxPerBlock[i][(int) (j / sectionWidth) * 2 + 1] = aVFSource[0][j];
+                                    minMaxPerBlock[i][(j / sectionWidth) * 2] = aVFSource[0][j];
+                                    minMaxPerBlock[i][(j / sectionWidth) * 2 + 1] = aVFSource[0][j];
                                 } else {
-                                    if (minMaxPerBlock[i][(int) (j / sectionWidth) * 2] < aVFSource[0][j]) {
-                                        minMaxPerBlock[i][(int) (j / sectionWidth) * 2] = aVFSource[0][j];
+                                    if (minMaxPerBlock[i][(j / sectionWidth) * 2] < aVFSource[0][j]) {
+                                        minMaxPerBlock[i][(j / sectionWidth) * 2] = aVFSource[0][j];
                                     }
-                                    if (minMaxPerBlock[i][(int) (j / sectionWidth) * 2 + 1] > aVFSource[0][j]) {
-                                        minMaxPerBlock[i][(int) (j / sectionWidth) * 2 + 1] = aVFSource[0][j];
+                                    if (minMaxPerBlock[i][(j / sectionWidth) * 2 + 1] > aVFSource[0][j]) {
+                                        minMaxPerBlock[i][(j / sectionWidth) * 2 + 1] = aVFSource[0][j];
                                     }
                                 }
                             }
@@ -791,14 +791,14 @@ public class Cardiograph12View1 extends View {
                             for (int j = 0; j < totalSampleCount; j++) {
                                 v1Data[0][j] = v1Source[0][j];
                                 if (j % sectionWidth == 0) {
-                                    minMaxPerBlock[i][(int) (j / sectionWidth) * 2] = v1Source[0][j];
-                                    minMaxPerBlock[i][(int) (j / sectionWidth) * 2 + 1] = v1Source[0][j];
+                                    minMaxPerBlock[i][(j / sectionWidth) * 2] = v1Source[0][j];
+                                    minMaxPerBlock[i][(j / sectionWidth) * 2 + 1] = v1Source[0][j];
                                 } else {
-                                    if (minMaxPerBlock[i][(int) (j / sectionWidth) * 2] < v1Source[0][j]) {
-                                        minMaxPerBlock[i][(int) (j / sectionWidth) * 2] = v1Source[0][j];
+                                    if (minMaxPerBlock[i][(j / sectionWidth) * 2] < v1Source[0][j]) {
+                                        minMaxPerBlock[i][(j / sectionWidth) * 2] = v1Source[0][j];
                                     }
-                                    if (minMaxPerBlock[i][(int) (j / sectionWidth) * 2 + 1] > v1Source[0][j]) {
-                                        minMaxPerBlock[i][(int) (j / sectionWidth) * 2 + 1] = v1Source[0][j];
+                                    if (minMaxPerBlock[i][(j / sectionWidth) * 2 + 1] > v1Source[0][j]) {
+                                        minMaxPerBlock[i][(j / sectionWidth) * 2 + 1] = v1Source[0][j];
                                     }
                                 }
                             }
@@ -807,14 +807,14 @@ public class Cardiograph12View1 extends View {
                             for (int j = 0; j < totalSampleCount; j++) {
                                 v2Data[0][j] = v2Source[0][j];
                                 if (j % sectionWidth == 0) {
-                                    minMaxPerBlock[i][(int) (j / sectionWidth) * 2] = v2Source[0][j];
-                                    minMaxPerBlock[i][(int) (j / sectionWidth) * 2 + 1] = v2Source[0][j];
+                                    minMaxPerBlock[i][(j / sectionWidth) * 2] = v2Source[0][j];
+                                    minMaxPerBlock[i][(j / sectionWidth) * 2 + 1] = v2Source[0][j];
                                 } else {
-                                    if (minMaxPerBlock[i][(int) (j / sectionWidth) * 2] < v2Source[0][j]) {
-                                        minMaxPerBlock[i][(int) (j / sectionWidth) * 2] = v2Source[0][j];
+                                    if (minMaxPerBlock[i][(j / sectionWidth) * 2] < v2Source[0][j]) {
+                                        minMaxPerBlock[i][(j / sectionWidth) * 2] = v2Source[0][j];
                                     }
-                                    if (minMaxPerBlock[i][(int) (j / sectionWidth) * 2 + 1] > v2Source[0][j]) {
-                                        minMaxPerBlock[i][(int) (j / sectionWidth) * 2 + 1] = v2Source[0][j];
+                                    if (minMaxPerBlock[i][(j / sectionWidth) * 2 + 1] > v2Source[0][j]) {
+                                        minMaxPerBlock[i][(j / sectionWidth) * 2 + 1] = v2Source[0][j];
                                     }
                                 }
                             }
@@ -823,14 +823,14 @@ public class Cardiograph12View1 extends View {
                             for (int j = 0; j < totalSampleCount; j++) {
                                 v3Data[0][j] = v3Source[0][j];
                                 if (j % sectionWidth == 0) {
-                                    minMaxPerBlock[i][(int) (j / sectionWidth) * 2] = v3Source[0][j];
-                                    minMaxPerBlock[i][(int) (j / sectionWidth) * 2 + 1] = v3Source[0][j];
+                                    minMaxPerBlock[i][(j / sectionWidth) * 2] = v3Source[0][j];
+                                    minMaxPerBlock[i][(j / sectionWidth) * 2 + 1] = v3Source[0][j];
                                 } else {
-                                    if (minMaxPerBlock[i][(int) (j / sectionWidth) * 2] < v3Source[0][j]) {
-                                        minMaxPerBlock[i][(int) (j / sectionWidth) * 2] = v3Source[0][j];
+                                    if (minMaxPerBlock[i][(j / sectionWidth) * 2] < v3Source[0][j]) {
+                                        minMaxPerBlock[i][(j / sectionWidth) * 2] = v3Source[0][j];
                                     }
-                                    if (minMaxPerBlock[i][(int) (j / sectionWidth) * 2 + 1] > v3Source[0][j]) {
-                                        minMaxPerBlock[i][(int) (j / sectionWidth) * 2 + 1] = v3Source[0][j];
+                                    if (minMaxPerBlock[i][(j / sectionWidth) * 2 + 1] > v3Source[0][j]) {
+                                        minMaxPerBlock[i][(j / sectionWidth) * 2 + 1] = v3Source[0][j];
                                     }
                                 }
                             }
@@ -839,14 +839,14 @@ public class Cardiograph12View1 extends View {
                             for (int j = 0; j < totalSampleCount; j++) {
                                 v4Data[0][j] = v4Source[0][j];
                                 if (j % sectionWidth == 0) {
-                                    minMaxPerBlock[i][(int) (j / sectionWidth) * 2] = v4Source[0][j];
-                                    minMaxPerBlock[i][(int) (j / sectionWidth) * 2 + 1] = v4Source[0][j];
+                                    minMaxPerBlock[i][(j / sectionWidth) * 2] = v4Source[0][j];
+                                    minMaxPerBlock[i][(j / sectionWidth) * 2 + 1] = v4Source[0][j];
                                 } else {
-                                    if (minMaxPerBlock[i][(int) (j / sectionWidth) * 2] < v4Source[0][j]) {
-                                        minMaxPerBlock[i][(int) (j / sectionWidth) * 2] = v4Source[0][j];
+                                    if (minMaxPerBlock[i][(j / sectionWidth) * 2] < v4Source[0][j]) {
+                                        minMaxPerBlock[i][(j / sectionWidth) * 2] = v4Source[0][j];
                                     }
-                                    if (minMaxPerBlock[i][(int) (j / sectionWidth) * 2 + 1] > v4Source[0][j]) {
-                                        minMaxPerBlock[i][(int) (j / sectionWidth) * 2 + 1] = v4Source[0][j];
+                                    if (minMaxPerBlock[i][(j / sectionWidth) * 2 + 1] > v4Source[0][j]) {
+                                        minMaxPerBlock[i][(j / sectionWidth) * 2 + 1] = v4Source[0][j];
                                     }
                                 }
                             }
@@ -855,14 +855,14 @@ public class Cardiograph12View1 extends View {
                             for (int j = 0; j < totalSampleCount; j++) {
                                 v5Data[0][j] = v5Source[0][j];
                                 if (j % sectionWidth == 0) {
-                                    minMaxPerBlock[i][(int) (j / sectionWidth) * 2] = v5Source[0][j];
-                                    minMaxPerBlock[i][(int) (j / sectionWidth) * 2 + 1] = v5Source[0][j];
+                                    minMaxPerBlock[i][(j / sectionWidth) * 2] = v5Source[0][j];
+                                    minMaxPerBlock[i][(j / sectionWidth) * 2 + 1] = v5Source[0][j];
                                 } else {
-                                    if (minMaxPerBlock[i][(int) (j / sectionWidth) * 2] < v5Source[0][j]) {
-                                        minMaxPerBlock[i][(int) (j / sectionWidth) * 2] = v5Source[0][j];
+                                    if (minMaxPerBlock[i][(j / sectionWidth) * 2] < v5Source[0][j]) {
+                                        minMaxPerBlock[i][(j / sectionWidth) * 2] = v5Source[0][j];
                                     }
-                                    if (minMaxPerBlock[i][(int) (j / sectionWidth) * 2 + 1] > v5Source[0][j]) {
-                                        minMaxPerBlock[i][(int) (j / sectionWidth) * 2 + 1] = v5Source[0][j];
+                                    if (minMaxPerBlock[i][(j / sectionWidth) * 2 + 1] > v5Source[0][j]) {
+                                        minMaxPerBlock[i][(j / sectionWidth) * 2 + 1] = v5Source[0][j];
                                     }
                                 }
                             }
@@ -871,14 +871,14 @@ public class Cardiograph12View1 extends View {
                             for (int j = 0; j < totalSampleCount; j++) {
                                 v6Data[0][j] = v6Source[0][j];
                                 if (j % sectionWidth == 0) {
-                                    minMaxPerBlock[i][(int) (j / sectionWidth) * 2] = v6Source[0][j];
-                                    minMaxPerBlock[i][(int) (j / sectionWidth) * 2 + 1] = v6Source[0][j];
+                                    minMaxPerBlock[i][(j / sectionWidth) * 2] = v6Source[0][j];
+                                    minMaxPerBlock[i][(j / sectionWidth) * 2 + 1] = v6Source[0][j];
                                 } else {
-                                    if (minMaxPerBlock[i][(int) (j / sectionWidth) * 2] < v6Source[0][j]) {
-                                        minMaxPerBlock[i][(int) (j / sectionWidth) * 2] = v6Source[0][j];
+                                    if (minMaxPerBlock[i][(j / sectionWidth) * 2] < v6Source[0][j]) {
+                                        minMaxPerBlock[i][(j / sectionWidth) * 2] = v6Source[0][j];
                                     }
-                                    if (minMaxPerBlock[i][(int) (j / sectionWidth) * 2 + 1] > v6Source[0][j]) {
-                                        minMaxPerBlock[i][(int) (j / sectionWidth) * 2 + 1] = v6Source[0][j];
+                                    if (minMaxPerBlock[i][(j / sectionWidth) * 2 + 1] > v6Source[0][j]) {
+                                        minMaxPerBlock[i][(j / sectionWidth) * 2 + 1] = v6Source[0][j];
                                     }
                                 }
                             }
@@ -1297,14 +1297,14 @@ public class Cardiograph12View1 extends View {
                                         // Example: writeIndex 1196 and j 4 give index 1200, which
                                         // reseeds block 2 at entries 4 and 5.
                                         if ((writeIndex + j) % sectionWidth == 0) {
-                                            minMaxPerBlock[i][(int) ((writeIndex + j) / sectionWidth) * 2] = samples[i][j];
-                                            minMaxPerBlock[i][(int) ((writeIndex + j) / sectionWidth) * 2 + 1] = samples[i][j];
+                                            minMaxPerBlock[i][((writeIndex + j) / sectionWidth) * 2] = samples[i][j];
+                                            minMaxPerBlock[i][((writeIndex + j) / sectionWidth) * 2 + 1] = samples[i][j];
                                         } else {
-                                            if (minMaxPerBlock[i][(int) ((writeIndex + j) / sectionWidth) * 2] < samples[i][j]) {
-                                                minMaxPerBlock[i][(int) ((writeIndex + j) / sectionWidth) * 2] = samples[i][j];
+                                            if (minMaxPerBlock[i][((writeIndex + j) / sectionWidth) * 2] < samples[i][j]) {
+                                                minMaxPerBlock[i][((writeIndex + j) / sectionWidth) * 2] = samples[i][j];
                                             }
-                                            if (minMaxPerBlock[i][(int) ((writeIndex + j) / sectionWidth) * 2 + 1] > samples[i][j]) {
-                                                minMaxPerBlock[i][(int) ((writeIndex + j) / sectionWidth) * 2 + 1] = samples[i][j];
+                                            if (minMaxPerBlock[i][((writeIndex + j) / sectionWidth) * 2 + 1] > samples[i][j]) {
+                                                minMaxPerBlock[i][((writeIndex + j) / sectionWidth) * 2 + 1] = samples[i][j];
                                             }
                                         }
                                     }
@@ -1318,14 +1318,14 @@ public class Cardiograph12View1 extends View {
                                         leadIIData[0][j + writeIndex] = samples[i][j];
 
                                         if ((writeIndex + j) % sectionWidth == 0) {
-                                            minMaxPerBlock[i][(int) ((writeIndex + j) / sectionWidth) * 2] = samples[i][j];
-                                            minMaxPerBlock[i][(int) ((writeIndex + j) / sectionWidth) * 2 + 1] = samples[i][j];
+                                            minMaxPerBlock[i][((writeIndex + j) / sectionWidth) * 2] = samples[i][j];
+                                            minMaxPerBlock[i][((writeIndex + j) / sectionWidth) * 2 + 1] = samples[i][j];
                                         } else {
-                                            if (minMaxPerBlock[i][(int) ((writeIndex + j) / sectionWidth) * 2] < samples[i][j]) {
-                                                minMaxPerBlock[i][(int) ((writeIndex + j) / sectionWidth) * 2] = samples[i][j];
+                                            if (minMaxPerBlock[i][((writeIndex + j) / sectionWidth) * 2] < samples[i][j]) {
+                                                minMaxPerBlock[i][((writeIndex + j) / sectionWidth) * 2] = samples[i][j];
                                             }
-                                            if (minMaxPerBlock[i][(int) ((writeIndex + j) / sectionWidth) * 2 + 1] > samples[i][j]) {
-                                                minMaxPerBlock[i][(int) ((writeIndex + j) / sectionWidth) * 2 + 1] = samples[i][j];
+                                            if (minMaxPerBlock[i][((writeIndex + j) / sectionWidth) * 2 + 1] > samples[i][j]) {
+                                                minMaxPerBlock[i][((writeIndex + j) / sectionWidth) * 2 + 1] = samples[i][j];
                                             }
                                         }
                                     }
@@ -1340,19 +1340,19 @@ public class Cardiograph12View1 extends View {
                                                 - samples[0][j];
 
                                         if ((writeIndex + j) % sectionWidth == 0) {
-                                            minMaxPerBlock[i][(int) ((writeIndex + j) / sectionWidth) * 2] = samples[1][j]
+                                            minMaxPerBlock[i][((writeIndex + j) / sectionWidth) * 2] = samples[1][j]
                                                     - samples[0][j];
-                                            minMaxPerBlock[i][(int) ((writeIndex + j) / sectionWidth) * 2 + 1] = samples[1][j]
+                                            minMaxPerBlock[i][((writeIndex + j) / sectionWidth) * 2 + 1] = samples[1][j]
                                                     - samples[0][j];
                                         } else {
-                                            if (minMaxPerBlock[i][(int) ((writeIndex + j) / sectionWidth) * 2] < samples[1][j]
+                                            if (minMaxPerBlock[i][((writeIndex + j) / sectionWidth) * 2] < samples[1][j]
                                                     - samples[0][j]) {
-                                                minMaxPerBlock[i][(int) ((writeIndex + j) / sectionWidth) * 2] = samples[1][j]
+                                                minMaxPerBlock[i][((writeIndex + j) / sectionWidth) * 2] = samples[1][j]
                                                         - samples[0][j];
                                             }
-                                            if (minMaxPerBlock[i][(int) ((writeIndex + j) / sectionWidth) * 2 + 1] > samples[1][j]
+                                            if (minMaxPerBlock[i][((writeIndex + j) / sectionWidth) * 2 + 1] > samples[1][j]
                                                     - samples[0][j]) {
-                                                minMaxPerBlock[i][(int) ((writeIndex + j) / sectionWidth) * 2 + 1] = samples[1][j]
+                                                minMaxPerBlock[i][((writeIndex + j) / sectionWidth) * 2 + 1] = samples[1][j]
                                                         - samples[0][j];
                                             }
                                         }
@@ -1367,14 +1367,14 @@ public class Cardiograph12View1 extends View {
                                         aVRData[0][j + writeIndex] = (float) ((samples[1][j] + samples[0][j]) * (-0.5));
 
                                         if ((writeIndex + j) % sectionWidth == 0) {
-                                            minMaxPerBlock[i][(int) ((writeIndex + j) / sectionWidth) * 2] = (float) ((samples[1][j] + samples[0][j]) * (-0.5));
-                                            minMaxPerBlock[i][(int) ((writeIndex + j) / sectionWidth) * 2 + 1] = (float) ((samples[1][j] + samples[0][j]) * (-0.5));
+                                            minMaxPerBlock[i][((writeIndex + j) / sectionWidth) * 2] = (float) ((samples[1][j] + samples[0][j]) * (-0.5));
+                                            minMaxPerBlock[i][((writeIndex + j) / sectionWidth) * 2 + 1] = (float) ((samples[1][j] + samples[0][j]) * (-0.5));
                                         } else {
-                                            if (minMaxPerBlock[i][(int) ((writeIndex + j) / sectionWidth) * 2] < (float) ((samples[1][j] + samples[0][j]) * (-0.5))) {
-                                                minMaxPerBlock[i][(int) ((writeIndex + j) / sectionWidth) * 2] = (float) ((samples[1][j] + samples[0][j]) * (-0.5));
+                                            if (minMaxPerBlock[i][((writeIndex + j) / sectionWidth) * 2] < (float) ((samples[1][j] + samples[0][j]) * (-0.5))) {
+                                                minMaxPerBlock[i][((writeIndex + j) / sectionWidth) * 2] = (float) ((samples[1][j] + samples[0][j]) * (-0.5));
                                             }
-                                            if (minMaxPerBlock[i][(int) ((writeIndex + j) / sectionWidth) * 2 + 1] > (float) ((samples[1][j] + samples[0][j]) * (-0.5))) {
-                                                minMaxPerBlock[i][(int) ((writeIndex + j) / sectionWidth) * 2 + 1] = (float) ((samples[1][j] + samples[0][j]) * (-0.5));
+                                            if (minMaxPerBlock[i][((writeIndex + j) / sectionWidth) * 2 + 1] > (float) ((samples[1][j] + samples[0][j]) * (-0.5))) {
+                                                minMaxPerBlock[i][((writeIndex + j) / sectionWidth) * 2 + 1] = (float) ((samples[1][j] + samples[0][j]) * (-0.5));
                                             }
                                         }
                                     }
@@ -1388,14 +1388,14 @@ public class Cardiograph12View1 extends View {
                                         aVLData[0][j + writeIndex] = (float) (samples[0][j] - 0.5 * samples[1][j]);
 
                                         if ((writeIndex + j) % sectionWidth == 0) {
-                                            minMaxPerBlock[i][(int) ((writeIndex + j) / sectionWidth) * 2] = (float) (samples[0][j] - 0.5 * samples[1][j]);
-                                            minMaxPerBlock[i][(int) ((writeIndex + j) / sectionWidth) * 2 + 1] = (float) (samples[0][j] - 0.5 * samples[1][j]);
+                                            minMaxPerBlock[i][((writeIndex + j) / sectionWidth) * 2] = (float) (samples[0][j] - 0.5 * samples[1][j]);
+                                            minMaxPerBlock[i][((writeIndex + j) / sectionWidth) * 2 + 1] = (float) (samples[0][j] - 0.5 * samples[1][j]);
                                         } else {
-                                            if (minMaxPerBlock[i][(int) ((writeIndex + j) / sectionWidth) * 2] < (float) (samples[0][j] - 0.5 * samples[1][j])) {
-                                                minMaxPerBlock[i][(int) ((writeIndex + j) / sectionWidth) * 2] = (float) (samples[0][j] - 0.5 * samples[1][j]);
+                                            if (minMaxPerBlock[i][((writeIndex + j) / sectionWidth) * 2] < (float) (samples[0][j] - 0.5 * samples[1][j])) {
+                                                minMaxPerBlock[i][((writeIndex + j) / sectionWidth) * 2] = (float) (samples[0][j] - 0.5 * samples[1][j]);
                                             }
-                                            if (minMaxPerBlock[i][(int) ((writeIndex + j) / sectionWidth) * 2 + 1] > (float) (samples[0][j] - 0.5 * samples[1][j])) {
-                                                minMaxPerBlock[i][(int) ((writeIndex + j) / sectionWidth) * 2 + 1] = (float) (samples[0][j] - 0.5 * samples[1][j]);
+                                            if (minMaxPerBlock[i][((writeIndex + j) / sectionWidth) * 2 + 1] > (float) (samples[0][j] - 0.5 * samples[1][j])) {
+                                                minMaxPerBlock[i][((writeIndex + j) / sectionWidth) * 2 + 1] = (float) (samples[0][j] - 0.5 * samples[1][j]);
                                             }
                                         }
                                     }
@@ -1409,14 +1409,14 @@ public class Cardiograph12View1 extends View {
                                         aVFData[0][j + writeIndex] = (float) (samples[1][j] - 0.5 * samples[0][j]);
 
                                         if ((writeIndex + j) % sectionWidth == 0) {
-                                            minMaxPerBlock[i][(int) ((writeIndex + j) / sectionWidth) * 2] = (float) (samples[1][j] - 0.5 * samples[0][j]);
-                                            minMaxPerBlock[i][(int) ((writeIndex + j) / sectionWidth) * 2 + 1] = (float) (samples[1][j] - 0.5 * samples[0][j]);
+                                            minMaxPerBlock[i][((writeIndex + j) / sectionWidth) * 2] = (float) (samples[1][j] - 0.5 * samples[0][j]);
+                                            minMaxPerBlock[i][((writeIndex + j) / sectionWidth) * 2 + 1] = (float) (samples[1][j] - 0.5 * samples[0][j]);
                                         } else {
-                                            if (minMaxPerBlock[i][(int) ((writeIndex + j) / sectionWidth) * 2] < (float) (samples[1][j] - 0.5 * samples[0][j])) {
-                                                minMaxPerBlock[i][(int) ((writeIndex + j) / sectionWidth) * 2] = (float) (samples[1][j] - 0.5 * samples[0][j]);
+                                            if (minMaxPerBlock[i][((writeIndex + j) / sectionWidth) * 2] < (float) (samples[1][j] - 0.5 * samples[0][j])) {
+                                                minMaxPerBlock[i][((writeIndex + j) / sectionWidth) * 2] = (float) (samples[1][j] - 0.5 * samples[0][j]);
                                             }
-                                            if (minMaxPerBlock[i][(int) ((writeIndex + j) / sectionWidth) * 2 + 1] > (float) (samples[1][j] - 0.5 * samples[0][j])) {
-                                                minMaxPerBlock[i][(int) ((writeIndex + j) / sectionWidth) * 2 + 1] = (float) (samples[1][j] - 0.5 * samples[0][j]);
+                                            if (minMaxPerBlock[i][((writeIndex + j) / sectionWidth) * 2 + 1] > (float) (samples[1][j] - 0.5 * samples[0][j])) {
+                                                minMaxPerBlock[i][((writeIndex + j) / sectionWidth) * 2 + 1] = (float) (samples[1][j] - 0.5 * samples[0][j]);
                                             }
                                         }
                                     }
@@ -1430,14 +1430,14 @@ public class Cardiograph12View1 extends View {
                                         v1Data[0][j + writeIndex] = samples[i - 4][j];
 
                                         if ((writeIndex + j) % sectionWidth == 0) {
-                                            minMaxPerBlock[i][(int) ((writeIndex + j) / sectionWidth) * 2] = samples[i - 4][j];
-                                            minMaxPerBlock[i][(int) ((writeIndex + j) / sectionWidth) * 2 + 1] = samples[i - 4][j];
+                                            minMaxPerBlock[i][((writeIndex + j) / sectionWidth) * 2] = samples[i - 4][j];
+                                            minMaxPerBlock[i][((writeIndex + j) / sectionWidth) * 2 + 1] = samples[i - 4][j];
                                         } else {
-                                            if (minMaxPerBlock[i][(int) ((writeIndex + j) / sectionWidth) * 2] < samples[i - 4][j]) {
-                                                minMaxPerBlock[i][(int) ((writeIndex + j) / sectionWidth) * 2] = samples[i - 4][j];
+                                            if (minMaxPerBlock[i][((writeIndex + j) / sectionWidth) * 2] < samples[i - 4][j]) {
+                                                minMaxPerBlock[i][((writeIndex + j) / sectionWidth) * 2] = samples[i - 4][j];
                                             }
-                                            if (minMaxPerBlock[i][(int) ((writeIndex + j) / sectionWidth) * 2 + 1] > samples[i - 4][j]) {
-                                                minMaxPerBlock[i][(int) ((writeIndex + j) / sectionWidth) * 2 + 1] = samples[i - 4][j];
+                                            if (minMaxPerBlock[i][((writeIndex + j) / sectionWidth) * 2 + 1] > samples[i - 4][j]) {
+                                                minMaxPerBlock[i][((writeIndex + j) / sectionWidth) * 2 + 1] = samples[i - 4][j];
                                             }
                                         }
                                     }
@@ -1451,14 +1451,14 @@ public class Cardiograph12View1 extends View {
                                         v2Data[0][j + writeIndex] = samples[i - 4][j];
 
                                         if ((writeIndex + j) % sectionWidth == 0) {
-                                            minMaxPerBlock[i][(int) ((writeIndex + j) / sectionWidth) * 2] = samples[i - 4][j];
-                                            minMaxPerBlock[i][(int) ((writeIndex + j) / sectionWidth) * 2 + 1] = samples[i - 4][j];
+                                            minMaxPerBlock[i][((writeIndex + j) / sectionWidth) * 2] = samples[i - 4][j];
+                                            minMaxPerBlock[i][((writeIndex + j) / sectionWidth) * 2 + 1] = samples[i - 4][j];
                                         } else {
-                                            if (minMaxPerBlock[i][(int) ((writeIndex + j) / sectionWidth) * 2] < samples[i - 4][j]) {
-                                                minMaxPerBlock[i][(int) ((writeIndex + j) / sectionWidth) * 2] = samples[i - 4][j];
+                                            if (minMaxPerBlock[i][((writeIndex + j) / sectionWidth) * 2] < samples[i - 4][j]) {
+                                                minMaxPerBlock[i][((writeIndex + j) / sectionWidth) * 2] = samples[i - 4][j];
                                             }
-                                            if (minMaxPerBlock[i][(int) ((writeIndex + j) / sectionWidth) * 2 + 1] > samples[i - 4][j]) {
-                                                minMaxPerBlock[i][(int) ((writeIndex + j) / sectionWidth) * 2 + 1] = samples[i - 4][j];
+                                            if (minMaxPerBlock[i][((writeIndex + j) / sectionWidth) * 2 + 1] > samples[i - 4][j]) {
+                                                minMaxPerBlock[i][((writeIndex + j) / sectionWidth) * 2 + 1] = samples[i - 4][j];
                                             }
                                         }
                                     }
@@ -1472,14 +1472,14 @@ public class Cardiograph12View1 extends View {
                                         v3Data[0][j + writeIndex] = samples[i - 4][j];
 
                                         if ((writeIndex + j) % sectionWidth == 0) {
-                                            minMaxPerBlock[i][(int) ((writeIndex + j) / sectionWidth) * 2] = samples[i - 4][j];
-                                            minMaxPerBlock[i][(int) ((writeIndex + j) / sectionWidth) * 2 + 1] = samples[i - 4][j];
+                                            minMaxPerBlock[i][((writeIndex + j) / sectionWidth) * 2] = samples[i - 4][j];
+                                            minMaxPerBlock[i][((writeIndex + j) / sectionWidth) * 2 + 1] = samples[i - 4][j];
                                         } else {
-                                            if (minMaxPerBlock[i][(int) ((writeIndex + j) / sectionWidth) * 2] < samples[i - 4][j]) {
-                                                minMaxPerBlock[i][(int) ((writeIndex + j) / sectionWidth) * 2] = samples[i - 4][j];
+                                            if (minMaxPerBlock[i][((writeIndex + j) / sectionWidth) * 2] < samples[i - 4][j]) {
+                                                minMaxPerBlock[i][((writeIndex + j) / sectionWidth) * 2] = samples[i - 4][j];
                                             }
-                                            if (minMaxPerBlock[i][(int) ((writeIndex + j) / sectionWidth) * 2 + 1] > samples[i - 4][j]) {
-                                                minMaxPerBlock[i][(int) ((writeIndex + j) / sectionWidth) * 2 + 1] = samples[i - 4][j];
+                                            if (minMaxPerBlock[i][((writeIndex + j) / sectionWidth) * 2 + 1] > samples[i - 4][j]) {
+                                                minMaxPerBlock[i][((writeIndex + j) / sectionWidth) * 2 + 1] = samples[i - 4][j];
                                             }
                                         }
                                     }
@@ -1493,14 +1493,14 @@ public class Cardiograph12View1 extends View {
                                         v4Data[0][j + writeIndex] = samples[i - 4][j];
 
                                         if ((writeIndex + j) % sectionWidth == 0) {
-                                            minMaxPerBlock[i][(int) ((writeIndex + j) / sectionWidth) * 2] = samples[i - 4][j];
-                                            minMaxPerBlock[i][(int) ((writeIndex + j) / sectionWidth) * 2 + 1] = samples[i - 4][j];
+                                            minMaxPerBlock[i][((writeIndex + j) / sectionWidth) * 2] = samples[i - 4][j];
+                                            minMaxPerBlock[i][((writeIndex + j) / sectionWidth) * 2 + 1] = samples[i - 4][j];
                                         } else {
-                                            if (minMaxPerBlock[i][(int) ((writeIndex + j) / sectionWidth) * 2] < samples[i - 4][j]) {
-                                                minMaxPerBlock[i][(int) ((writeIndex + j) / sectionWidth) * 2] = samples[i - 4][j];
+                                            if (minMaxPerBlock[i][((writeIndex + j) / sectionWidth) * 2] < samples[i - 4][j]) {
+                                                minMaxPerBlock[i][((writeIndex + j) / sectionWidth) * 2] = samples[i - 4][j];
                                             }
-                                            if (minMaxPerBlock[i][(int) ((writeIndex + j) / sectionWidth) * 2 + 1] > samples[i - 4][j]) {
-                                                minMaxPerBlock[i][(int) ((writeIndex + j) / sectionWidth) * 2 + 1] = samples[i - 4][j];
+                                            if (minMaxPerBlock[i][((writeIndex + j) / sectionWidth) * 2 + 1] > samples[i - 4][j]) {
+                                                minMaxPerBlock[i][((writeIndex + j) / sectionWidth) * 2 + 1] = samples[i - 4][j];
                                             }
                                         }
                                     }
@@ -1514,14 +1514,14 @@ public class Cardiograph12View1 extends View {
                                         v5Data[0][j + writeIndex] = samples[i - 4][j];
 
                                         if ((writeIndex + j) % sectionWidth == 0) {
-                                            minMaxPerBlock[i][(int) ((writeIndex + j) / sectionWidth) * 2] = samples[i - 4][j];
-                                            minMaxPerBlock[i][(int) ((writeIndex + j) / sectionWidth) * 2 + 1] = samples[i - 4][j];
+                                            minMaxPerBlock[i][((writeIndex + j) / sectionWidth) * 2] = samples[i - 4][j];
+                                            minMaxPerBlock[i][((writeIndex + j) / sectionWidth) * 2 + 1] = samples[i - 4][j];
                                         } else {
-                                            if (minMaxPerBlock[i][(int) ((writeIndex + j) / sectionWidth) * 2] < samples[i - 4][j]) {
-                                                minMaxPerBlock[i][(int) ((writeIndex + j) / sectionWidth) * 2] = samples[i - 4][j];
+                                            if (minMaxPerBlock[i][((writeIndex + j) / sectionWidth) * 2] < samples[i - 4][j]) {
+                                                minMaxPerBlock[i][((writeIndex + j) / sectionWidth) * 2] = samples[i - 4][j];
                                             }
-                                            if (minMaxPerBlock[i][(int) ((writeIndex + j) / sectionWidth) * 2 + 1] > samples[i - 4][j]) {
-                                                minMaxPerBlock[i][(int) ((writeIndex + j) / sectionWidth) * 2 + 1] = samples[i - 4][j];
+                                            if (minMaxPerBlock[i][((writeIndex + j) / sectionWidth) * 2 + 1] > samples[i - 4][j]) {
+                                                minMaxPerBlock[i][((writeIndex + j) / sectionWidth) * 2 + 1] = samples[i - 4][j];
                                             }
                                         }
                                     }
@@ -1535,14 +1535,14 @@ public class Cardiograph12View1 extends View {
                                         v6Data[0][j + writeIndex] = samples[i - 4][j];
 
                                         if ((writeIndex + j) % sectionWidth == 0) {
-                                            minMaxPerBlock[i][(int) ((writeIndex + j) / sectionWidth) * 2] = samples[i - 4][j];
-                                            minMaxPerBlock[i][(int) ((writeIndex + j) / sectionWidth) * 2 + 1] = samples[i - 4][j];
+                                            minMaxPerBlock[i][((writeIndex + j) / sectionWidth) * 2] = samples[i - 4][j];
+                                            minMaxPerBlock[i][((writeIndex + j) / sectionWidth) * 2 + 1] = samples[i - 4][j];
                                         } else {
-                                            if (minMaxPerBlock[i][(int) ((writeIndex + j) / sectionWidth) * 2] < samples[i - 4][j]) {
-                                                minMaxPerBlock[i][(int) ((writeIndex + j) / sectionWidth) * 2] = samples[i - 4][j];
+                                            if (minMaxPerBlock[i][((writeIndex + j) / sectionWidth) * 2] < samples[i - 4][j]) {
+                                                minMaxPerBlock[i][((writeIndex + j) / sectionWidth) * 2] = samples[i - 4][j];
                                             }
-                                            if (minMaxPerBlock[i][(int) ((writeIndex + j) / sectionWidth) * 2 + 1] > samples[i - 4][j]) {
-                                                minMaxPerBlock[i][(int) ((writeIndex + j) / sectionWidth) * 2 + 1] = samples[i - 4][j];
+                                            if (minMaxPerBlock[i][((writeIndex + j) / sectionWidth) * 2 + 1] > samples[i - 4][j]) {
+                                                minMaxPerBlock[i][((writeIndex + j) / sectionWidth) * 2 + 1] = samples[i - 4][j];
                                             }
                                         }
                                     }
