@@ -999,7 +999,7 @@ class PlaybackViewManager implements ScrollViewListener {
                 this.firstPointData = this.dataProcessor.digestLeadExtremes(this.firstPoints);
             }
 
-            this.firstWidthPx = (float) this.dataProcessor.getPrimaryAxisOffset();
+            this.firstWidthPx = this.dataProcessor.getPrimaryAxisOffset();
             this.firstScale = this.dataProcessor.getMaxRange(this.firstPointData);
         }
 
@@ -1018,9 +1018,9 @@ class PlaybackViewManager implements ScrollViewListener {
         // the compare root, and each playback layout is inflated into them before any bind call
         // looks up its views.
         this.inflater.inflate(R.layout.blb_comare_two, (ViewGroup) this.compareRoot, true);
-        this.compareFirst = (View) activity.findViewById(R.id.compareView1);
+        this.compareFirst = activity.findViewById(R.id.compareView1);
         this.inflater.inflate(R.layout.blb_playback_total, (ViewGroup) this.compareFirst, true);
-        this.compareSecond = (View) activity.findViewById(R.id.compareView2);
+        this.compareSecond = activity.findViewById(R.id.compareView2);
         this.inflater.inflate(R.layout.blb_playback_total_second, (ViewGroup) this.compareSecond, true);
         this.splitLine = activity.findViewById(R.id.spitLine);
         this.heartRateFlagCurrent = activity.findViewById(R.id.heartRateFlagCurrent);
@@ -1064,7 +1064,7 @@ class PlaybackViewManager implements ScrollViewListener {
                 this.secondPointData = this.dataProcessor.digestLeadExtremes(this.secondPoints);
             }
 
-            this.secondWidthPx = (float) this.dataProcessor.getSecondaryAxisOffset();
+            this.secondWidthPx = this.dataProcessor.getSecondaryAxisOffset();
             this.secondScale = this.dataProcessor.getMaxRange(this.secondPointData);
             // mergedPoints depends on firstPointData, so the first file must be loaded before this
             // one; startComparePlayback keeps that order.
@@ -1126,7 +1126,7 @@ class PlaybackViewManager implements ScrollViewListener {
                 this.firstPointData = this.dataProcessor.digestLeadExtremes(this.firstPoints);
             }
 
-            this.firstWidthPx = (float) this.dataProcessor.getPrimaryAxisOffset();
+            this.firstWidthPx = this.dataProcessor.getPrimaryAxisOffset();
             this.firstScale = this.dataProcessor.getMaxRange(this.firstPointData);
         }
 
