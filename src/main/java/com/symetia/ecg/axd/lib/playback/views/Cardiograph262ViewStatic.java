@@ -234,7 +234,7 @@ public class Cardiograph262ViewStatic extends View {
 		this.highlightIndexes.clear();
 		this.highlightIndexes.addAll(highlightIndexes);
 		// Used only while drawing, which happens after invalidate.
-		pixelScale = (float) (paperSpeed * smallGridWidth / referenceWidth);// 像素比例
+		pixelScale = paperSpeed * smallGridWidth / referenceWidth;// 像素比例
 		invalidate();
 	}
 
@@ -280,7 +280,7 @@ public class Cardiograph262ViewStatic extends View {
 		this.packageList = new ArrayList<EffectivePackageData>();
 		this.auxData = new float[6][1];
 		// Default before setData: 10*25/500 = 0.5 px per data unit.
-		pixelScale = (float) (smallGridWidth * 25 / referenceWidth); // 像素比例
+		pixelScale = smallGridWidth * 25 / referenceWidth; // 像素比例
 	}
 
 	/**
@@ -303,9 +303,9 @@ public class Cardiograph262ViewStatic extends View {
 			// 20 and 160 * 2.5/80 = 5, so an over-wide or flat lead gets a fixed span above its
 			// minimum.
 			if (value > 20f) {
-				leadData[i][0] = (float) (minData + 640);
+				leadData[i][0] = minData + 640;
 			} else if (value < 5f) {
-				leadData[i][0] = (float) (minData + 160);
+				leadData[i][0] = minData + 160;
 			}
 		}
 		// Uses the height measured when setData runs, overriding the onSizeChanged value. The
@@ -345,7 +345,7 @@ public class Cardiograph262ViewStatic extends View {
 		// Spare height after the six leads and the margin, split into seven gaps: one above V1,
 		// five between leads and one below V6. Example: height 800 px, 10-px squares, total 40 at
 		// scale 1 gives (800 - 400 - 30) / 7 ≈ 52.9 px.
-		rowHeight = (float) ((viewHeight - totalVoltage * amplitudeScale * smallGridWidth - marginUnits * smallGridWidth) / 7);
+		rowHeight = (viewHeight - totalVoltage * amplitudeScale * smallGridWidth - marginUnits * smallGridWidth) / 7;
 	}
 
 	public Cardiograph262ViewStatic(Context context, AttributeSet attrs, int defStyle, int defStyleRes) {
