@@ -393,10 +393,10 @@ public class EnlargeView extends View {
             for (int i = 0; i <= nTimeGrids; i++) {
                 paint.setColor(Color.WHITE);
                 String desc = String.valueOf(i) + "秒";
-                canvas.drawText(desc, i * (float) (25 * smallGridWidth) + timeXOffsetMarginLeft, timeYOffsetMarginLeft, paint); //设置起始 x, y坐标
+                canvas.drawText(desc, i * (25 * smallGridWidth) + timeXOffsetMarginLeft, timeYOffsetMarginLeft, paint); //设置起始 x, y坐标
 
                 paint.setColor(Color.parseColor("#1baa00"));
-                canvas.drawLine(i * (float) (25 * smallGridWidth), 0, i * (float) (25 * smallGridWidth), 2 * smallGridWidth, paint);
+                canvas.drawLine(i * (25 * smallGridWidth), 0, i * (25 * smallGridWidth), 2 * smallGridWidth, paint);
             }
         }
     }

@@ -82,7 +82,7 @@ public class RulerView extends View {
     public void setData(int leadIndex, float gridWidth, short[] samples, float [] max_min_values, float calibration) {
         this.leadIndex = leadIndex;
 
-        this.calibration = (float)calibration;
+        this.calibration = calibration;
 
         Log.e("Ruler-calibration-->",calibration+"");
         // A zero width falls back to the 30 px default.
