@@ -1142,7 +1142,7 @@ public class EcgCollectActivity extends Activity {
                             if (collectState == 6 || collectState == 8) {
                                 // Elapsed units are counted from baseTime, the value returned when
                                 // this capture started.
-                                showFactoryMode(formatElapsed((long) (totalPackageNum - baseTime)));
+                                showFactoryMode(formatElapsed(totalPackageNum - baseTime));
                                 // formatElapsed counts 32 units per second, so the 96 * 100 = 9600
                                 // unit limit is 300 seconds. At 00:05:00 the capture stops itself
                                 // by replaying a button click, which in state 6 or 8 takes the

@@ -1149,7 +1149,7 @@ public class EcgCollectingActivity2 extends Activity {
                     // Factory capture keeps the value returned by startFactoryModeCatchData as its
                     // baseline. totalPackageIndex subtracts it from the package index to show
                     // elapsed time and to stop the capture by itself.
-                    factoryStartMillis = (long) interactMonitor.startFactoryModeCatchData("" + System.currentTimeMillis());
+                    factoryStartMillis = interactMonitor.startFactoryModeCatchData("" + System.currentTimeMillis());
                     showFactoryModeNotice("00:00:00");
                     collectMode = 6;
 
@@ -1165,7 +1165,7 @@ public class EcgCollectingActivity2 extends Activity {
                     switchHolterRestingImage.setEnabled(true);
 
                 } else if (7 == collectMode) {
-                    factoryStartMillis = (long) interactMonitor.startFactoryModeCatchData("" + System.currentTimeMillis());
+                    factoryStartMillis = interactMonitor.startFactoryModeCatchData("" + System.currentTimeMillis());
                     showFactoryModeNotice("00:00:00");
                     collectMode = 8;
 
