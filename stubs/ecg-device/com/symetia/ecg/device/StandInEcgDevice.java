@@ -63,7 +63,7 @@ public class StandInEcgDevice implements ReceiveDataFromDevice.Link {
     /** One sample of lead II in device units: a narrow QRS spike plus a T wave each beat. */
     private short sample(long n) {
         double beat = RATE * 60.0 / heartRate;
-        double t = (n % (long) Math.round(beat)) / (double) RATE;
+        double t = (n % Math.round(beat)) / (double) RATE;
         double v = 900 * Math.exp(-Math.pow((t - 0.10) / 0.010, 2))
                 - 150 * Math.exp(-Math.pow((t - 0.125) / 0.012, 2))
                 + 200 * Math.exp(-Math.pow((t - 0.35) / 0.04, 2));
