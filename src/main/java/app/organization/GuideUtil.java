@@ -16,7 +16,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
-import json.JsonTypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * 处理机构导服问诊选项的相关方法
@@ -62,7 +62,7 @@ public abstract class GuideUtil {
         Map<Integer, Map<Integer, List<SymptomQuestions.Question>>> questionMap = SessionStore.getInstance().getQuestionMap();
         if (questionMap == null) {
             Log.d("GuideUtil", "hasGuideData: get guide data from cache");
-            questionMap = (Map<Integer, Map<Integer, List<SymptomQuestions.Question>>>) FileUtils.readJsonFromCache(ctx, FILE_NAME, new JsonTypeToken<Map<Integer, Map<Integer, List<SymptomQuestions.Question>>>>() {
+            questionMap = (Map<Integer, Map<Integer, List<SymptomQuestions.Question>>>) FileUtils.readJsonFromCache(ctx, FILE_NAME, new TypeToken<Map<Integer, Map<Integer, List<SymptomQuestions.Question>>>>() {
             });
             SessionStore.getInstance().setQuestionMap(questionMap);
             if (questionMap == null) {

@@ -16,7 +16,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import json.JsonTypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Each cacheKey in shared preferences holds a map from group id to a list of entries pairing a
@@ -28,7 +28,7 @@ public abstract class PatientVisitCodeUtil {
      * 查询就诊码机构
      */
     public static String getOrganizationId(String cacheKey) {
-        Type type = new JsonTypeToken<Map<String, List<PatientVisitCode>>>() {}.getType();
+        Type type = new TypeToken<Map<String, List<PatientVisitCode>>>() {}.getType();
         Map<String, List<PatientVisitCode>> orders =
                 (Map<String, List<PatientVisitCode>>) SharedPreferencesUtil.getInstance().getGenericObject(cacheKey, type);
         String groupId = UserSession.getInstance().getGroupId();
@@ -55,7 +55,7 @@ public abstract class PatientVisitCodeUtil {
      * 保存就诊码机构
      */
     public static void saveVisitCode(String cacheKey, String organizationId) {
-        Type type = new JsonTypeToken<Map<String, List<PatientVisitCode>>>() {}.getType();
+        Type type = new TypeToken<Map<String, List<PatientVisitCode>>>() {}.getType();
         Map<String, List<PatientVisitCode>> orders =
                 (Map<String, List<PatientVisitCode>>) SharedPreferencesUtil.getInstance().getGenericObject(cacheKey, type);
         // A missing cache starts a fresh map, so the first save creates it.

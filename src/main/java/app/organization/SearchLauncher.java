@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
-import json.JsonTypeToken;
+import com.google.gson.reflect.TypeToken;
 import app.util.SharedPreferencesUtil;
 
 import com.module.common.ui.fragment.OrganizationArguments;
@@ -26,7 +26,7 @@ public abstract class SearchLauncher {
         // Seeds "providerTopSearch" from the top_search_list resource only when nothing is stored
         // under that key, so a saved list is never replaced. This runs before the builder because
         // setHint names the same key.
-        if (SharedPreferencesUtil.getInstance().getGenericObject("providerTopSearch", new JsonTypeToken<List<String>>() {
+        if (SharedPreferencesUtil.getInstance().getGenericObject("providerTopSearch", new TypeToken<List<String>>() {
         }.getType()) == null) {
             SharedPreferencesUtil.getInstance().putObject("providerTopSearch", context.getResources().getStringArray(R.array.top_search_list));
         }
@@ -59,7 +59,7 @@ public abstract class SearchLauncher {
     }
 
     public static void openProviderSearchWithFilters(Context context, String searchId, String visitTypeSubId, String querySourceTypeId, String organizationGroupXID, String organizationXID, String customerTeamXID) {
-        if (SharedPreferencesUtil.getInstance().getGenericObject("providerTopSearch", new JsonTypeToken<List<String>>() {
+        if (SharedPreferencesUtil.getInstance().getGenericObject("providerTopSearch", new TypeToken<List<String>>() {
         }.getType()) == null) {
             SharedPreferencesUtil.getInstance().putObject("providerTopSearch", context.getResources().getStringArray(R.array.top_search_list));
         }

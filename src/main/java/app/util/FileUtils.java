@@ -11,8 +11,8 @@ import android.util.Log;
 import androidx.documentfile.provider.DocumentFile;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
-import json.JsonTypeToken;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -99,7 +99,7 @@ public abstract class FileUtils {
      * Expects the cached object to be a String written by writeJsonToCache. Any other type, or a
      * read failure, yields null.
      */
-    public static Object readJsonFromCache(Context context, String fileName, final JsonTypeToken typeToken) {
+    public static Object readJsonFromCache(Context context, String fileName, final TypeToken typeToken) {
         return readObjectFromCache(context, fileName, new ObjectReader() {
             @Override
             public Object read(ObjectInputStream objectInputStream) {

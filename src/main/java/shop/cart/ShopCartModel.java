@@ -15,7 +15,7 @@ import app.util.SharedPreferencesUtil;
 import app.http.HttpResponse;
 import app.http.SilentCallback;
 
-import json.JsonTypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -113,21 +113,21 @@ public class ShopCartModel {
         }
         if (remove) {
             if (type == 0) {
-                Map<String, List<ItemBaseMedication>> lastUserCartCache = (Map<String, List<ItemBaseMedication>>) SharedPreferencesUtil.getInstance().getGenericObject("convenient_visit_medication_shop_cart", new JsonTypeToken<Map<String, List<ItemBaseMedication>>>() { }.getType());
+                Map<String, List<ItemBaseMedication>> lastUserCartCache = (Map<String, List<ItemBaseMedication>>) SharedPreferencesUtil.getInstance().getGenericObject("convenient_visit_medication_shop_cart", new TypeToken<Map<String, List<ItemBaseMedication>>>() { }.getType());
                 if (lastUserCartCache != null && !lastUserCartCache.isEmpty()) {
                     lastUserCartCache.remove(organizationId + pharmacyId);
                     SharedPreferencesUtil.getInstance().putObject("convenient_visit_medication_shop_cart", lastUserCartCache);
                 }
             }
             else if (type == 1) {
-                Map<String, List<ItemProcedureOrder>> lastUserCartCache = (Map<String, List<ItemProcedureOrder>>) SharedPreferencesUtil.getInstance().getGenericObject("convenient_visit_procedure_image_shop_cart", new JsonTypeToken<Map<String, List<ItemProcedureOrder>>>() { }.getType());
+                Map<String, List<ItemProcedureOrder>> lastUserCartCache = (Map<String, List<ItemProcedureOrder>>) SharedPreferencesUtil.getInstance().getGenericObject("convenient_visit_procedure_image_shop_cart", new TypeToken<Map<String, List<ItemProcedureOrder>>>() { }.getType());
                 if (lastUserCartCache != null && !lastUserCartCache.isEmpty()) {
                     lastUserCartCache.remove(organizationId);
                     SharedPreferencesUtil.getInstance().putObject("convenient_visit_procedure_image_shop_cart", lastUserCartCache);
                 }
             }
             else if (type == 2) {
-                Map<String, List<ItemProcedureOrder>> lastUserCartCache2 = (Map<String, List<ItemProcedureOrder>>) SharedPreferencesUtil.getInstance().getGenericObject("convenient_visit_procedure_lab_shop_cart", new JsonTypeToken<Map<String, List<ItemProcedureOrder>>>() { }.getType());
+                Map<String, List<ItemProcedureOrder>> lastUserCartCache2 = (Map<String, List<ItemProcedureOrder>>) SharedPreferencesUtil.getInstance().getGenericObject("convenient_visit_procedure_lab_shop_cart", new TypeToken<Map<String, List<ItemProcedureOrder>>>() { }.getType());
                 if (lastUserCartCache2 != null && !lastUserCartCache2.isEmpty()) {
                     lastUserCartCache2.remove(organizationId);
                     SharedPreferencesUtil.getInstance().putObject("convenient_visit_procedure_lab_shop_cart", lastUserCartCache2);
@@ -168,7 +168,7 @@ public class ShopCartModel {
     }
 
     public final void restoreMedicationCart() {
-        Map<String, List<ItemBaseMedication>> lastUserCartCache = (Map<String, List<ItemBaseMedication>>) SharedPreferencesUtil.getInstance().getGenericObject("convenient_visit_medication_shop_cart", new JsonTypeToken<Map<String, List<ItemBaseMedication>>>() { }.getType());
+        Map<String, List<ItemBaseMedication>> lastUserCartCache = (Map<String, List<ItemBaseMedication>>) SharedPreferencesUtil.getInstance().getGenericObject("convenient_visit_medication_shop_cart", new TypeToken<Map<String, List<ItemBaseMedication>>>() { }.getType());
         if (lastUserCartCache == null || lastUserCartCache.isEmpty()) {
             if (viewModel != null)
                 viewModel.setLoadingState(true);
@@ -195,7 +195,7 @@ public class ShopCartModel {
         if (TextUtils.isEmpty(key)) {
             return;
         }
-        Map<String, List<ItemProcedureOrder>> lastUserCartCache = (Map<String, List<ItemProcedureOrder>>) SharedPreferencesUtil.getInstance().getGenericObject(key, new JsonTypeToken<Map<String, List<ItemProcedureOrder>>>() { }.getType());
+        Map<String, List<ItemProcedureOrder>> lastUserCartCache = (Map<String, List<ItemProcedureOrder>>) SharedPreferencesUtil.getInstance().getGenericObject(key, new TypeToken<Map<String, List<ItemProcedureOrder>>>() { }.getType());
         if (lastUserCartCache == null || lastUserCartCache.isEmpty()) {
             return;
         }
@@ -307,7 +307,7 @@ public class ShopCartModel {
             return;
         }
         if (type == 0) {
-            Map<String, List<ItemBaseMedication>> lastUserCartCache = (Map<String, List<ItemBaseMedication>>) SharedPreferencesUtil.getInstance().getGenericObject("convenient_visit_medication_shop_cart", new JsonTypeToken<Map<String, List<ItemBaseMedication>>>() { }.getType());
+            Map<String, List<ItemBaseMedication>> lastUserCartCache = (Map<String, List<ItemBaseMedication>>) SharedPreferencesUtil.getInstance().getGenericObject("convenient_visit_medication_shop_cart", new TypeToken<Map<String, List<ItemBaseMedication>>>() { }.getType());
             if (lastUserCartCache == null) {
                 lastUserCartCache = new HashMap<>();
             }
@@ -321,7 +321,7 @@ public class ShopCartModel {
 
 
         if (type == 1) {
-            Map<String, List<ItemProcedureOrder>> lastUserCartCache = (Map<String, List<ItemProcedureOrder>>) SharedPreferencesUtil.getInstance().getGenericObject("convenient_visit_procedure_image_shop_cart", new JsonTypeToken<Map<String, List<ItemProcedureOrder>>>() { }.getType());
+            Map<String, List<ItemProcedureOrder>> lastUserCartCache = (Map<String, List<ItemProcedureOrder>>) SharedPreferencesUtil.getInstance().getGenericObject("convenient_visit_procedure_image_shop_cart", new TypeToken<Map<String, List<ItemProcedureOrder>>>() { }.getType());
             if (lastUserCartCache == null) {
                 lastUserCartCache = new HashMap<>();
             }
@@ -335,7 +335,7 @@ public class ShopCartModel {
 
 
         if (type == 2) {
-            Map<String, List<ItemProcedureOrder>> lastUserCartCache = (Map<String, List<ItemProcedureOrder>>) SharedPreferencesUtil.getInstance().getGenericObject("convenient_visit_procedure_lab_shop_cart", new JsonTypeToken<Map<String, List<ItemProcedureOrder>>>() { }.getType());
+            Map<String, List<ItemProcedureOrder>> lastUserCartCache = (Map<String, List<ItemProcedureOrder>>) SharedPreferencesUtil.getInstance().getGenericObject("convenient_visit_procedure_lab_shop_cart", new TypeToken<Map<String, List<ItemProcedureOrder>>>() { }.getType());
             if (lastUserCartCache == null) {
                 lastUserCartCache = new HashMap<>();
             }

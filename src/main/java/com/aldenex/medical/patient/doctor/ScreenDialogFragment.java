@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.module.common.RecyclerAdapter;
 import com.netease.nim.uikit.common.ui.recyclerview.decoration.SpacingDecoration;
 import com.module.common.ui.dialog.CommonBottomDialogHeader;
@@ -39,7 +40,6 @@ import app.session.SessionStore;
 import app.util.DecimalInputFilter;
 import app.util.DisplayUtils;
 
-import json.JsonTypeToken;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -104,7 +104,7 @@ public class ScreenDialogFragment extends DialogFragment {
                 // The value arrives untyped, so it is serialised to JSON and parsed back to turn
                 // it into ItemInformation objects.
                 final String json_card = gson.toJson(object);
-                Type type = new JsonTypeToken<List<ItemInformation>>() {
+                Type type = new TypeToken<List<ItemInformation>>() {
                 }.getType();
                 // The list is cleared before refilling so that repeated calls do not append the
                 // same tags twice.

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.module.common.ui.R;
 import com.module.common.ui.base.ContentFragment;
 import com.module.common.ui.base.SecondActivity;
@@ -19,7 +20,6 @@ import com.module.common.ui.dialog.StdDialogBuilder;
 
 import app.util.ToastUtil;
 
-import json.JsonTypeToken;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -54,7 +54,7 @@ public class LogoutVerifyFragment extends ContentFragment {
             // The key matches the one used in start. If there is no JSON, reasonMap stays null,
             // and verifyCode handles that.
             reasonMap = new Gson().fromJson(reasonInfo,
-                    new JsonTypeToken<Map<String, String>>() {
+                    new TypeToken<Map<String, String>>() {
                     }.getType());
         }
     }

@@ -39,7 +39,7 @@ import app.binding.ViewHolderBinder;
 import app.callback2.DialogErrorHandler;
 import app.http.HttpCallback;
 import app.http.HttpResponse;
-import json.JsonTypeToken;
+import com.google.gson.reflect.TypeToken;
 import app.util.CollectionUtils;
 import app.util.KeyboardUtils;
 import app.util.SharedPreferencesUtil;
@@ -389,13 +389,13 @@ public class SearchFragment<T extends ViewHolderBinder> extends ContentFragment 
 
         List<String> list = (List<String>) SharedPreferencesUtil.getInstance().getGenericObject(
                 configuration.getPlaceholder(),
-                new JsonTypeToken<List<String>>() {
+                new TypeToken<List<String>>() {
                 }.getType());
         historyAdapter.appendKeywordsAndRefresh(list);
 
         list = (List<String>) SharedPreferencesUtil.getInstance().getGenericObject(
                 configuration.getDefaultText(),
-                new JsonTypeToken<List<String>>() {
+                new TypeToken<List<String>>() {
                 }.getType());
         hotTagAdapter.appendKeywordsAndRefresh(list);
 

@@ -74,7 +74,7 @@ import app.http.SilentCallback;
 
 import org.greenrobot.eventbus.EventBus;
 
-import json.JsonTypeToken;
+import com.google.gson.reflect.TypeToken;
 
 public class FamilyMemberDetailFragment extends ContentFragment {
     public FragmentFamilyMemberDetailBinding binding;
@@ -922,7 +922,7 @@ public class FamilyMemberDetailFragment extends ContentFragment {
         if(otherOrganizationGroup){
             return;
         }
-        Map<String, List<PatientVisitCode>> patientVisitCodeMap = (Map<String, List<PatientVisitCode>>) SharedPreferencesUtil.getInstance().getGenericObject("patient_organization_visit_code", new JsonTypeToken<Map<String, List<PatientVisitCode>>>() {
+        Map<String, List<PatientVisitCode>> patientVisitCodeMap = (Map<String, List<PatientVisitCode>>) SharedPreferencesUtil.getInstance().getGenericObject("patient_organization_visit_code", new TypeToken<Map<String, List<PatientVisitCode>>>() {
         }.getType());
         if (patientVisitCodeMap == null) {
             patientVisitCodeMap = new HashMap<>();

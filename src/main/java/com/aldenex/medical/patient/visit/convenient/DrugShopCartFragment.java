@@ -25,7 +25,7 @@ import app.util.CollectionUtils;
 import app.util.SharedPreferencesUtil;
 import app.util.ToastUtil;
 
-import json.JsonTypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -184,7 +184,7 @@ public class DrugShopCartFragment extends BaseFragment {
                     Map<String, List<ItemBaseMedication>> productInfoMap =
                             (Map<String, List<ItemBaseMedication>>) SharedPreferencesUtil.getInstance().getGenericObject(
                                     "convenient_visit_medication_shop_cart",
-                                    new JsonTypeToken<Map<String, List<ItemBaseMedication>>>() {
+                                    new TypeToken<Map<String, List<ItemBaseMedication>>>() {
                                     }.getType()
                             );
                     if (productInfoMap != null && !productInfoMap.isEmpty()) {
@@ -199,7 +199,7 @@ public class DrugShopCartFragment extends BaseFragment {
                     Map<String, List<ItemProcedureOrder>> procedureInfoMap =
                             (Map<String, List<ItemProcedureOrder>>) SharedPreferencesUtil.getInstance().getGenericObject(
                                     "convenient_visit_procedure_image_shop_cart",
-                                    new JsonTypeToken<Map<String, List<ItemProcedureOrder>>>() {
+                                    new TypeToken<Map<String, List<ItemProcedureOrder>>>() {
                                     }.getType()
                             );
                     if (procedureInfoMap != null && !procedureInfoMap.isEmpty()) {
@@ -214,7 +214,7 @@ public class DrugShopCartFragment extends BaseFragment {
                     procedureInfoMap =
                             (Map<String, List<ItemProcedureOrder>>) SharedPreferencesUtil.getInstance().getGenericObject(
                                     "convenient_visit_procedure_lab_shop_cart",
-                                    new JsonTypeToken<Map<String, List<ItemProcedureOrder>>>() {
+                                    new TypeToken<Map<String, List<ItemProcedureOrder>>>() {
                                     }.getType()
                             );
                     if (procedureInfoMap != null && !procedureInfoMap.isEmpty()) {

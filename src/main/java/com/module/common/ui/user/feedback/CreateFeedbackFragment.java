@@ -52,7 +52,7 @@ import app.util.ValidatorUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
-import json.JsonTypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import com.module.common.ui.util.switch_condition.OrganizationArgs;
 
@@ -369,7 +369,7 @@ public class CreateFeedbackFragment extends ContentFragment {
         String contact = SharedPreferencesUtil.getInstance().getString("patient_feedback_contact");
         binding.setContact(contact);
         // Pictures are stored as URI strings by saveDraft and parsed back here.
-        List<String> pictures = (List<String>) SharedPreferencesUtil.getInstance().getGenericObject("patient_feedback_pictures", new JsonTypeToken<List<String>>(){}.getType());
+        List<String> pictures = (List<String>) SharedPreferencesUtil.getInstance().getGenericObject("patient_feedback_pictures", new TypeToken<List<String>>(){}.getType());
         List<Uri> uris = new ArrayList<>();
         if (!CollectionUtils.isListEmpty(pictures)) {
             for (String picture : pictures) {

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.module.common.RecyclerAdapter;
 import com.module.common.ui.appointment.AppointmentSurveyManager;
 import com.module.common.ui.base.ContentFragment;
@@ -50,7 +51,6 @@ import app.api.ToastErrorHandler;
 import app.common.BaseConfigUtils;
 import app.http.HttpResponse;
 import app.http.SilentCallback;
-import json.JsonTypeToken;
 import app.util.CollectionUtils;
 import app.util.ToastUtil;
 
@@ -141,7 +141,7 @@ public class ConfirmPhysicalAppointmentFragment extends ContentFragment {
         if (startFromPage == 1 && !TextUtils.isEmpty(PhysicalAppointmentCache.getJson())) {
             PhysicalAppointmentParams params = new Gson().fromJson(
                     PhysicalAppointmentCache.getJson(),
-                    new JsonTypeToken<PhysicalAppointmentParams>() {}.getType());
+                    new TypeToken<PhysicalAppointmentParams>() {}.getType());
             if (params != null) {
                 appointmentRequest.setShopGoodsId(params.getShopGoodsId());
                 appointmentRequest.setShopGoodsSubId(params.getShopGoodsSubId());

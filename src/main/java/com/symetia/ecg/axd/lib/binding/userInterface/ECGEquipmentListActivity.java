@@ -15,8 +15,8 @@ import com.symetia.ecg.axd.lib.binding.prefs.PreferenceHelper;
 import com.symetia.ecg.axd.lib.binding.bean.ECGEquipmentBean;
 import com.symetia.ecg.axd.lib.collect.controls.SelfDialogs;
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
-import json.JsonTypeToken;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,7 +60,7 @@ public class ECGEquipmentListActivity extends Activity {
             Gson gson = new Gson();
             // The history is re-read on every resume, so devices bound in BluetoothListActivity
             // show up when the user comes back.
-            equipmentList = gson.fromJson(PreferenceHelper.getString(ECGEquipmentListActivity.this,"ECGEquipmentHistory", ""),new JsonTypeToken<List<ECGEquipmentBean>>() {}.getType());
+            equipmentList = gson.fromJson(PreferenceHelper.getString(ECGEquipmentListActivity.this,"ECGEquipmentHistory", ""),new TypeToken<List<ECGEquipmentBean>>() {}.getType());
             // macList is cleared before refilling so repeated resumes do not duplicate MACs.
             macList.clear();
 			for (int i = 0; i < equipmentList.size(); i++) {
