@@ -6,8 +6,8 @@ import android.media.MediaPlayer;
 import android.view.Surface;
 
 import com.shuyu.gsyvideoplayer.listener.GSYMediaPlayerListener;
-import com.shuyu.gsyvideoplayer.player.c_2;
-import com.shuyu.gsyvideoplayer.player.d;
+import com.shuyu.gsyvideoplayer.player.IPlayerManager;
+import com.shuyu.gsyvideoplayer.player.IjkPlayerManager;
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoViewBridge;
 
 import java.io.File;
@@ -16,7 +16,7 @@ import java.lang.ref.WeakReference;
 /** Owns one player kernel and tells the attached player view what it does. */
 public class GSYVideoBaseManager implements GSYVideoViewBridge {
     protected Context context;
-    protected c_2 playerManager;
+    protected IPlayerManager playerManager;
     protected WeakReference<GSYMediaPlayerListener> listener;
     protected WeakReference<GSYMediaPlayerListener> lastListener;
     protected Surface surface;
@@ -29,8 +29,8 @@ public class GSYVideoBaseManager implements GSYVideoViewBridge {
     }
 
     /** Creates the player kernel. */
-    public c_2 getPlayManager() {
-        return new d();
+    public IPlayerManager getPlayManager() {
+        return new IjkPlayerManager();
     }
 
     /** Called as a cached download of the url grows. */

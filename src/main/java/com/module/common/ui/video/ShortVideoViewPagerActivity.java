@@ -22,7 +22,7 @@ import com.module.common.ui.databinding.ActivityShortVideoViewpagerBinding;
 import com.module.common.ui.fragment.Page;
 import com.module.data.model.health_topic.ItemHealthTopic;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.shuyu.gsyvideoplayer.player.d;
+import com.shuyu.gsyvideoplayer.player.IjkPlayerManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -135,7 +135,7 @@ public class ShortVideoViewPagerActivity extends BaseActivity {
         List<ShortVideoGSYPlayerFragment> fragments = toFragments(videoList);
         pagerAdapter = new VideoPagerAdapter(this);
         pagerAdapter.setFragments(fragments);
-        d.c(5);
+        IjkPlayerManager.setLogLevel(5);
     }
 
     /**

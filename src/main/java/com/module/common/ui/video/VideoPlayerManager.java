@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import com.module.common.ui.R;
-import com.shuyu.gsyvideoplayer.player.c_2;
-import com.shuyu.gsyvideoplayer.player.d;
+import com.shuyu.gsyvideoplayer.player.IPlayerManager;
+import com.shuyu.gsyvideoplayer.player.IjkPlayerManager;
 import com.shuyu.gsyvideoplayer.utils.CommonUtil;
 
 import java.io.File;
@@ -91,7 +91,7 @@ public class VideoPlayerManager extends GSYVideoBaseManager {
      * 创建播放内核管理器
      */
     @Override
-    public c_2 getPlayManager() {
-        return new d();
+    public IPlayerManager getPlayManager() {
+        return new IjkPlayerManager();
     }
 }

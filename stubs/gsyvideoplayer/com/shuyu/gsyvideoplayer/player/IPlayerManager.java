@@ -6,7 +6,7 @@ import android.media.MediaPlayer;
 import android.view.Surface;
 
 /** The player kernel a manager plays through. */
-public interface c_2 {
+public interface IPlayerManager {
     void initVideoPlayer(Context context, String url, boolean looping, MediaPlayer.OnPreparedListener prepared,
                          MediaPlayer.OnCompletionListener completion, MediaPlayer.OnErrorListener error,
                          MediaPlayer.OnInfoListener info, MediaPlayer.OnBufferingUpdateListener buffering,

@@ -7,13 +7,13 @@ import android.net.Uri;
 import android.util.Log;
 import android.view.Surface;
 
-/** The system MediaPlayer kernel. */
-public class d implements c_2 {
+/** The ijkplayer kernel (the library's default), here played through the system MediaPlayer. */
+public class IjkPlayerManager implements IPlayerManager {
     public static int logLevel = Log.INFO;
     private MediaPlayer mediaPlayer;
 
     /** Sets the kernel's log level. */
-    public static void c(int level) {
+    public static void setLogLevel(int level) {
         logLevel = level;
     }
 
