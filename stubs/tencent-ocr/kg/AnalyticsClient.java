@@ -7,28 +7,28 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Properties;
 
-public class c_2 {
+public class AnalyticsClient {
     private String appId;
     private String url;
     private final Map<String, String> params = new HashMap<>();
 
-    public void a(String appId, String url) {
+    public void init(String appId, String url) {
         this.appId = appId;
         this.url = url;
     }
 
-    public boolean b(Context context, d param) {
+    public boolean submit(Context context, AnalyticsParam param) {
         return param != null;
     }
 
-    public void c(Context context, String appId, String appVersion, Properties properties) {
+    public void initReport(Context context, String appId, String appVersion, Properties properties) {
         this.appId = appId;
     }
 
-    public void d(Context context, String appKey, String eventId, Properties properties) {
+    public void reportData(Context context, String appKey, String eventId, Properties properties) {
     }
 
-    public void f(String key, String value) {
+    public void setParam(String key, String value) {
         params.put(key, value);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the Tencent cloud SDKs' analytics (WA) client: the submit parameters.
 package kg;
 
-public class d {
+public class AnalyticsParam {
     public final String appId;
     public final String deviceId;
     public final String url;
@@ -11,7 +11,7 @@ public class d {
     public boolean enabled;
     public boolean logEnabled;
 
-    d(b_2 b) {
+    AnalyticsParam(Builder b) {
         appId = b.appId;
         deviceId = b.deviceId;
         url = b.url;
@@ -22,7 +22,7 @@ public class d {
         logEnabled = b.logEnabled;
     }
 
-    public static class b_2 {
+    public static class Builder {
         final String appId;
         final String deviceId;
         final String url;
@@ -32,39 +32,39 @@ public class d {
         boolean enabled;
         boolean logEnabled;
 
-        public b_2(String appId, String deviceId, String url) {
+        public Builder(String appId, String deviceId, String url) {
             this.appId = appId;
             this.deviceId = deviceId;
             this.url = url;
         }
 
-        public b_2 p(String subAppId) {
+        public Builder setSubAppId(String subAppId) {
             this.subAppId = subAppId;
             return this;
         }
 
-        public b_2 q(String userId) {
+        public Builder setUserId(String userId) {
             this.userId = userId;
             return this;
         }
 
-        public b_2 l(String version) {
+        public Builder setVersion(String version) {
             this.version = version;
             return this;
         }
 
-        public b_2 n(boolean enabled) {
+        public Builder setEnabled(boolean enabled) {
             this.enabled = enabled;
             return this;
         }
 
-        public b_2 o(boolean logEnabled) {
+        public Builder setLogEnabled(boolean logEnabled) {
             this.logEnabled = logEnabled;
             return this;
         }
 
-        public d k() {
-            return new d(this);
+        public AnalyticsParam build() {
+            return new AnalyticsParam(this);
         }
     }
 }

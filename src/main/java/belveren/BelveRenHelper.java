@@ -15,6 +15,6 @@ public abstract class BelveRenHelper {
             url = "https://kycwa-test.tencentcloudapi.com/rcrm-codcs/mob-data-collect";
         }
         WLogger.d("ReportHelper", "initWa url:" + url);
-        ReportManager.getInstance().submit(context, new kg.d.b_2("YOUR_WA_APP_ID", deviceId, url).p(Param.getAppId()).q(Param.getUserId()).l("v3.3.0").n(true).o(logEnabled).k());
+        ReportManager.getInstance().submit(context, new kg.AnalyticsParam.Builder("YOUR_WA_APP_ID", deviceId, url).setSubAppId(Param.getAppId()).setUserId(Param.getUserId()).setVersion("v3.3.0").setEnabled(true).setLogEnabled(logEnabled).build());
     }
 }

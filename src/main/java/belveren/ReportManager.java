@@ -6,12 +6,12 @@ import java.util.Properties;
 
 public class ReportManager {
     public static volatile ReportManager instance;
-    public static kg.c_2 sClient = new kg.c_2();
+    public static kg.AnalyticsClient sClient = new kg.AnalyticsClient();
 
     static {
         // Runs once when the class loads, so sClient is configured before any method here can
         // reach it.
-        sClient.a("YOUR_WA_APP_ID", "https://kycwa.tencentcloudapi.com/rcrm-codcs/mob-data-collect");
+        sClient.init("YOUR_WA_APP_ID", "https://kycwa.tencentcloudapi.com/rcrm-codcs/mob-data-collect");
     }
 
     public static ReportManager getInstance() {
@@ -28,18 +28,18 @@ public class ReportManager {
     }
 
     public void initReport(Context context, String appId, String appVersion, Properties properties) {
-        sClient.c(context, appId, appVersion, properties);
+        sClient.initReport(context, appId, appVersion, properties);
     }
 
     public void setParam(String k, String v) {
-        sClient.f(k, v);
+        sClient.setParam(k, v);
     }
 
-    public boolean submit(Context context, kg.d param) {
-        return sClient.b(context, param);
+    public boolean submit(Context context, kg.AnalyticsParam param) {
+        return sClient.submit(context, param);
     }
 
     public void reportData(Context context, String appKey, String eventId, Properties properties) {
-        sClient.d(context, appKey, eventId, properties);
+        sClient.reportData(context, appKey, eventId, properties);
     }
 }
