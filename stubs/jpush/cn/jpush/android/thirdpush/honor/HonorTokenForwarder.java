@@ -4,7 +4,7 @@ package cn.jpush.android.thirdpush.honor;
 import android.content.Context;
 
 /** Hands a new Honor push token on to JPush; with no push channel it is dropped. */
-public class a_2 {
-    public static void a(Context context, String token) {
+public class HonorTokenForwarder {
+    public static void forwardToken(Context context, String token) {
     }
 }

@@ -3,7 +3,7 @@ package com.module.common.ui.vendor;
 import android.util.Log;
 
 import cn.jpush.android.service.JHonorService;
-import cn.jpush.android.thirdpush.honor.a_2;
+import cn.jpush.android.thirdpush.honor.HonorTokenForwarder;
 
 import com.hihonor.push.sdk.HonorPushDataMsg;
 import com.netease.nimlib.sdk.mixpush.HonorPushMessageService;
@@ -32,7 +32,7 @@ public class HonorPushService extends HonorPushMessageService {
         // The NIM base class gets the new token before it is passed on.
         super.onNewToken(t);
         Log.d("HonorPushService", "onNewToken: t " + t);
-        a_2.a(this, t);
+        HonorTokenForwarder.forwardToken(this, t);
     }
 
 }
