@@ -256,12 +256,12 @@ public class ValberiaReader implements DefaultLifecycleObserver {
      */
     private void handleDeviceFound(ValberiaDevice device) {
         // Devices whose d() is null are skipped before any matching.
-        if (device.d() == null) return;
-        Log.e("ValberiaReader", device.d());
+        if (device.getName() == null) return;
+        Log.e("ValberiaReader", device.getName());
         // The filter is matched as a substring of the upper-cased d(), so the filter itself must
         // be upper case to match. The flag blocks a second connect until a packet, status 5 or a
         // communication error clears it.
-        if (device.d().toUpperCase().contains(deviceNameFilter) && !deviceMatched) {
+        if (device.getName().toUpperCase().contains(deviceNameFilter) && !deviceMatched) {
             deviceMatched = true;
             logDeviceData(device);
             // Scanning is stopped and the scan settings are applied before connect is called.
@@ -335,7 +335,7 @@ public class ValberiaReader implements DefaultLifecycleObserver {
      */
     private void logDeviceData(ValberiaDevice device){
         byte[] d= null;
-        if (device.e()!=null) d = extractPayload(device.e());
+        if (device.getScanRecord()!=null) d = extractPayload(device.getScanRecord());
         String c = "";
         if (d!=null){
             c=new String(d);

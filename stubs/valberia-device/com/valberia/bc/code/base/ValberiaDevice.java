@@ -12,12 +12,12 @@ public class ValberiaDevice {
     }
 
     /** The device's advertised name. */
-    public String d() {
+    public String getName() {
         return name;
     }
 
     /** The raw advertisement record. */
-    public byte[] e() {
+    public byte[] getScanRecord() {
         return scanRecord;
     }
 }

@@ -254,7 +254,7 @@ public class JallaLinBluetoothConnectFragment extends ContentFragment {
             finishPage();
             return;
         }
-        ApiClient2.getInstance().getByPhase(device.d(), new DialogErrorHandler(context) {
+        ApiClient2.getInstance().getByPhase(device.getName(), new DialogErrorHandler(context) {
             @Override
             public void onSuccess(HttpResponse resp) {
                 // The response data is cast straight to boolean, so the server must send a boolean
