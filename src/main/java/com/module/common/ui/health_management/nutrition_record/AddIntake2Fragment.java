@@ -445,7 +445,7 @@ public class AddIntake2Fragment extends ContentFragment {
                         AddIntake2Fragment.this.binding.tvTitle.setText(itemRecipeFoodMaterialLetter2.getLetter());
                         // Aligns the floating letter with the touched row's top, raised by 12dp.
                         AddIntake2Fragment.this.binding.tvTitle.setY(recyclerView2.getY() + ((float) findChildViewUnder2.getTop()) - DisplayUtils.dpToPx(AddIntake2Fragment.this.context, 12.0f));
-                        AddIntake2Fragment.this.binding.tvTitle.setVisibility(0);
+                        AddIntake2Fragment.this.binding.tvTitle.setVisibility(View.VISIBLE);
                         ((List<ItemRecipeFoodMaterialLetter>) AddIntake2Fragment.this.letterAdapter.getItems()).stream().filter(ItemRecipeFoodMaterialLetter::isSelected).findFirst().ifPresent(letter -> letter.setSelected(false));
                         itemRecipeFoodMaterialLetter2.setSelected(true);
                     }

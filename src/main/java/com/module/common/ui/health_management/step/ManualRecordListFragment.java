@@ -374,7 +374,7 @@ public class ManualRecordListFragment extends ContentFragment {
         this.bottomButtonBinding.hintText.setOnClickListener(view -> this.onAddMotionRecordClick(view));
         // Providers can't add motion records, so the entry hint is hidden for them.
         if (RoleUtils.isProvider()) {
-            this.bottomButtonBinding.hintText.setVisibility(8);
+            this.bottomButtonBinding.hintText.setVisibility(View.GONE);
         }
         this.bottomButtonBinding.confirmButton.setOnClickListener(view -> this.onSendNoteClick(view));
     }
@@ -556,11 +556,11 @@ public class ManualRecordListFragment extends ContentFragment {
                 // already shown the input row.
                 if (!b) {
                     KeyboardUtils.hideKeyboard(bottomButtonBinding.confirmButton);
-                    bottomButtonBinding.inputContainer.setVisibility(8);
+                    bottomButtonBinding.inputContainer.setVisibility(View.GONE);
                     if (RoleUtils.isProvider()) {
-                        bottomButtonBinding.hintText.setVisibility(8);
+                        bottomButtonBinding.hintText.setVisibility(View.GONE);
                     } else {
-                        bottomButtonBinding.hintText.setVisibility(0);
+                        bottomButtonBinding.hintText.setVisibility(View.VISIBLE);
                     }
                 }
                 keyboardVisible = b;

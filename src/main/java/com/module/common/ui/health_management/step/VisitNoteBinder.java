@@ -27,9 +27,9 @@ public class VisitNoteBinder implements RecyclerAdapter.Listener {
         // Hides the divider under the last note. The position is compared to the adapter's item
         // list size.
         if (recyclerHolder.getAbsoluteAdapterPosition() == this.adapter.getItems().size() - 1) {
-            binding.divider.setVisibility(8);
+            binding.divider.setVisibility(View.GONE);
         } else {
-            binding.divider.setVisibility(0);
+            binding.divider.setVisibility(View.VISIBLE);
         }
     }
 

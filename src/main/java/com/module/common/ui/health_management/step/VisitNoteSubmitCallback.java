@@ -3,6 +3,7 @@ package com.module.common.ui.health_management.step;
 import android.content.Context;
 import android.os.Message;
 import android.text.TextUtils;
+import android.view.View;
 
 import com.module.data.model.health_record.ItemMotionRecord;
 
@@ -30,11 +31,11 @@ public class VisitNoteSubmitCallback extends DialogErrorHandler {
     public void onFinish() {
         super.onFinish();
         if (RoleUtils.isProvider()) {
-            ManualRecordListFragment.getBottomButtonBinding(fragment).hintText.setVisibility(8);
+            ManualRecordListFragment.getBottomButtonBinding(fragment).hintText.setVisibility(View.GONE);
         } else {
-            ManualRecordListFragment.getBottomButtonBinding(fragment).hintText.setVisibility(0);
+            ManualRecordListFragment.getBottomButtonBinding(fragment).hintText.setVisibility(View.VISIBLE);
         }
-        ManualRecordListFragment.getBottomButtonBinding(fragment).inputContainer.setVisibility(8);
+        ManualRecordListFragment.getBottomButtonBinding(fragment).inputContainer.setVisibility(View.GONE);
     }
 
     @Override
