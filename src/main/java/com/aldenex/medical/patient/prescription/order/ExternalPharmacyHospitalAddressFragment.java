@@ -1,5 +1,6 @@
 package com.aldenex.medical.patient.prescription.order;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -90,9 +91,8 @@ public class ExternalPharmacyHospitalAddressFragment extends CommonDataListFragm
             String addressJson = gson.toJson(addresses);
             Intent intent = new Intent();
             intent.putExtra("externalHospitalAddressJson", addressJson);
-            // -1 equals Activity.RESULT_OK. The caller reads the address from the
-            // "externalHospitalAddressJson" extra.
-            requireActivity().setResult(-1, intent);
+            // The caller reads the address from the "externalHospitalAddressJson" extra.
+            requireActivity().setResult(Activity.RESULT_OK, intent);
         } else {
             Log.e("CommonDataListFragment", "getItemBindListener: hospital address is null");
         }

@@ -1,5 +1,6 @@
 package com.module.common.ui.health_management.nutrition_record;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.Editable;
@@ -247,9 +248,8 @@ public class AddIntake2Fragment extends ContentFragment {
         itemFoodMaterial.setType(this.recordType);
         HealthRecordHub.getInstance().setFoodMaterial(itemFoodMaterial);
         appCompatDialog.dismiss();
-        // -1 is Activity.RESULT_OK. The result is stored in the hub before finish() so the caller
-        // can read it.
-        requireActivity().setResult(-1);
+        // The result is stored in the hub before finish() so the caller can read it.
+        requireActivity().setResult(Activity.RESULT_OK);
         requireActivity().finish();
     }
 

@@ -314,9 +314,8 @@ public class EcgCollectActivity extends Activity {
                     }
                 });
                 // Bluetooth is now enabled, so set up a ecg session
-            } else if (resultCode == 0) {
-                // resultCode 0 is RESULT_CANCELED: the user declined to enable Bluetooth, so the
-                // screen closes.
+            } else if (resultCode == Activity.RESULT_CANCELED) {
+                // The user declined to enable Bluetooth, so the screen closes.
                 Log.i("blb", "click cancel bt");
                 Toast.makeText(this, "权限被拒绝，请您在设置中手动打开", Toast.LENGTH_SHORT).show();
                 finish();
