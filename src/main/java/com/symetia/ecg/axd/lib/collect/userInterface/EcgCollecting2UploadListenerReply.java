@@ -39,7 +39,7 @@ class EcgCollecting2UploadListenerReply implements Runnable {
                 String optString = optJSONObject != null ? optJSONObject.optString("ecg_id") : "";
                 EcgCollectingActivity2 ecgCollectingActivity2 = this.this$1.this$0;
                 EcgCollectingActivity2.setSerialNumber(ecgCollectingActivity2, optString);
-                Toast.makeText(this.this$1.this$0, "\u4e0a\u4f20\u6210\u529f", 0).show();
+                Toast.makeText(this.this$1.this$0, "\u4e0a\u4f20\u6210\u529f", Toast.LENGTH_SHORT).show();
                 // The broadcast carries the upload response and is sent before finish().
                 Intent intent = new Intent("com.ecg.collect_upload.result");
                 intent.putExtra("ecg_upload_one_finish_notice", this.val$response);
