@@ -63,7 +63,7 @@ public abstract class WindowUtils {
      */
     public static void setDisplayCutoutMode(Activity activity, int mode) {
         // Display cutout modes exist only from API 28. Below that this does nothing.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Window window = activity.getWindow();
             WindowManager.LayoutParams layoutParams = window.getAttributes();
             layoutParams.layoutInDisplayCutoutMode = mode;
@@ -76,7 +76,7 @@ public abstract class WindowUtils {
      * Lets the content extend into the cutout area (short edges mode)
      */
     public static void setFullscreenCutout(Activity activity) {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             setDisplayCutoutMode(activity, WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES);
         }
     }

@@ -108,7 +108,7 @@ public class IMConfig {
         // From API 28 a WebView data directory cannot be shared between processes. The process
         // name suffix gives each process its own, stable across launches. It must be set before any
         // WebView is created in the process.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             WebView.setDataDirectorySuffix(Application.getProcessName());
         }
         IMUIKitUIConfig.getInstance().init(application);
