@@ -382,8 +382,7 @@ public class WbOcrSdk {
             intent.putExtra("ShouldFront", false);
         }
 
-        // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP
-        intent.setFlags(335544320);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // The intent is started from the application context, which is not an Activity, so the
         // new-task flag set above is required. Without it Android throws when starting the
         // activity.
@@ -870,7 +869,7 @@ public class WbOcrSdk {
     public final boolean showGuideIfNeeded(Context context) {
         if ("1".equals(this.guideFlag)) {
             Intent guideIntent = new Intent();
-            guideIntent.setFlags(335544320);
+            guideIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             guideIntent.setClass(context, OcrGuideActivity.class);
             context.startActivity(guideIntent);
             return true;
