@@ -140,8 +140,8 @@ public class CommonDialog extends Dialog {
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		// 4 is KeyEvent.KEYCODE_BACK. Returning true consumes it, so Back never closes the dialog.
-		if  (keyCode  ==  4 ) {
+		// Returning true consumes Back, so it never closes the dialog.
+		if  (keyCode  ==  KeyEvent.KEYCODE_BACK ) {
 			Log.i("blb", "-----key event back");
 			return true;
 		} else {
