@@ -1301,8 +1301,8 @@ public class EcgCollectingActivity extends Activity {
                 return;
             }
             // 前两项为定位权限，后两项为存储权限
-            if (grantResults[0] == 0 && grantResults[1] == 0) {
-                if (grantResults[2] == 0 && grantResults[3] == 0) {
+            if (grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults[2] == PackageManager.PERMISSION_GRANTED && grantResults[3] == PackageManager.PERMISSION_GRANTED) {
                     Toast.makeText(this, "\u5f00\u542f\u6743\u9650\u6210\u529f", Toast.LENGTH_SHORT).show();
                     startCollection();
                 } else if (!shouldShowRequestPermissionRationale(permissions[2])) {
