@@ -292,7 +292,7 @@ public class ItemPrescriptionGroup extends PrescriptionOrderEntity<ItemPrescript
         switch (getCustomSaleOrderStatusId()) {
             case 103:
                 return context.getString(R.string.item_sale_order_group_to_pay);
-            case 105:
+            case STATUS_RECEIVING:
                 if (isDeliveredRequired()) {
                     return context.getString(R.string.item_sale_order_group_delivery);
                 } else {
@@ -311,17 +311,17 @@ public class ItemPrescriptionGroup extends PrescriptionOrderEntity<ItemPrescript
     public int getSaleOrderGroupReviewAndDeliveryIcon() {
         int resId = 0;
         switch (getCustomSaleOrderStatusId()) {
-            case 108:
-            case 104:
+            case STATUS_PRESCRIPTION_COMPLETED:
+            case STATUS_REVIEW:
                 resId = R.drawable.icon_delivery_status_review;
                 break;
-            case 105:
+            case STATUS_RECEIVING:
                 resId = R.drawable.icon_delivery_status_receiving;
                 break;
-            case 106:
+            case STATUS_REFUSE:
                 resId = R.drawable.icon_delivery_status_refuse;
                 break;
-            case 107:
+            case STATUS_COMPLETE:
                 resId = R.drawable.icon_delivery_status_complete;
                 break;
         }
@@ -536,7 +536,7 @@ public class ItemPrescriptionGroup extends PrescriptionOrderEntity<ItemPrescript
     @Bindable
     public boolean isShowSaleOrderDetailButton() {
         // && binds tighter than ||: this is true for 103, or for 105 with delivery required.
-        return getCustomSaleOrderStatusId() == 103 || getCustomSaleOrderStatusId() == 105 && isDeliveredRequired();
+        return getCustomSaleOrderStatusId() == 103 || getCustomSaleOrderStatusId() == STATUS_RECEIVING && isDeliveredRequired();
     }
 
     /**
