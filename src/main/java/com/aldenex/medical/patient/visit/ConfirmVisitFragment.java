@@ -119,7 +119,7 @@ public class ConfirmVisitFragment extends ContentFragment {
     private static final int REQUEST_NOTICE_PAYMENT = 2;
     private static final int REQUEST_NOTICE_VIEW = 1;
     /**
-     * These values must equal the literal ints passed to "extra_type" by the launch methods below.
+     * These are the values the launch methods below pass as "extra_type".
      */
     private static final int VISIT_TYPE_APPOINTMENT = 2;
     private static final int VISIT_TYPE_CONVENIENT = 1;
@@ -539,7 +539,7 @@ public class ConfirmVisitFragment extends ContentFragment {
 
     public static void launchPriceVisit(Context context, String price, Bundle extras) {
         new SecondActivity.SecondActivityBuilder()
-                .putInt2("extra_type", 3)
+                .putInt2("extra_type", VISIT_TYPE_PRICE)
                 .putString2("extra_price", price)
                 .addBundle(extras)
                 .setContentFragmentClass(ConfirmVisitFragment.class)
@@ -550,7 +550,7 @@ public class ConfirmVisitFragment extends ContentFragment {
     public static void launchAppointmentVisit(Context context, String date, String time,
             String healthPlanId, String preTriageId, String visitSubtypeId, Bundle extras) {
         new SecondActivity.SecondActivityBuilder()
-                .putInt2("extra_type", 2)
+                .putInt2("extra_type", VISIT_TYPE_APPOINTMENT)
                 .putString2("extra_date", date)
                 .putString2("extra_time", time)
                 .putString2("extra_health_plan_id", healthPlanId)
@@ -566,7 +566,7 @@ public class ConfirmVisitFragment extends ContentFragment {
             String originalPrice, Bundle extras) {
         new SecondActivity.SecondActivityBuilder()
                 .setTitle(context.getString(R.string.confirm_consultation_visit_title))
-                .putInt2("extra_type", 4)
+                .putInt2("extra_type", VISIT_TYPE_CONSULTATION)
                 .putString2("extra_price", price)
                 .putString2("extra_original_price", originalPrice)
                 .addBundle(extras)
