@@ -2,6 +2,7 @@ package com.aldenex.medical.patient.procedure.physical_exam.structure;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -417,20 +418,19 @@ public class PhysicalExamReportComparativeResultFragment extends ContentFragment
         // x = 0 is an empty slot, so the first result is drawn at x = 1
         for(int i = 0; i < xAxisMax; ++i) {
             if (i == 0) {
-                // This NaN entry, with colour 0 below, keeps the empty slot from drawing a point
+                // This NaN entry, with the transparent colour below, keeps the empty slot from drawing a point
                 // or a segment.
                 chartValues.add(new Entry((float)i, Float.NaN));
             } else {
                 chartValues.add(new Entry((float)i, itemStructureLabAndImageList.get(i - 1).getDefItemResultValue()));
             }
 
-            // Circle colours double as segment colours, so the value 0 leaves slot 0 fully
-            // transparent.
-            circleColors[i] = i == 0 ? 0 : UI.getInstance().getAccentTint();
+            // Circle colours double as segment colours, so slot 0 is left fully transparent.
+            circleColors[i] = i == 0 ? Color.TRANSPARENT : UI.getInstance().getAccentTint();
         }
 
         LineDataSet dataSet = new LineDataSet(chartValues, null);
-        dataSet.setColor(0);
+        dataSet.setColor(Color.TRANSPARENT);
         dataSet.setFillAlpha(0);
         dataSet.setCircleColors(circleColors);
         dataSet.setColors(circleColors);

@@ -99,7 +99,7 @@ public class Cardiograph261ViewStaticBG extends View {
 
     // Clear the current canvas before repainting
     private void clearCanvas(Canvas canvas) {
-        canvas.drawColor(0);
+        canvas.drawColor(Color.TRANSPARENT);
     }
 
     // Packets with eight channels; the missing limb leads are derived while writing

@@ -626,8 +626,7 @@ public class Cardiograph262ViewStatic extends View {
 		int singleSecondCount = (int)(viewPixelWidth/singleSecondWidth);
 		if(singleSecondCount>0){
 			for (int i = 0; i <= singleSecondCount; i++){
-				// -1 is opaque white as an ARGB int.
-				paint.setColor(-1);
+				paint.setColor(Color.WHITE);
 				canvas.drawText(i+"秒", i*singleSecondWidth+smallGridWidth/2, smallGridWidth*3,paint);
 				paint.setColor(Color.parseColor("#1baa00"));
 				canvas.drawLine(i*singleSecondWidth, 0,i*singleSecondWidth,smallGridWidth*2, paint);
