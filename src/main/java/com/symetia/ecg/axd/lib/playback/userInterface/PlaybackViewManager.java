@@ -10,6 +10,7 @@ import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 import android.util.DisplayMetrics;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -236,7 +237,7 @@ class PlaybackViewManager implements ScrollViewListener {
                     public void sensitivityInfoReady(int sensitivity) {
                         // Text size unit 0 is pixels; with gridWidth 10 the label is 25 px, two
                         // and a half small grids high.
-                        PlaybackViewManager.this.sensitivityInfo.setTextSize(0, PlaybackViewManager.this.gridWidth * 2.5f);
+                        PlaybackViewManager.this.sensitivityInfo.setTextSize(TypedValue.COMPLEX_UNIT_PX, PlaybackViewManager.this.gridWidth * 2.5f);
                         PlaybackViewManager.this.sensitivityInfo.setText(PlaybackViewManager.this.formatSensitivity(sensitivity));
                     }
                 } : null, PlaybackViewManager.this.gridWidth);
@@ -249,7 +250,7 @@ class PlaybackViewManager implements ScrollViewListener {
                 PlaybackViewManager.this.card12BG.applySettings(PlaybackViewManager.this.firstWidthPx, PlaybackViewManager.this.mergedPoints, PlaybackViewManager.this.paperSpeed, PlaybackViewManager.this.timeOffset, PlaybackViewManager.this.scrollView12.getVisibility() == View.VISIBLE ? new SensitivityInfoCallBack() {
                     @Override
                     public void sensitivityInfoReady(int sensitivity) {
-                        PlaybackViewManager.this.sensitivityInfo.setTextSize(0, PlaybackViewManager.this.gridWidth * 2.5f);
+                        PlaybackViewManager.this.sensitivityInfo.setTextSize(TypedValue.COMPLEX_UNIT_PX, PlaybackViewManager.this.gridWidth * 2.5f);
                         PlaybackViewManager.this.sensitivityInfo.setText(PlaybackViewManager.this.formatSensitivity(sensitivity));
                     }
                 } : null, PlaybackViewManager.this.gridWidth);
@@ -264,7 +265,7 @@ class PlaybackViewManager implements ScrollViewListener {
                 PlaybackViewManager.this.secondCard12BG.applySettings(PlaybackViewManager.this.secondWidthPx, PlaybackViewManager.this.firstPointData, PlaybackViewManager.this.paperSpeed, PlaybackViewManager.this.timeOffset, PlaybackViewManager.this.secondScrollView12.getVisibility() == View.VISIBLE ? new SensitivityInfoCallBack() {
                     @Override
                     public void sensitivityInfoReady(int sensitivity) {
-                        PlaybackViewManager.this.sensitivityInfo.setTextSize(0, PlaybackViewManager.this.gridWidth * 2.5f);
+                        PlaybackViewManager.this.sensitivityInfo.setTextSize(TypedValue.COMPLEX_UNIT_PX, PlaybackViewManager.this.gridWidth * 2.5f);
                         PlaybackViewManager.this.sensitivityInfo.setText(PlaybackViewManager.this.formatSensitivity(sensitivity));
                     }
                 } : null, PlaybackViewManager.this.gridWidth);
@@ -289,7 +290,7 @@ class PlaybackViewManager implements ScrollViewListener {
                 PlaybackViewManager.this.card261BG.configure(PlaybackViewManager.this.firstWidthPx, PlaybackViewManager.this.firstPointData, PlaybackViewManager.this.paperSpeed, PlaybackViewManager.this.timeOffset, PlaybackViewManager.this.scrollView261.getVisibility() == View.VISIBLE ? new SensitivityInfoCallBack() {
                     @Override
                     public void sensitivityInfoReady(int sensitivity) {
-                        PlaybackViewManager.this.sensitivityInfo.setTextSize(0, PlaybackViewManager.this.gridWidth * 2.5f);
+                        PlaybackViewManager.this.sensitivityInfo.setTextSize(TypedValue.COMPLEX_UNIT_PX, PlaybackViewManager.this.gridWidth * 2.5f);
                         PlaybackViewManager.this.sensitivityInfo.setText(PlaybackViewManager.this.formatSensitivity(sensitivity));
                         Log.i("blb", "-----------handler261 BG's text ready");
                     }
@@ -298,7 +299,7 @@ class PlaybackViewManager implements ScrollViewListener {
                 PlaybackViewManager.this.card262BG.setDisplayParams(PlaybackViewManager.this.firstWidthPx, PlaybackViewManager.this.firstPointData, PlaybackViewManager.this.paperSpeed, PlaybackViewManager.this.timeOffset, PlaybackViewManager.this.scrollView262.getVisibility() == View.VISIBLE ? new SensitivityInfoCallBack() {
                     @Override
                     public void sensitivityInfoReady(int sensitivity) {
-                        PlaybackViewManager.this.sensitivityInfo.setTextSize(0, PlaybackViewManager.this.gridWidth * 2.5f);
+                        PlaybackViewManager.this.sensitivityInfo.setTextSize(TypedValue.COMPLEX_UNIT_PX, PlaybackViewManager.this.gridWidth * 2.5f);
                         PlaybackViewManager.this.sensitivityInfo.setText(PlaybackViewManager.this.formatSensitivity(sensitivity));
                         Log.i("blb", "-----------handler262 BG's text ready");
                     }
@@ -309,7 +310,7 @@ class PlaybackViewManager implements ScrollViewListener {
                 PlaybackViewManager.this.card261BG.configure(PlaybackViewManager.this.firstWidthPx, PlaybackViewManager.this.firstPointData, PlaybackViewManager.this.paperSpeed, PlaybackViewManager.this.timeOffset, PlaybackViewManager.this.scrollView261.getVisibility() == View.VISIBLE ? new SensitivityInfoCallBack() {
                     @Override
                     public void sensitivityInfoReady(int sensitivity) {
-                        PlaybackViewManager.this.sensitivityInfo.setTextSize(0, PlaybackViewManager.this.gridWidth * 2.5f);
+                        PlaybackViewManager.this.sensitivityInfo.setTextSize(TypedValue.COMPLEX_UNIT_PX, PlaybackViewManager.this.gridWidth * 2.5f);
                         PlaybackViewManager.this.sensitivityInfo.setText(PlaybackViewManager.this.formatSensitivity(sensitivity));
                         Log.i("blb", "-----------handler261 BG's text ready");
                     }
@@ -318,7 +319,7 @@ class PlaybackViewManager implements ScrollViewListener {
                 PlaybackViewManager.this.card262BG.setDisplayParams(PlaybackViewManager.this.firstWidthPx, PlaybackViewManager.this.firstPointData, PlaybackViewManager.this.paperSpeed, PlaybackViewManager.this.timeOffset, PlaybackViewManager.this.scrollView262.getVisibility() == View.VISIBLE ? new SensitivityInfoCallBack() {
                     @Override
                     public void sensitivityInfoReady(int sensitivity) {
-                        PlaybackViewManager.this.sensitivityInfo.setTextSize(0, PlaybackViewManager.this.gridWidth * 2.5f);
+                        PlaybackViewManager.this.sensitivityInfo.setTextSize(TypedValue.COMPLEX_UNIT_PX, PlaybackViewManager.this.gridWidth * 2.5f);
                         PlaybackViewManager.this.sensitivityInfo.setText(PlaybackViewManager.this.formatSensitivity(sensitivity));
                         Log.i("blb", "-----------handler262 BG's text ready");
                     }
@@ -333,7 +334,7 @@ class PlaybackViewManager implements ScrollViewListener {
                 PlaybackViewManager.this.secondCard261BG.configure(PlaybackViewManager.this.secondWidthPx, PlaybackViewManager.this.secondPointData, PlaybackViewManager.this.paperSpeed, PlaybackViewManager.this.timeOffset, PlaybackViewManager.this.secondScrollView261.getVisibility() == View.VISIBLE ? new SensitivityInfoCallBack() {
                     @Override
                     public void sensitivityInfoReady(int sensitivity) {
-                        PlaybackViewManager.this.sensitivityInfo.setTextSize(0, PlaybackViewManager.this.gridWidth * 2.5f);
+                        PlaybackViewManager.this.sensitivityInfo.setTextSize(TypedValue.COMPLEX_UNIT_PX, PlaybackViewManager.this.gridWidth * 2.5f);
                         PlaybackViewManager.this.sensitivityInfo.setText(PlaybackViewManager.this.formatSensitivity(sensitivity));
                     }
                 } : null, PlaybackViewManager.this.gridWidth);
@@ -341,7 +342,7 @@ class PlaybackViewManager implements ScrollViewListener {
                 PlaybackViewManager.this.secondCard262BG.setDisplayParams(PlaybackViewManager.this.secondWidthPx, PlaybackViewManager.this.secondPointData, PlaybackViewManager.this.paperSpeed, PlaybackViewManager.this.timeOffset, PlaybackViewManager.this.secondScrollView262.getVisibility() == View.VISIBLE ? new SensitivityInfoCallBack() {
                     @Override
                     public void sensitivityInfoReady(int sensitivity) {
-                        PlaybackViewManager.this.sensitivityInfo.setTextSize(0, PlaybackViewManager.this.gridWidth * 2.5f);
+                        PlaybackViewManager.this.sensitivityInfo.setTextSize(TypedValue.COMPLEX_UNIT_PX, PlaybackViewManager.this.gridWidth * 2.5f);
                         PlaybackViewManager.this.sensitivityInfo.setText(PlaybackViewManager.this.formatSensitivity(sensitivity));
                     }
                 } : null, PlaybackViewManager.this.gridWidth);
@@ -399,7 +400,7 @@ class PlaybackViewManager implements ScrollViewListener {
                         PlaybackViewManager.this.firstWidthPx, PlaybackViewManager.this.paperSpeed, (int) PlaybackViewManager.this.firstPointData[0][2], PlaybackViewManager.this.timeOffset, PlaybackViewManager.this.layout341.getVisibility() == View.VISIBLE ? new SensitivityInfoCallBack() {
                             @Override
                             public void sensitivityInfoReady(int sensitivity) {
-                                PlaybackViewManager.this.sensitivityInfo.setTextSize(0, PlaybackViewManager.this.gridWidth * 2.5f);
+                                PlaybackViewManager.this.sensitivityInfo.setTextSize(TypedValue.COMPLEX_UNIT_PX, PlaybackViewManager.this.gridWidth * 2.5f);
                                 PlaybackViewManager.this.sensitivityInfo.setText(PlaybackViewManager.this.formatSensitivity(sensitivity));
                                 Log.i("blb", "341 view sensitivity");
                             }
@@ -788,11 +789,11 @@ class PlaybackViewManager implements ScrollViewListener {
      */
     private void refreshFilterInfo() {
         if (this.filterInfo.getVisibility() == View.VISIBLE) {
-            this.filterInfo.setTextSize(0, this.gridWidth * 2.5f);
+            this.filterInfo.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.gridWidth * 2.5f);
             this.filterInfo.setText(this.buildFilterText());
         }
 
-        this.speedInfo.setTextSize(0, this.gridWidth * 2.5f);
+        this.speedInfo.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.gridWidth * 2.5f);
         this.speedInfo.setText(this.formatSpeed(this.paperSpeed));
         Log.i("blb", "refresh bottom filter text size speed:" + this.speedInfo.getTextSize() + ", content:" + this.speedInfo.getText());
     }
