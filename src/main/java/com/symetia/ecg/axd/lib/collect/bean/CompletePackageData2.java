@@ -307,8 +307,7 @@ public class CompletePackageData2 extends BaseCompletePackageData {
 	}
 
 	private static byte toByte(char c) {
-		byte b = (byte) "0123456789abcdef".indexOf(c);
-		return b;
+		return (byte) "0123456789abcdef".indexOf(c);
 	}
 
 	/**

@@ -2163,8 +2163,7 @@ public class xEcgCollectingActivity extends Activity {
         {
             secondString = ""+secondRemain;
         }
-        String formatString = hourString+":"+minuteString+":"+secondString;
-        return formatString;
+        return hourString+":"+minuteString+":"+secondString;
     }
 
     private void showFactoryCountdown(String counter)

@@ -588,8 +588,7 @@ public class EcgUploadActivity extends Activity {
         @NonNull
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-            RecordViewHolder holder = new RecordViewHolder(LayoutInflater.from(EcgUploadActivity.this.getApplicationContext()).inflate(R.layout.wr_ecg_item, viewGroup, false));
-            return holder;
+            return new RecordViewHolder(LayoutInflater.from(EcgUploadActivity.this.getApplicationContext()).inflate(R.layout.wr_ecg_item, viewGroup, false));
         }
 
         @Override
