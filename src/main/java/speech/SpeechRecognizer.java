@@ -114,8 +114,7 @@ public class SpeechRecognizer {
             v += Math.abs(audioData[i]);
         }
         // 绝对值之和除以读取的采样数，再取对数换算为音量大小。
-        double volume = Math.log10(1.0 + (double) v / r) * 20;
-        return volume;
+        return Math.log10(1.0 + (double) v / r) * 20;
     }
 
     public final void closeSocket() {
