@@ -44,8 +44,7 @@ public class CourseNoticeWebTextFragment extends CommonWebTextFragment {
     @Override
     public String getEmptyText() {
         String dataName = getString(R.string.service_agreement_title);
-        String emptyText = getString(R.string.web_text_request_empty, dataName);
-        return emptyText;
+        return getString(R.string.web_text_request_empty, dataName);
     }
 
     /**

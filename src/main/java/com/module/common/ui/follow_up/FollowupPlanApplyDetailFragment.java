@@ -142,8 +142,7 @@ public class FollowupPlanApplyDetailFragment extends ContentFragment {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(DateUtils.parseDate(referenceDate, "yyyy-MM-dd HH:mm:ss"));
         calendar.add(Calendar.DATE, offset);
-        String dateString = DateUtils.formatMillisWith(calendar.getTimeInMillis(), "yyyy-MM-dd");
-        return dateString;
+        return DateUtils.formatMillisWith(calendar.getTimeInMillis(), "yyyy-MM-dd");
     }
 
     public final void openTask(ItemFollowUpPlanTask task) {
