@@ -194,9 +194,7 @@ public class ItemHealthTopic extends HealthTopic implements ViewHolderBinder {
 
         // With no topic this shows zero; counts up to 9999 show as the number, and 10000 or more
         // show the capped text.
-        String display = getTopic() != null ? getTopic().getViewdCount() > MAX_DISPLAY_COUNT ? pContext.getString(R.string.max_count_over_ten_thousand_display) : String.valueOf(getTopic().getViewdCount()) : pContext.getString(R.string.arabic_number_zero);
-
-        return display;
+        return getTopic() != null ? getTopic().getViewdCount() > MAX_DISPLAY_COUNT ? pContext.getString(R.string.max_count_over_ten_thousand_display) : String.valueOf(getTopic().getViewdCount()) : pContext.getString(R.string.arabic_number_zero);
     }
 
 
@@ -206,8 +204,6 @@ public class ItemHealthTopic extends HealthTopic implements ViewHolderBinder {
     public String getLikedCountDisplay(Context pContext) {
 
         // Same display rule as the view count.
-        String display = getTopic() != null ? getTopic().getLikedCount() > MAX_DISPLAY_COUNT ? pContext.getString(R.string.max_count_over_ten_thousand_display) : String.valueOf(getTopic().getLikedCount()) : pContext.getString(R.string.arabic_number_zero);
-
-        return display;
+        return getTopic() != null ? getTopic().getLikedCount() > MAX_DISPLAY_COUNT ? pContext.getString(R.string.max_count_over_ten_thousand_display) : String.valueOf(getTopic().getLikedCount()) : pContext.getString(R.string.arabic_number_zero);
     }
 }

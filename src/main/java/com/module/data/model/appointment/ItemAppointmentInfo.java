@@ -78,12 +78,11 @@ public class ItemAppointmentInfo extends AppointmentInfo implements ViewHolderBi
                     setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue());
             String insuranceAmount = String.valueOf(BigDecimal.valueOf(getAppointmentBill().getInsuranceAmount()).
                     setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue());
-            SpannableString info = InsuranceTextUtils.buildInsuranceSpannable(ctx,
+            return InsuranceTextUtils.buildInsuranceSpannable(ctx,
                     this.isRefund(),
                     this.isPaid(),
                     selfAmount,
                     insuranceAmount);
-            return info;
         }
         return null;
     }
@@ -98,12 +97,11 @@ public class ItemAppointmentInfo extends AppointmentInfo implements ViewHolderBi
                     setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue());
             String insuranceAmount = String.valueOf(BigDecimal.valueOf(getAppointmentBill().getInsuranceAmount()).
                     setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue());
-            String info = InsuranceTextUtils.buildInsuranceText(ctx,
+            return InsuranceTextUtils.buildInsuranceText(ctx,
                     this.isRefund(),
                     this.isPaid(),
                     selfAmount,
                     insuranceAmount);
-            return info;
         }
         return null;
     }

@@ -197,8 +197,7 @@ public class ItemHealthPhysicalExamination extends BaseObservable implements Vie
         if (CollectionUtils.isListEmpty(pdfList)) {
             return null;
         } else {
-            HealthPhysicalExamMedia displayPdf = pdfList.get(0);
-            return displayPdf;
+            return pdfList.get(0);
         }
     }
 

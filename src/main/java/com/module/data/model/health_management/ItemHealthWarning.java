@@ -51,12 +51,10 @@ public class ItemHealthWarning  extends HealthWarning<ItemWarningDisposition> im
             return "";
         }
 
-        CharSequence cs = SpannableUtil.colorSubstrings(sb.toString(),
+        return SpannableUtil.colorSubstrings(sb.toString(),
                 Color.parseColor("#E31818"),
                 "\u2191",
                 "\u2193");
-
-        return cs;
     }
 
 

@@ -189,8 +189,7 @@ public class ItemHospitalShopFactory extends BaseObservable implements ViewHolde
     public int hashCode() {
         // Hashes only baseMedicationResourceId to stay consistent with equals. The id must not
         // change while the item is held in a hash-based collection.
-        int result = baseMedicationResourceId.hashCode();
-        return result;
+        return baseMedicationResourceId.hashCode();
     }
 
     @Bindable
