@@ -273,11 +273,11 @@ public class DatePickerBuilder {
                 header.setTitle(title);
             }
             // When isDialog() is true, content and window are set to full screen width and the window is
-            // pinned to the bottom. The -2 is WRAP_CONTENT and the -1 is MATCH_PARENT.
+            // pinned to the bottom.
             if (picker.isDialog()) {
 
                 FrameLayout.LayoutParams params
-                        = new FrameLayout.LayoutParams(DisplayUtils.getScreenWidth(picker.getDialog().getContext()), -2);
+                        = new FrameLayout.LayoutParams(DisplayUtils.getScreenWidth(picker.getDialog().getContext()), FrameLayout.LayoutParams.WRAP_CONTENT);
                 params.leftMargin = 0;
                 params.rightMargin = 0;
 
@@ -285,7 +285,7 @@ public class DatePickerBuilder {
                 Window dialogWindow = picker.getDialog().getWindow();
                 WindowManager.LayoutParams lp = dialogWindow.getAttributes();
 
-                lp.width = -1;
+                lp.width = WindowManager.LayoutParams.MATCH_PARENT;
 
                 dialogWindow.setAttributes(lp);
                 dialogWindow.setGravity(Gravity.BOTTOM);

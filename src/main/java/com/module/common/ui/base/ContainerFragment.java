@@ -329,9 +329,9 @@ public class ContainerFragment extends BaseFragment implements TitleActions {
             int topId = titleLayout.getId();
             int containerId = container.getId();
 
-            // -1 is MATCH_PARENT. The top is pinned to the bottom of the title so the title stays
-            // visible above the overlay.
-            ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(-1, -1);
+            // The top is pinned to the bottom of the title so the title stays visible above the
+            // overlay.
+            ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.MATCH_PARENT);
             params.constrainedHeight = true;
             params.topToBottom = topId;
             params.bottomToBottom = containerId;
@@ -346,7 +346,7 @@ public class ContainerFragment extends BaseFragment implements TitleActions {
 
         int containerId = container.getId();
 
-        ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(-1, -1);
+        ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.MATCH_PARENT);
         params.constrainedHeight = true;
         params.topToTop = containerId;
         params.bottomToBottom = containerId;

@@ -185,8 +185,8 @@ public abstract class BaseBottomDialog extends Dialog {
             // Defaults to Gravity.BOTTOM from the builder.
             dialogWindow.setGravity(Builder.getGravity(builder));
             WindowManager.LayoutParams attributes = dialogWindow.getAttributes();
-            // -1 is MATCH_PARENT, so the window spans the full screen width.
-            attributes.width = -1;
+            // The window spans the full screen width.
+            attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
             dialogWindow.setAttributes(attributes);
         }
 

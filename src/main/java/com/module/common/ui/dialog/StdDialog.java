@@ -140,7 +140,7 @@ public class StdDialog<T extends Selectable> extends AppCompatDialog {
                 // * 8 / 10 = 864 px.
                 attributes.width = (DisplayUtils.getScreenWidth(getContext()) * 8) / 10;
             } else {
-                attributes.width = -1;
+                attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
             }
             getWindow().setAttributes(attributes);
         }
