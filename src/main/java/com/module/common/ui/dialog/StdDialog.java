@@ -9,6 +9,7 @@ import android.text.InputFilter;
 import android.text.TextUtils;
 import android.text.method.MovementMethod;
 import android.text.method.ScrollingMovementMethod;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewTreeObserver;
@@ -135,7 +136,7 @@ public class StdDialog<T extends Selectable> extends AppCompatDialog {
             getWindow().setGravity(gravity);
             WindowManager.LayoutParams attributes = getWindow().getAttributes();
             // 居中显示时宽度取屏幕宽度的 80%，否则铺满
-            if (gravity == 1 || gravity == 17) {
+            if (gravity == Gravity.CENTER_HORIZONTAL || gravity == Gravity.CENTER) {
                 // Multiplying before dividing keeps integer precision: a 1080 px screen gives 1080
                 // * 8 / 10 = 864 px.
                 attributes.width = (DisplayUtils.getScreenWidth(getContext()) * 8) / 10;
