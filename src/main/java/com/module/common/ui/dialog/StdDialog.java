@@ -172,9 +172,9 @@ public class StdDialog<T extends Selectable> extends AppCompatDialog {
                     }
                 }
             }
-            // The 14 dp top margin applies only to gravity 17. The params object is changed in
+            // The 14 dp top margin applies only to Gravity.CENTER. The params object is changed in
             // place before the first layout.
-            if (gravity == 17) {
+            if (gravity == Gravity.CENTER) {
                 ((ConstraintLayout.LayoutParams) stdBinding.extraView.getLayoutParams()).topMargin = DisplayUtils.dp2px(context, 14.0f);
             }
         }
@@ -316,7 +316,7 @@ public class StdDialog<T extends Selectable> extends AppCompatDialog {
                     // 单行消息居中，超过 10 行时允许滚动
                     int lineCount = messageView.getLineCount();
                     if (lineCount == 1) {
-                        config.setMessageGravity(17);
+                        config.setMessageGravity(Gravity.CENTER);
                     }
                     if (lineCount > 10) {
                         StdDialog.applyMovementMethod(StdDialog.this, ScrollingMovementMethod.getInstance());
