@@ -4084,9 +4084,8 @@ public class EcgCollectingActivity extends Activity {
                                     "result array size:" + resultList.size() + ", source size:"
                                     + EcgCollectingActivity.getEcgDataList(EcgCollectingActivity.this).size());
                             SpannableString countString = new SpannableString("(0)");
-                            // The span covers only index 1..2, the digit inside "(0)". Flag 17 is
-                            // Spanned.SPAN_INCLUSIVE_EXCLUSIVE.
-                            countString.setSpan(new ForegroundColorSpan(Color.parseColor("#FF7F50")), 1, 2, 17);
+                            // The span covers only index 1..2, the digit inside "(0)".
+                            countString.setSpan(new ForegroundColorSpan(Color.parseColor("#FF7F50")), 1, 2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                             EcgCollectingActivity.getCountText(EcgCollectingActivity.this).setText(countString);
                             EcgCollectingActivity.getResultIntent(EcgCollectingActivity.this)
                                     .putParcelableArrayListExtra("ecg_finish_data_list", resultList);
@@ -4121,7 +4120,7 @@ public class EcgCollectingActivity extends Activity {
                     ecgDataList.clear();
                     Log.i("blb", "result array size:" + resultList.size() + ", source size:" + ecgDataList.size());
                     SpannableString countString = new SpannableString("(0)");
-                    countString.setSpan(new ForegroundColorSpan(Color.parseColor("#FF2323")), 1, 2, 17);
+                    countString.setSpan(new ForegroundColorSpan(Color.parseColor("#FF2323")), 1, 2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                     ecgBinFileCountText.setText(countString);
                     resultIntent.putParcelableArrayListExtra("ecg_finish_data_list", resultList);
                     setResult(127, resultIntent);
@@ -4172,7 +4171,7 @@ public class EcgCollectingActivity extends Activity {
         ecgDataList.clear();
         Log.i("blb", "result array size:" + resultList.size() + ", source size:" + ecgDataList.size());
         SpannableString countString = new SpannableString("(0)");
-        countString.setSpan(new ForegroundColorSpan(Color.parseColor("#FF7F50")), 1, 2, 17);
+        countString.setSpan(new ForegroundColorSpan(Color.parseColor("#FF7F50")), 1, 2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         ecgBinFileCountText.setText(countString);
         // With no user info or no collected data, the activity only returns result 126 and
         // finishes after 200 ms.
