@@ -79,7 +79,7 @@ public class ReportDetailAttachmentFragment extends ContentFragment {
         if (!TextUtils.isEmpty(base64Image)) {
             Bitmap bmpBase64 = null;
             //Base64转Bitmap
-            byte[] decode = Base64.decode(base64Image, 0);
+            byte[] decode = Base64.decode(base64Image, Base64.DEFAULT);
             bmpBase64 = BitmapFactory.decodeByteArray(decode, 0, decode.length);
             Log.e(logTag, "onViewCreated: Base64ToBitmap is error");
             binding.setDrawable(new BitmapDrawable(getResources(), bmpBase64));
