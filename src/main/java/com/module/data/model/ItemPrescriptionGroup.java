@@ -589,34 +589,34 @@ public class ItemPrescriptionGroup extends PrescriptionOrderEntity<ItemPrescript
                         reviewStatus = medicationOrder.getStatusXID().getStringValue();
                 }
                 if (saleOrderStatusId == 5) {
-                    return 108;
+                    return STATUS_PRESCRIPTION_COMPLETED;
                 } else if (TextUtils.equals(reviewStatus, "3")) {
                     //配方单待确认
-                    return 104;
+                    return STATUS_REVIEW;
                 } else if (TextUtils.equals(reviewStatus, "4")) {
                     //已配方确认
                     if (TextUtils.equals(billStatus, "7")) {
                         //已收件
-                        return 107;
+                        return STATUS_COMPLETE;
                     } else {
                         //待收件
-                        return 105;
+                        return STATUS_RECEIVING;
                     }
                 } else {//配方单拒绝
-                    return 106;//订单失败
+                    return STATUS_REFUSE;//订单失败
                 }
             } else {
                 if (TextUtils.equals(billStatus, "7")) {
-                    return 107;
+                    return STATUS_COMPLETE;
                 } else {
                     if (!isDeliveredRequired() && saleOrderStatusId == 4) {
-                        return 107;
+                        return STATUS_COMPLETE;
                     }
-                    return 105;
+                    return STATUS_RECEIVING;
                 }
             }
         } else {
-            return 106;
+            return STATUS_REFUSE;
         }
     }
 
