@@ -62,10 +62,10 @@ public abstract class ShapeDrawables {
 
         GradientDrawable gradientDrawable = null;
 
-        // Shape 3 is GradientDrawable.RING. The ring sizing setters exist only from API 29, so on
+        // The ring sizing setters exist only from API 29, so on
         // older versions, or without a context, a plain GradientDrawable is used and the ring
         // sizes are ignored.
-        if (3 == shape && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+        if (GradientDrawable.RING == shape && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             if (context != null) {
                 gradientDrawable = (GradientDrawable) AppCompatResources.getDrawable(context, R.drawable.cbg_ring);
             }
