@@ -25,9 +25,9 @@ public class BuglyCrashReporter implements CrashReporter {
                 // report.
                 Map<String, String> result = new HashMap<>();
                 try {
-                    // 128 is PackageManager.GET_META_DATA. Without it, metaData is not filled in.
+                    // Without GET_META_DATA, metaData is not filled in.
                     BaseBundle metaData = appContext.getPackageManager()
-                            .getApplicationInfo(appContext.getPackageName(), 128).metaData;
+                            .getApplicationInfo(appContext.getPackageName(), PackageManager.GET_META_DATA).metaData;
                     for (String key : metaData.keySet()) {
                         // Only keys starting with "wb_version_" are copied. getString gives null
                         // for values that are not strings.
