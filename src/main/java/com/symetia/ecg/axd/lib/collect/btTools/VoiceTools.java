@@ -53,9 +53,9 @@ public class VoiceTools {
 
         if (this.textToSpeech != null) {
             Log.e("textToSpeech-----------", "----------" + str);
-            // 1 is TextToSpeech.QUEUE_ADD, so new text waits behind queued speech instead of
+            // QUEUE_ADD makes new text wait behind queued speech instead of
             // interrupting it.
-            this.textToSpeech.speak(str ,1  ,  null ,  "xxx");
+            this.textToSpeech.speak(str ,TextToSpeech.QUEUE_ADD  ,  null ,  "xxx");
 
             this.textToSpeech.isSpeaking();
 
