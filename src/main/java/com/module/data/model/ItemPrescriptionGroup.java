@@ -195,9 +195,9 @@ public class ItemPrescriptionGroup extends PrescriptionOrderEntity<ItemPrescript
         BigDecimal medicationPrice = BigDecimal.valueOf(displayMedicationAmount);
         BigDecimal visitPrice = BigDecimal.valueOf(displayVisitAmount);
         BigDecimal postage = BigDecimal.valueOf(displayDeliveryRealAmount);
-        // The rounding mode 4 is BigDecimal.ROUND_HALF_UP, e.g. 10.005 becomes 10.01. The sum uses
+        // Rounds half up, e.g. 10.005 becomes 10.01. The sum uses
         // the charged delivery cost, not the original.
-        return medicationPrice.add(postage).add(visitPrice).setScale(2, 4).doubleValue();
+        return medicationPrice.add(postage).add(visitPrice).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
     }
     
     
