@@ -300,8 +300,8 @@ public class KeyValueLayout extends androidx.constraintlayout.widget.ConstraintL
         rightIconTint = styledAttrs.getColorStateList(R.styleable.KeyValueLayout_kv_right_icon_tint);
         iconMargin = styledAttrs.getDimension(R.styleable.KeyValueLayout_kv_right_icon_margin, 0);
 
-        // -1 equals LayoutParams.UNSET, which findGuideLine treats as "no guide line".
-        guideLineId = styledAttrs.getResourceId(R.styleable.KeyValueLayout_kv_guide_line, -1);
+        // LayoutParams.UNSET is what findGuideLine treats as "no guide line".
+        guideLineId = styledAttrs.getResourceId(R.styleable.KeyValueLayout_kv_guide_line, LayoutParams.UNSET);
         mode = styledAttrs.getInt(R.styleable.KeyValueLayout_kv_mode,1);
         // Required when kv_mode is 3. With the default -1, inflating the custom layout fails.
         valueLayoutId = styledAttrs.getResourceId(R.styleable.KeyValueLayout_kv_value_layout, -1);
