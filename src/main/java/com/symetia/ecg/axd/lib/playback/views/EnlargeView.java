@@ -269,8 +269,7 @@ public class EnlargeView extends View {
             case MotionEvent.ACTION_POINTER_UP:
                 Log.i("lyj", "----lyj pointer_up, "+action);
                 break;
-            // 255 is the value of MotionEvent.ACTION_MASK.
-            case 255:
+            case MotionEvent.ACTION_MASK:
                 Log.i("lyj", "-----lyj mask, "+action);
                 break;
             default:
