@@ -638,7 +638,7 @@ public class KeyValueLayout extends androidx.constraintlayout.widget.ConstraintL
                 LayoutParams lp = (LayoutParams) keyLayout.getLayoutParams();
                 //设置宽度为ConstraintLayout.LayoutParams.WRAP_CONTENT
                 lp.width = LayoutParams.WRAP_CONTENT;
-                lp.horizontalWeight =  -1;
+                lp.horizontalWeight =  LayoutParams.UNSET;
                 keyLayout.setLayoutParams(lp);
                 keyWidthAdjusted = true;
             }
