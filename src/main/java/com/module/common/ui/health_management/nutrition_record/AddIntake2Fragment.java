@@ -403,9 +403,9 @@ public class AddIntake2Fragment extends ContentFragment {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 int action = motionEvent.getAction();
-                // Action 0 is ACTION_DOWN. It jumps to the touched letter's header but does not
-                // show the floating letter.
-                if (action == 0) {
+                // ACTION_DOWN jumps to the touched letter's header but does not show the floating
+                // letter.
+                if (action == MotionEvent.ACTION_DOWN) {
                     this.startY = motionEvent.getY();
                     View findChildViewUnder = recyclerView2.findChildViewUnder(motionEvent.getX(), motionEvent.getY());
                     if (findChildViewUnder != null) {
@@ -417,14 +417,13 @@ public class AddIntake2Fragment extends ContentFragment {
                             linearLayoutManager.scrollToPositionWithOffset(num.intValue(), 0);
                         }
                     }
-                } else if (action == 1 || action == 3) {
+                } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
                     ((List<ItemRecipeFoodMaterialLetter>) AddIntake2Fragment.this.letterAdapter.getItems()).stream().filter(ItemRecipeFoodMaterialLetter::isSelected).findFirst().ifPresent(letter -> reselectCurrentLetter(letter));
                     // On ACTION_UP or ACTION_CANCEL, the highlight returns to the letter of the
                     // first visible row and the floating letter is hidden.
                     AddIntake2Fragment.this.binding.tvTitle.setVisibility(View.GONE);
-                } else if (action == 2) {
-                    // Action 2 is ACTION_MOVE. Each move scrolls the result list to the letter
-                    // under the finger.
+                } else if (action == MotionEvent.ACTION_MOVE) {
+                    // Each move scrolls the result list to the letter under the finger.
                     this.lastY = motionEvent.getY();
                     View findChildViewUnder2 = recyclerView2.findChildViewUnder(motionEvent.getX(), motionEvent.getY());
                     if (findChildViewUnder2 == null) {
