@@ -9,6 +9,7 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -257,8 +258,7 @@ public class SelectProviderListFragment extends ContentFragment {
      * Always returns true, consuming every editor action. A search with empty text does nothing.
      */
     public final boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-        // 3 is the IME search action
-        if (actionId == 3) {
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             if (!TextUtils.isEmpty(searchEdit.getText())) {
                 keyword = searchEdit.getText().toString();
                 showLoading();
