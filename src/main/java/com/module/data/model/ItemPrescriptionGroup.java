@@ -24,6 +24,7 @@ import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -197,7 +198,7 @@ public class ItemPrescriptionGroup extends PrescriptionOrderEntity<ItemPrescript
         BigDecimal postage = BigDecimal.valueOf(displayDeliveryRealAmount);
         // Rounds half up, e.g. 10.005 becomes 10.01. The sum uses
         // the charged delivery cost, not the original.
-        return medicationPrice.add(postage).add(visitPrice).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
+        return medicationPrice.add(postage).add(visitPrice).setScale(2, RoundingMode.HALF_UP).doubleValue();
     }
     
     
