@@ -7,22 +7,22 @@ import com.symetia.ecg.axd.lib.upload.bean.UploadEcgResponse;
 import com.symetia.ecg.axd.lib.upload.otherTools.UploadEcgResult;
 
 /**
- * Upload listener for EcgCollectActivity. The flag z is only logged, and all handling is posted to
+ * Upload listener for EcgCollectActivity. The flag success is only logged, and all handling is posted to
  * the UI thread.
  */
 class EcgCollectUploadListener implements UploadEcgResult {
-    final EcgCollectActivity this$0;
-    final ECGData val$data;
+    final EcgCollectActivity activity;
+    final ECGData data;
 
     public EcgCollectUploadListener(EcgCollectActivity activity, ECGData data) {
-        this.this$0 = activity;
-        this.val$data = data;
+        this.activity = activity;
+        this.data = data;
     }
 
     @Override // com.symetia.ecg.axd.lib.upload.otherTools.UploadEcgResult
-    public void uploadResult(boolean z, String str, UploadEcgResponse uploadEcgResponse) {
-        Log.i("blb", "server response:result:" + z + ", " + str);
-        this.this$0.runOnUiThread(new EcgCollectUploadListenerReply(this, str, uploadEcgResponse));
+    public void uploadResult(boolean success, String result, UploadEcgResponse response) {
+        Log.i("blb", "server response:result:" + success + ", " + result);
+        this.activity.runOnUiThread(new EcgCollectUploadListenerReply(this, result, response));
     }
 
 }

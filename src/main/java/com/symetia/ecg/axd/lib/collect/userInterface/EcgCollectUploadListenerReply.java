@@ -13,54 +13,54 @@ import org.json.JSONObject;
  * Runs on the UI thread and decides the upload outcome from the server's raw reply text.
  */
 class EcgCollectUploadListenerReply implements Runnable {
-    final EcgCollectUploadListener this$1;
-    final String val$result;
-    final UploadEcgResponse val$response;
+    final EcgCollectUploadListener listener;
+    final String result;
+    final UploadEcgResponse response;
 
     public EcgCollectUploadListenerReply(EcgCollectUploadListener callback, String result, UploadEcgResponse response) {
-        this.this$1 = callback;
-        this.val$result = result;
-        this.val$response = response;
+        this.listener = callback;
+        this.result = result;
+        this.response = response;
     }
 
     @Override // java.lang.Runnable
     public void run() {
-        String str;
+        String message;
         // Code shown in the tip when the reply is not JSON or lacks "code" or "msg". Otherwise the
         // server's code replaces it.
-        String str2 = "11216";
+        String code = "11216";
         try {
-            JSONObject jSONObject = new JSONObject(this.val$result);
+            JSONObject jSONObject = new JSONObject(this.result);
             // optInt gives 0 for a missing or non-numeric "code", so those replies also take the
             // success path.
             if (jSONObject.optInt("code") == 0) {
                 JSONObject optJSONObject = jSONObject.optJSONObject("data");
                 String optString = optJSONObject != null ? optJSONObject.optString("ecg_id") : "";
-                EcgCollectActivity ecgCollectActivity = this.this$1.this$0;
+                EcgCollectActivity ecgCollectActivity = this.listener.activity;
                 EcgCollectActivity.setSerialNumber(ecgCollectActivity, optString);
-                Toast.makeText(this.this$1.this$0, "\u4e0a\u4f20\u6210\u529f", Toast.LENGTH_SHORT).show();
+                Toast.makeText(this.listener.activity, "\u4e0a\u4f20\u6210\u529f", Toast.LENGTH_SHORT).show();
                 // The broadcast carries the upload response and is sent before finish().
                 Intent intent = new Intent("com.ecg.collect_upload.result");
-                intent.putExtra("ecg_upload_one_finish_notice", this.val$response);
-                this.this$1.this$0.sendBroadcast(intent);
-                this.this$1.this$0.finish();
+                intent.putExtra("ecg_upload_one_finish_notice", this.response);
+                this.listener.activity.sendBroadcast(intent);
+                this.listener.activity.finish();
                 return;
             }
             // getString throws JSONException when "code" or "msg" is absent, so the catch shows
             // the generic failure instead.
-            str2 = jSONObject.getString("code");
-            str = jSONObject.getString("msg");
-            EcgCollectActivity ecgCollectActivity2 = this.this$1.this$0;
-            ecgCollectActivity2.showUploadFailure(str, this.this$1.val$data);
-            EcgCollectActivity ecgCollectActivity3 = this.this$1.this$0;
-            EcgCollectActivity.showTwoLineTip(ecgCollectActivity3, str2, str);
+            code = jSONObject.getString("code");
+            message = jSONObject.getString("msg");
+            EcgCollectActivity ecgCollectActivity2 = this.listener.activity;
+            ecgCollectActivity2.showUploadFailure(message, this.listener.data);
+            EcgCollectActivity ecgCollectActivity3 = this.listener.activity;
+            EcgCollectActivity.showTwoLineTip(ecgCollectActivity3, code, message);
         } catch (JSONException e) {
             e.printStackTrace();
-            EcgCollectActivity ecgCollectActivity4 = this.this$1.this$0;
-            ecgCollectActivity4.showUploadFailure(ecgCollectActivity4.getString(R.string.wr_ecg_failed_upload_notice_content), this.this$1.val$data);
-            str = "\u4e0a\u4f20\u5931\u8d25";
-            EcgCollectActivity ecgCollectActivity5 = this.this$1.this$0;
-            EcgCollectActivity.showTwoLineTip(ecgCollectActivity5, str2, str);
+            EcgCollectActivity ecgCollectActivity4 = this.listener.activity;
+            ecgCollectActivity4.showUploadFailure(ecgCollectActivity4.getString(R.string.wr_ecg_failed_upload_notice_content), this.listener.data);
+            message = "\u4e0a\u4f20\u5931\u8d25";
+            EcgCollectActivity ecgCollectActivity5 = this.listener.activity;
+            EcgCollectActivity.showTwoLineTip(ecgCollectActivity5, code, message);
         }
     }
 }

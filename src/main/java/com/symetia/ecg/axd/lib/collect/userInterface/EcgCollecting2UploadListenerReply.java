@@ -14,54 +14,54 @@ import org.json.JSONObject;
  * go to showUploadFailedDialog.
  */
 class EcgCollecting2UploadListenerReply implements Runnable {
-    final EcgCollecting2UploadListener this$1;
-    final String val$result;
-    final UploadEcgResponse val$response;
+    final EcgCollecting2UploadListener listener;
+    final String result;
+    final UploadEcgResponse response;
 
     public EcgCollecting2UploadListenerReply(EcgCollecting2UploadListener callback, String result, UploadEcgResponse response) {
-        this.this$1 = callback;
-        this.val$result = result;
-        this.val$response = response;
+        this.listener = callback;
+        this.result = result;
+        this.response = response;
     }
 
     @Override // java.lang.Runnable
     public void run() {
-        String str;
+        String message;
         // Code shown in the tip when the reply is not JSON or lacks "code" or "msg". Otherwise the
         // server's code replaces it.
-        String str2 = "11216";
+        String code = "11216";
         try {
-            JSONObject jSONObject = new JSONObject(this.val$result);
+            JSONObject jSONObject = new JSONObject(this.result);
             // optInt gives 0 for a missing or non-numeric "code", so those replies also take the
             // success path.
             if (jSONObject.optInt("code") == 0) {
                 JSONObject optJSONObject = jSONObject.optJSONObject("data");
                 String optString = optJSONObject != null ? optJSONObject.optString("ecg_id") : "";
-                EcgCollectingActivity2 ecgCollectingActivity2 = this.this$1.this$0;
+                EcgCollectingActivity2 ecgCollectingActivity2 = this.listener.activity;
                 EcgCollectingActivity2.setSerialNumber(ecgCollectingActivity2, optString);
-                Toast.makeText(this.this$1.this$0, "\u4e0a\u4f20\u6210\u529f", Toast.LENGTH_SHORT).show();
+                Toast.makeText(this.listener.activity, "\u4e0a\u4f20\u6210\u529f", Toast.LENGTH_SHORT).show();
                 // The broadcast carries the upload response and is sent before finish().
                 Intent intent = new Intent("com.ecg.collect_upload.result");
-                intent.putExtra("ecg_upload_one_finish_notice", this.val$response);
-                this.this$1.this$0.sendBroadcast(intent);
-                this.this$1.this$0.finish();
+                intent.putExtra("ecg_upload_one_finish_notice", this.response);
+                this.listener.activity.sendBroadcast(intent);
+                this.listener.activity.finish();
                 return;
             }
             // getString throws JSONException when "code" or "msg" is absent, so the catch shows
             // the generic failure.
-            str2 = jSONObject.getString("code");
-            str = jSONObject.getString("msg");
-            EcgCollectingActivity2 ecgCollectingActivity22 = this.this$1.this$0;
-            ecgCollectingActivity22.showUploadFailedDialog(str, this.this$1.val$data);
-            EcgCollectingActivity2 ecgCollectingActivity23 = this.this$1.this$0;
-            EcgCollectingActivity2.showTwoLineTip(ecgCollectingActivity23, str2, str);
+            code = jSONObject.getString("code");
+            message = jSONObject.getString("msg");
+            EcgCollectingActivity2 ecgCollectingActivity22 = this.listener.activity;
+            ecgCollectingActivity22.showUploadFailedDialog(message, this.listener.data);
+            EcgCollectingActivity2 ecgCollectingActivity23 = this.listener.activity;
+            EcgCollectingActivity2.showTwoLineTip(ecgCollectingActivity23, code, message);
         } catch (JSONException e) {
             e.printStackTrace();
-            EcgCollectingActivity2 ecgCollectingActivity24 = this.this$1.this$0;
-            ecgCollectingActivity24.showUploadFailedDialog(ecgCollectingActivity24.getString(R.string.wr_ecg_failed_upload_notice_content), this.this$1.val$data);
-            str = "\u4e0a\u4f20\u5931\u8d25";
-            EcgCollectingActivity2 ecgCollectingActivity25 = this.this$1.this$0;
-            EcgCollectingActivity2.showTwoLineTip(ecgCollectingActivity25, str2, str);
+            EcgCollectingActivity2 ecgCollectingActivity24 = this.listener.activity;
+            ecgCollectingActivity24.showUploadFailedDialog(ecgCollectingActivity24.getString(R.string.wr_ecg_failed_upload_notice_content), this.listener.data);
+            message = "\u4e0a\u4f20\u5931\u8d25";
+            EcgCollectingActivity2 ecgCollectingActivity25 = this.listener.activity;
+            EcgCollectingActivity2.showTwoLineTip(ecgCollectingActivity25, code, message);
         }
     }
 }
