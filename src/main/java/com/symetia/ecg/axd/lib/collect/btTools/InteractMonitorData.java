@@ -245,7 +245,7 @@ public abstract class InteractMonitorData {
                         return;
                     }
                     resetStream();
-                    ui(new Runnable() {
+                    runOnUiThreadUnlessDestroyed(new Runnable() {
                         @Override
                         public void run() {
                             showLoading(false);
@@ -254,7 +254,7 @@ public abstract class InteractMonitorData {
                     });
                     return;
                 }
-                ui(new Runnable() {
+                runOnUiThreadUnlessDestroyed(new Runnable() {
                     @Override
                     public void run() {
                         showLoading(false);
@@ -270,7 +270,7 @@ public abstract class InteractMonitorData {
         if (loading != null) loading.setVisibility(show ? View.VISIBLE : View.GONE);
     }
 
-    private void ui(Runnable r) {
+    private void runOnUiThreadUnlessDestroyed(Runnable r) {
         if (!destroyed) activity.runOnUiThread(r);
     }
 
@@ -284,7 +284,7 @@ public abstract class InteractMonitorData {
     // ---- called by the link's reader thread ----
 
     void onVersion(final boolean ok) {
-        ui(new Runnable() {
+        runOnUiThreadUnlessDestroyed(new Runnable() {
             @Override
             public void run() {
                 if (ok) connectedSuccess(); else getVersionFailed();
@@ -294,7 +294,7 @@ public abstract class InteractMonitorData {
 
     void onHolterCmdResult(final boolean ok) {
         AppBluetoothMsg.isHolterRuning = ok;
-        ui(new Runnable() {
+        runOnUiThreadUnlessDestroyed(new Runnable() {
             @Override
             public void run() {
                 sendHolterCmdResult(ok);
@@ -308,7 +308,7 @@ public abstract class InteractMonitorData {
         synchronized (this) {
             closeRecording(false);
         }
-        ui(new Runnable() {
+        runOnUiThreadUnlessDestroyed(new Runnable() {
             @Override
             public void run() {
                 disconnectedRemoteDevice();
@@ -370,7 +370,7 @@ public abstract class InteractMonitorData {
         final short[][] trace = leads;
         final int rate = heartRate;
         final boolean refreshStatus = statusChanged;
-        ui(new Runnable() {
+        runOnUiThreadUnlessDestroyed(new Runnable() {
             @Override
             public void run() {
                 View view = activity.findViewById(digestViewId);
@@ -433,7 +433,7 @@ public abstract class InteractMonitorData {
         AppBluetoothMsg.mSdkBody = lost.toString();
         AppBluetoothMsg.mNoSdkBody = String.valueOf(lostFrames.size());
         BinFileRecordReader.writeRecord(AppBluetoothMsg.mCurrentVersionDetails, AppBluetoothMsg.mCurrentMode);
-        ui(new Runnable() {
+        runOnUiThreadUnlessDestroyed(new Runnable() {
             @Override
             public void run() {
                 binFileIsAlreadySave(true, name, path, source);
