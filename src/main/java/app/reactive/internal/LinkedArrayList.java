@@ -25,44 +25,44 @@ public class LinkedArrayList {
     }
 
     public boolean acceptSubscriber(Subscriber observer) {
-        Object obj;
-        int i = this.capacity;
-        Object[] objArr = this.head;
-        while (objArr != null) {
-            int j = 0;
+        Object value;
+        int capacity = this.capacity;
+        Object[] segment = this.head;
+        while (segment != null) {
+            int index = 0;
             // A null slot ends the scan, so null items cannot be stored.
-            while (j < i && (obj = objArr[j]) != null) {
+            while (index < capacity && (value = segment[index]) != null) {
                 // Stops at the first complete or error event and returns true; plain items are
                 // delivered and the scan continues.
-                if (NotificationLite.acceptSubscriber(obj, observer)) {
+                if (NotificationLite.acceptSubscriber(value, observer)) {
                     return true;
                 }
-                j++;
+                index++;
             }
             // the last slot links to the next segment
-            objArr = (Object[]) objArr[i];
+            segment = (Object[]) segment[capacity];
         }
         return false;
     }
 
     public boolean acceptObserver(Observer2 observer) {
-        Object obj;
-        int i = this.capacity;
-        Object[] objArr = this.head;
-        while (objArr != null) {
-            int j = 0;
-            while (j < i && (obj = objArr[j]) != null) {
-                if (NotificationLite.accept(obj, observer)) {
+        Object value;
+        int capacity = this.capacity;
+        Object[] segment = this.head;
+        while (segment != null) {
+            int index = 0;
+            while (index < capacity && (value = segment[index]) != null) {
+                if (NotificationLite.accept(value, observer)) {
                     return true;
                 }
-                j++;
+                index++;
             }
-            objArr = (Object[]) objArr[i];
+            segment = (Object[]) segment[capacity];
         }
         return false;
     }
 
-    public void add(Object obj) {
+    public void add(Object value) {
         int myCapacity = this.capacity;
         int currCount = this.tailCount;
         // The tail is full, so a new segment is linked through its last slot and counting
@@ -73,14 +73,14 @@ public class LinkedArrayList {
             this.tail = array;
             currCount = 0;
         }
-        this.tail[currCount] = obj;
+        this.tail[currCount] = value;
         this.tailCount = currCount + 1;
     }
 
     /**
      * Overwrites slot 0 of the head without changing tailCount.
      */
-    public void setFirst(Object obj) {
-        this.head[0] = obj;
+    public void setFirst(Object value) {
+        this.head[0] = value;
     }
 }
