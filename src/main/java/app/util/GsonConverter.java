@@ -12,28 +12,28 @@ import java.lang.reflect.Type;
 public class GsonConverter implements SharedPreferencesUtil.JsonConverter {
     @Override
     public Object fromJson(String json, Class cls) {
-        Object obj = null;
+        Object result = null;
         try {
-            obj = new Gson().fromJson(json, cls);
+            result = new Gson().fromJson(json, cls);
         } catch (com.google.gson.JsonSyntaxException e) {
             Log.e("GsonSPFactory", "fromJson: fail " + e);
         }
-        return obj;
+        return result;
     }
 
     @Override
-    public String toJson(Object obj) {
-        return new Gson().toJson(obj);
+    public String toJson(Object data) {
+        return new Gson().toJson(data);
     }
 
     @Override
     public Object fromJsonType(String json, Type type) {
-        Object obj = null;
+        Object result = null;
         try {
-            obj = new Gson().fromJson(json, type);
+            result = new Gson().fromJson(json, type);
         } catch (com.google.gson.JsonSyntaxException e) {
             Log.e("GsonSPFactory", "fromJsonGeneric: fail " + e);
         }
-        return obj;
+        return result;
     }
 }
