@@ -223,16 +223,16 @@ public class ItemBaseMedication extends BaseMedication implements ViewHolderBind
      */
     public SpannableString getDrugSettingStock(Context context) {
         // Gray prefix, then the stock value in bold black; empty stock is shown as "0".
-        String context1 = context.getString(R.string.item_common_drug_search_stock_prefix);
-        String context2 = TextUtils.isEmpty(getStock()) ? "0" : getStock();
+        String stockPrefix = context.getString(R.string.item_common_drug_search_stock_prefix);
+        String stock = TextUtils.isEmpty(getStock()) ? "0" : getStock();
 
-        SpannableString spannableString = new SpannableString(context1 + context2);
+        SpannableString spannableString = new SpannableString(stockPrefix + stock);
 
-        spannableString.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.color_gray_63)), 0, context1.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.color_gray_63)), 0, stockPrefix.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        spannableString.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.color_black_25)), context1.length(), spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.color_black_25)), stockPrefix.length(), spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        spannableString.setSpan(new StyleSpan(Typeface.BOLD), context1.length(), spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new StyleSpan(Typeface.BOLD), stockPrefix.length(), spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         return spannableString;
     }
@@ -242,14 +242,14 @@ public class ItemBaseMedication extends BaseMedication implements ViewHolderBind
      * Red price text (empty price shown as "0") followed by "/" and the package type in black.
      */
     public SpannableString getDrugUnitPriceWithPackage(Context context) {
-        String context1 = context.getString(R.string.price_symbol, TextUtils.isEmpty(getUnitPrice()) ? "0" : getUnitPrice());
-        String context2 = "/" + getPackageType();
+        String price = context.getString(R.string.price_symbol, TextUtils.isEmpty(getUnitPrice()) ? "0" : getUnitPrice());
+        String packageSuffix = "/" + getPackageType();
 
-        SpannableString spannableString = new SpannableString(context1 + context2);
+        SpannableString spannableString = new SpannableString(price + packageSuffix);
 
-        spannableString.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.color_red_DE1313)), 0, context1.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.color_red_DE1313)), 0, price.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        spannableString.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.color_black_33)), context1.length(), spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.color_black_33)), price.length(), spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         return spannableString;
     }

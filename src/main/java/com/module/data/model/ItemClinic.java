@@ -61,19 +61,19 @@ public class ItemClinic extends ClinicBill implements ViewHolderBinder {
     public SpannableString getAmountStr(Context context) {
         // The label is total plus a Chinese colon; the value is the price prefix followed by the
         // bill amount.
-        String str1 = context.getString(R.string.total) +
+        String label = context.getString(R.string.total) +
                 context.getString(R.string.chinese_colon);
-        String str2 = context.getString(R.string.price_prefix) + getBillAmount();
+        String amount = context.getString(R.string.price_prefix) + getBillAmount();
 
-        SpannableString ss = new SpannableString(str1 + str2);
+        SpannableString ss = new SpannableString(label + amount);
         ss.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.color_black_57)),
-                0, str1.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                0, label.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // The label is gray at 12dip and the amount red at 15dip. The true flag makes the sizes
         // dip rather than pixels.
-        ss.setSpan(new AbsoluteSizeSpan(12, true), 0, str1.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ss.setSpan(new AbsoluteSizeSpan(12, true), 0, label.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         ss.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.color_red_DE1313)),
-                str1.length(), ss.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ss.setSpan(new AbsoluteSizeSpan(15, true), str1.length(), ss.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                label.length(), ss.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ss.setSpan(new AbsoluteSizeSpan(15, true), label.length(), ss.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return ss;
     }
 

@@ -222,8 +222,8 @@ public class ItemReport extends Report implements ViewHolderBinder, Comparable<I
         // Newest first, by reversed string order of the report time, or the order time when the
         // report time is blank. The order is chronological only if all values share one format. o
         // must not be null.
-        String str1 = TextUtils.isEmpty(getDisplayReportTime()) ? getDisplayOrderTime() : getDisplayReportTime();
-        String str2 = TextUtils.isEmpty(o.getDisplayReportTime()) ? o.getDisplayOrderTime() : o.getDisplayReportTime();
-        return str2.compareTo(str1);
+        String thisTime = TextUtils.isEmpty(getDisplayReportTime()) ? getDisplayOrderTime() : getDisplayReportTime();
+        String otherTime = TextUtils.isEmpty(o.getDisplayReportTime()) ? o.getDisplayOrderTime() : o.getDisplayReportTime();
+        return otherTime.compareTo(thisTime);
     }
 }
