@@ -92,20 +92,20 @@ public class BasePaymentContainerFragment extends ContentFragment {
     public String platPayScene;
 
     /**
-     * cls must be a BaseBillInfoFragment subclass with a no-arg constructor. A null bundle is left
+     * billInfoFragmentClass must be a BaseBillInfoFragment subclass with a no-arg constructor. A null bundle is left
      * out rather than stored.
      */
-    public static void launch(Context context, TitleConfig titleConfig, Class cls, String str, int i, Bundle bundle) {
-        Bundle bundle2 = new Bundle();
-        bundle2.putSerializable("billInfoFragment", cls);
+    public static void launch(Context context, TitleConfig titleConfig, Class billInfoFragmentClass, String platPayScene, int startFrom, Bundle bundle) {
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("billInfoFragment", billInfoFragmentClass);
         if (bundle != null) {
-            bundle2.putBundle("bundleArguments", bundle);
+            arguments.putBundle("bundleArguments", bundle);
         }
-        new SecondActivity.SecondActivityBuilder().setContentFragmentClass(BasePaymentContainerFragment.class).setContentBackground(R.color.std_white).setTitleConfig(titleConfig).putString2("platPayScene", str).putInt2("startFrom", i).addBundle(bundle2).start(context);
+        new SecondActivity.SecondActivityBuilder().setContentFragmentClass(BasePaymentContainerFragment.class).setContentBackground(R.color.std_white).setTitleConfig(titleConfig).putString2("platPayScene", platPayScene).putInt2("startFrom", startFrom).addBundle(arguments).start(context);
     }
 
-    public static void launchWithTitle(Context context, Class cls, String str, int i, Bundle bundle) {
-        launch(context, SecondActivity.newTitleConfigBuilder().setTitle(context.getString(R.string.pay_info)).build(), cls, str, i, bundle);
+    public static void launchWithTitle(Context context, Class billInfoFragmentClass, String platPayScene, int startFrom, Bundle bundle) {
+        launch(context, SecondActivity.newTitleConfigBuilder().setTitle(context.getString(R.string.pay_info)).build(), billInfoFragmentClass, platPayScene, startFrom, bundle);
     }
 
     @Override
@@ -160,11 +160,11 @@ public class BasePaymentContainerFragment extends ContentFragment {
             // child.
             this.billInfoClass = (Class) getArguments().getSerializable("billInfoFragment");
             if (getArguments().containsKey("bundleArguments")) {
-                Bundle bundle2 = getArguments().getBundle("bundleArguments");
-                this.billInfoArguments = bundle2;
+                Bundle bundleArguments = getArguments().getBundle("bundleArguments");
+                this.billInfoArguments = bundleArguments;
                 // The nested bundle carries the organization ids. It is also passed to the bill
                 // fragment as its arguments.
-                if (getOrganizationBundle() != null) getOrganizationBundle().putString("bundleOrganizationGroupId", bundle2.getString("bundleOrganizationGroupId"));
+                if (getOrganizationBundle() != null) getOrganizationBundle().putString("bundleOrganizationGroupId", bundleArguments.getString("bundleOrganizationGroupId"));
                 setOrganizationId(this.billInfoArguments.getString("bundleOrganizationId"));
             }
             this.platPayScene = getArguments().getString("platPayScene");
@@ -289,20 +289,20 @@ public class BasePaymentContainerFragment extends ContentFragment {
      * keeps "20". Otherwise it replaces the channel. rb_insurance always sets "14", even over
      * "20".
      */
-    public final void onPayMethodChanged(RadioGroup radioGroup, int i) {
-        if (i == R.id.rb_wechat) {
+    public final void onPayMethodChanged(RadioGroup radioGroup, int checkedId) {
+        if (checkedId == R.id.rb_wechat) {
             if (TextUtils.equals(this.paymentConfig.getPayChannel(), "20")) {
                 this.paymentConfig.setBillName("3");
             } else {
                 this.paymentConfig.setPayChannel("4");
             }
-        } else if (i == R.id.rb_alipay) {
+        } else if (checkedId == R.id.rb_alipay) {
             if (TextUtils.equals(this.paymentConfig.getPayChannel(), "20")) {
                 this.paymentConfig.setBillName("5");
             } else {
                 this.paymentConfig.setPayChannel("6");
             }
-        } else if (i == R.id.rb_insurance) {
+        } else if (checkedId == R.id.rb_insurance) {
             this.paymentConfig.setPayChannel("14");
         }
     }
@@ -343,8 +343,8 @@ public class BasePaymentContainerFragment extends ContentFragment {
         }
 
         @Override
-        public void onLoadingChanged(boolean z) {
-            if (z) {
+        public void onLoadingChanged(boolean loading) {
+            if (loading) {
                 BasePaymentContainerFragment.this.showLoading();
             } else {
                 BasePaymentContainerFragment.this.onContentReset();
@@ -352,25 +352,25 @@ public class BasePaymentContainerFragment extends ContentFragment {
         }
 
         @Override
-        public void onPaymentAction(String str, String str2) {
+        public void onPaymentAction(String billId, String scene) {
             // An empty second value loads by bill number. A non-empty one queries the pay methods
             // with that value as the scene.
-            if (TextUtils.isEmpty(str2)) {
-                BasePaymentContainerFragment.this.loadPayResultByBillNumber(str);
+            if (TextUtils.isEmpty(scene)) {
+                BasePaymentContainerFragment.this.loadPayResultByBillNumber(billId);
             } else {
-                BasePaymentContainerFragment.this.requestCouponPayment(str, str2);
+                BasePaymentContainerFragment.this.requestCouponPayment(billId, scene);
             }
         }
     };
 
-    private void requestCouponPayment(String str, String str2) {
-        if (!TextUtils.isEmpty(str2)) {
+    private void requestCouponPayment(String billId, String scene) {
+        if (!TextUtils.isEmpty(scene)) {
             // A non-empty scene replaces platPayScene, which startPay, startMiniProgramPay and
             // PayInfoHolder read later.
-            this.platPayScene = str2;
+            this.platPayScene = scene;
         }
         showLoading();
-        ApiClient2.getInstance().loadBillPayment(getOrganizationId(), str, str2, this.paymentConfig.getBillNumber(), this.paymentConfig.getOrderType(), this.paymentConfig.getOrderId(), this.payCallback);
+        ApiClient2.getInstance().loadBillPayment(getOrganizationId(), billId, scene, this.paymentConfig.getBillNumber(), this.paymentConfig.getOrderType(), this.paymentConfig.getOrderId(), this.payCallback);
     }
 
     public final void startPayment() {
@@ -409,7 +409,7 @@ public class BasePaymentContainerFragment extends ContentFragment {
             }
 
             @Override
-            public void onError(int i, String str, String str2) {
+            public void onError(int type, String code, String message) {
                 BasePaymentContainerFragment.this.onPaymentFinished((String) null, false);
             }
         });
@@ -488,17 +488,17 @@ public class BasePaymentContainerFragment extends ContentFragment {
      * Clears the coupon, reimbursable and voucher flags that handleOrderPayMethods sets alongside
      * "4", "6" and "14_2", then selects the given channel.
      */
-    public final void applyPayMethod(String str) {
+    public final void applyPayMethod(String payChannel) {
         this.paymentConfig.setCoupon(false);
         this.paymentConfig.setReimbursable(false);
         this.paymentConfig.setVoucher(false);
         this.paymentConfig.setPrepaid(true);
-        this.paymentConfig.setPayChannel(str);
+        this.paymentConfig.setPayChannel(payChannel);
     }
 
-    public final void loadPayResultByBillNumber(String str) {
+    public final void loadPayResultByBillNumber(String billNumber) {
         showLoading();
-        ApiClient2.getInstance().loadBillStatus(str, this.payCallback);
+        ApiClient2.getInstance().loadBillStatus(billNumber, this.payCallback);
     }
 
     public final void onCouponSelected(ItemCoupon itemCoupon) {
@@ -521,26 +521,26 @@ public class BasePaymentContainerFragment extends ContentFragment {
     public final void applyCouponOnServer(final ItemCoupon itemCoupon) {
         showLoading();
         // An empty coupon id is sent as "0".
-        String str = TextUtils.isEmpty(itemCoupon.getCouponID()) ? "0" : itemCoupon.getCouponID();
-        ApiClient2.getInstance().queryWithFlag2(this.paymentConfig.getBillId(), str, itemCoupon.isPatientCareTeamPlan(), new DialogErrorHandler(this.context) {
+        String couponId = TextUtils.isEmpty(itemCoupon.getCouponID()) ? "0" : itemCoupon.getCouponID();
+        ApiClient2.getInstance().queryWithFlag2(this.paymentConfig.getBillId(), couponId, itemCoupon.isPatientCareTeamPlan(), new DialogErrorHandler(this.context) {
             @Override
             public void onSuccess(HttpResponse httpResponse) {
                 if (httpResponse.getData() != null) {
                     CouponBill couponBill = (CouponBill) httpResponse.getData();
-                    boolean z = false;
+                    boolean nothingToPay = false;
                     // For example, a discount of 12.5 is formatted as 12.50, placed in
                     // price_symbol_format and prefixed with "-".
                     Object[] objArr = {NumberFormatUtils.formatTwoDecimals(couponBill.getDisCountAmount().getValue())};
                     BasePaymentContainerFragment.this.binding.setTitleText("-" + BasePaymentContainerFragment.this.getString(R.string.price_symbol_format, objArr));
                     // Nothing left to pay: disable all pay methods
                     if (couponBill.getPaidAmount().getValue() == 0.0d) {
-                        z = true;
+                        nothingToPay = true;
                     }
                     BasePaymentContainerFragment.this.paymentConfig.setCredit(true).setBalance(couponBill.getPaidAmount().getValue()).setPaymentId(itemCoupon.getCouponID()).setPatientCareTeamPlan(itemCoupon.isPatientCareTeamPlan());
-                    BasePaymentContainerFragment.this.paymentConfig.setInsurance(!z);
-                    BasePaymentContainerFragment.this.paymentConfig.setSelfPay(!z);
-                    BasePaymentContainerFragment.this.paymentConfig.setMedicare(!z);
-                    if (z) {
+                    BasePaymentContainerFragment.this.paymentConfig.setInsurance(!nothingToPay);
+                    BasePaymentContainerFragment.this.paymentConfig.setSelfPay(!nothingToPay);
+                    BasePaymentContainerFragment.this.paymentConfig.setMedicare(!nothingToPay);
+                    if (nothingToPay) {
                         // clearCheck notifies onPayMethodChanged with -1, which matches no branch,
                         // so the channel already in paymentConfig stays as it was while the radio
                         // buttons show nothing selected.
@@ -677,7 +677,7 @@ public class BasePaymentContainerFragment extends ContentFragment {
             @Override
             public void onFinish() {
                 ItemCoupon itemCoupon;
-                boolean z = false;
+                boolean couponApplied = false;
                 // A single usable coupon is applied automatically
                 if (BasePaymentContainerFragment.this.availableCoupons.size() != 1 || (itemCoupon = BasePaymentContainerFragment.this.availableCoupons.get(0)) == null) {
                     BasePaymentContainerFragment.this.binding.setSelectedState(true);
@@ -685,7 +685,7 @@ public class BasePaymentContainerFragment extends ContentFragment {
                 } else {
                     itemCoupon.setSelected(true);
                     BasePaymentContainerFragment.this.applyCouponOnServer(itemCoupon);
-                    z = true;
+                    couponApplied = true;
                 }
                 // The hint shows either the unusable text or the usable count, and the count badge
                 // follows the same list.
@@ -697,40 +697,40 @@ public class BasePaymentContainerFragment extends ContentFragment {
                     containerBinding.setPrice(basePaymentContainerFragment.getString(R.string.coupon_use_count_d, Integer.valueOf(basePaymentContainerFragment.availableCoupons.size())));
                 }
                 BasePaymentContainerFragment.this.binding.setCount(BasePaymentContainerFragment.this.availableCoupons.size());
-                BasePaymentContainerFragment.this.binding.setCouponSelectable(!z);
+                BasePaymentContainerFragment.this.binding.setCouponSelectable(!couponApplied);
             }
         });
     }
 
-    public final void onPaymentFinished(String str, boolean z) {
+    public final void onPaymentFinished(String billNumber, boolean success) {
         // An empty bill number falls back to the one in paymentConfig.
-        if (TextUtils.isEmpty(str)) {
-            str = this.paymentConfig.getBillNumber();
+        if (TextUtils.isEmpty(billNumber)) {
+            billNumber = this.paymentConfig.getBillNumber();
         }
-        PayInfoHolder.getInstance().update(this.platPayScene, this.paymentConfig.getBillId(), this.paymentConfig.getPayGroup(), this.paymentConfig.getPayChannel(), this.paymentConfig.getBillType(), str);
+        PayInfoHolder.getInstance().update(this.platPayScene, this.paymentConfig.getBillId(), this.paymentConfig.getPayGroup(), this.paymentConfig.getPayChannel(), this.paymentConfig.getBillType(), billNumber);
         // Only successful payments are tracked. Failures still update PayInfoHolder and the bill
         // status.
-        if (z) {
+        if (success) {
             EventTracker.track(this.context, VisitEventNames.getBillPaySuccessName(this.paymentConfig.getBillType()));
         }
-        this.billInfoFragment.updatePayStatus(str, z);
+        this.billInfoFragment.updatePayStatus(billNumber, success);
     }
 
-    public final void dispatchPay(String str, BillResult billResult) {
+    public final void dispatchPay(String billNumber, BillResult billResult) {
         String payChannel = this.paymentConfig.getPayChannel();
         // payChannel must be non-null here, because a switch on a null String throws.
         switch (payChannel) {
             case "4":
-                startWechatPay(str, billResult);
+                startWechatPay(billNumber, billResult);
                 break;
             case "6":
-                startAlipaySdkPay(str, billResult);
+                startAlipaySdkPay(billNumber, billResult);
                 break;
             case "20":
                 if (TextUtils.equals(this.paymentConfig.getBillName(), "3")) {
-                    startMiniProgramPay(str, billResult);
+                    startMiniProgramPay(billNumber, billResult);
                 } else if (TextUtils.equals(this.paymentConfig.getBillName(), "5")) {
-                    startAlipayUrlPay(str, billResult);
+                    startAlipayUrlPay(billNumber, billResult);
                 } else {
                     Log.e("BasePaymentContainer", "invokePaySdk: AllinPay.subPaymentMethodId is unknown");
                 }
@@ -745,17 +745,17 @@ public class BasePaymentContainerFragment extends ContentFragment {
      * Retry entry point from the result dialog. It reruns the same sub-method with the same
      * BillResult.
      */
-    public final void invokePaySdk(String str, BillResult billResult, View view) {
+    public final void invokePaySdk(String billNumber, BillResult billResult, View view) {
         if (TextUtils.equals(this.paymentConfig.getBillName(), "3")) {
-            startMiniProgramPay(str, billResult);
+            startMiniProgramPay(billNumber, billResult);
         } else if (TextUtils.equals(this.paymentConfig.getBillName(), "5")) {
-            startAlipayUrlPay(str, billResult);
+            startAlipayUrlPay(billNumber, billResult);
         } else {
             Log.e("BasePaymentContainer", "invokePaySdk: AllinPay.subPaymentMethodId is unknown");
         }
     }
 
-    public final void startWechatPay(final String str, BillResult billResult) {
+    public final void startWechatPay(final String billNumber, BillResult billResult) {
         PayReq payReq = new PayReq();
         payReq.appId = billResult.getAppId();
         payReq.partnerId = billResult.getPartnerId();
@@ -773,17 +773,17 @@ public class BasePaymentContainerFragment extends ContentFragment {
                 if (baseResp != null) {
                     Log.e("BasePaymentContainer", "onFail: ec " + baseResp.errCode + " es " + baseResp.errStr);
                 }
-                BasePaymentContainerFragment.this.onPaymentFinished(str, false);
+                BasePaymentContainerFragment.this.onPaymentFinished(billNumber, false);
             }
 
             @Override
             public void onSuccess(BaseResp baseResp) {
-                BasePaymentContainerFragment.this.onPaymentFinished(str, true);
+                BasePaymentContainerFragment.this.onPaymentFinished(billNumber, true);
             }
         });
     }
 
-    public final void startAlipaySdkPay(final String str, BillResult billResult) {
+    public final void startAlipaySdkPay(final String billNumber, BillResult billResult) {
         String body = billResult.getBody();
         // An empty body shows pay_fail without calling onPaymentFinished, so the bill status is
         // not updated.
@@ -793,18 +793,18 @@ public class BasePaymentContainerFragment extends ContentFragment {
             AlipayClient.getInstance().pay(getActivity(), body, new AlipayCallback() {
                 @Override
                 public void onFailure(AlipayResult alipayResult) {
-                    BasePaymentContainerFragment.this.onPaymentFinished(str, false);
+                    BasePaymentContainerFragment.this.onPaymentFinished(billNumber, false);
                 }
 
                 @Override
                 public void onSuccess(AlipayResult alipayResult) {
-                    BasePaymentContainerFragment.this.onPaymentFinished(str, true);
+                    BasePaymentContainerFragment.this.onPaymentFinished(billNumber, true);
                 }
             });
         }
     }
 
-    public final void startMiniProgramPay(String str, BillResult billResult) {
+    public final void startMiniProgramPay(String billNumber, BillResult billResult) {
         String miniProgramOriginalId = billResult.getMiniProgramOriginalId();
         StringBuilder sb = new StringBuilder(billResult.getMiniProgramPath());
         // The scene is appended only when both the path and the scene are non-empty. For example,
@@ -816,25 +816,25 @@ public class BasePaymentContainerFragment extends ContentFragment {
         WeChatApi.getInstance().launchMiniProgram(this.context, miniProgramOriginalId, sb.toString(), (String) null, (MiniProgramListener) null);
         // The mini program gives no result callback here, so the dialog lets the user report the
         // outcome or retry.
-        showAlipayResultDialog(str, billResult);
+        showAlipayResultDialog(billNumber, billResult);
     }
 
-    public final void showAlipayResultDialog(final String str, final BillResult billResult) {
-        new StdDialogBuilder(this.context).setDescription(R.string.allin_pay_alipay_result_dialog_title).setMessage(R.string.allin_pay_alipay_result_dialog_msg).setPositiveButton(R.string.allin_pay_alipay_result_dialog_negative, view -> invokePaySdk(str, billResult, view)).setNegativeText(R.string.allin_pay_alipay_result_dialog_positive).setNegativeListener(view -> onAlipayResultPositive(str, view)).createAndShow();
+    public final void showAlipayResultDialog(final String billNumber, final BillResult billResult) {
+        new StdDialogBuilder(this.context).setDescription(R.string.allin_pay_alipay_result_dialog_title).setMessage(R.string.allin_pay_alipay_result_dialog_msg).setPositiveButton(R.string.allin_pay_alipay_result_dialog_negative, view -> invokePaySdk(billNumber, billResult, view)).setNegativeText(R.string.allin_pay_alipay_result_dialog_positive).setNegativeListener(view -> onAlipayResultPositive(billNumber, view)).createAndShow();
     }
 
-    public final void onAlipayResultPositive(String str, View view) {
-        onPaymentFinished(str, true);
+    public final void onAlipayResultPositive(String billNumber, View view) {
+        onPaymentFinished(billNumber, true);
     }
 
-    public final void startAlipayUrlPay(final String str, BillResult billResult) {
+    public final void startAlipayUrlPay(final String billNumber, BillResult billResult) {
         String alipayUrl = billResult.getAlipayUrl();
         // Any URL starting with "alipay" is opened as a VIEW intent. Everything else is loaded as
         // a web page.
         if (alipayUrl.startsWith("alipay") || alipayUrl.startsWith("alipays:")) {
             try {
                 this.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(alipayUrl)));
-                showAlipayResultDialog(str, billResult);
+                showAlipayResultDialog(billNumber, billResult);
             } catch (Exception unused) {
                 showToast(getString(R.string.third_client_uninstall_hint));
             }
@@ -846,23 +846,23 @@ public class BasePaymentContainerFragment extends ContentFragment {
     /**
      * The insurance result also comes only from the dialog the user answers.
      */
-    public final void startInsurancePay(final String str, InsuranceBillResult insuranceBillResult) {
+    public final void startInsurancePay(final String billNumber, InsuranceBillResult insuranceBillResult) {
         WeChatApi.getInstance().launchMiniProgram(this.context, insuranceBillResult.getUserName(), insuranceBillResult.getAppPath(), (String) null, (MiniProgramListener) null);
-        showInsuranceResultDialog(str, insuranceBillResult);
+        showInsuranceResultDialog(billNumber, insuranceBillResult);
     }
 
-    public final void showInsuranceResultDialog(final String str, final InsuranceBillResult insuranceBillResult) {
-        new StdDialogBuilder(this.context).setMessage(R.string.insurance_pay_result_dialog_msg).setShowClose(false).setNegativeText(R.string.insurance_pay_result_dialog_negative).setTitle(R.string.insurance_pay_result_dialog_positive).setContentBinder((appCompatDialog, viewDataBinding, stdDialogConfig) -> onInsuranceDialogPositive(str, appCompatDialog, viewDataBinding, stdDialogConfig)).setContentCallback((appCompatDialog, viewDataBinding, stdDialogConfig) -> onInsuranceDialogNegative(str, appCompatDialog, viewDataBinding, stdDialogConfig)).createAndShow();
+    public final void showInsuranceResultDialog(final String billNumber, final InsuranceBillResult insuranceBillResult) {
+        new StdDialogBuilder(this.context).setMessage(R.string.insurance_pay_result_dialog_msg).setShowClose(false).setNegativeText(R.string.insurance_pay_result_dialog_negative).setTitle(R.string.insurance_pay_result_dialog_positive).setContentBinder((appCompatDialog, viewDataBinding, stdDialogConfig) -> onInsuranceDialogPositive(billNumber, appCompatDialog, viewDataBinding, stdDialogConfig)).setContentCallback((appCompatDialog, viewDataBinding, stdDialogConfig) -> onInsuranceDialogNegative(billNumber, appCompatDialog, viewDataBinding, stdDialogConfig)).createAndShow();
     }
 
-    public final void onInsuranceDialogNegative(String str, AppCompatDialog appCompatDialog, ViewDataBinding viewDataBinding, StdDialogConfig stdDialogConfig) {
+    public final void onInsuranceDialogNegative(String billNumber, AppCompatDialog appCompatDialog, ViewDataBinding viewDataBinding, StdDialogConfig stdDialogConfig) {
         // Both dialog actions report success and close the dialog.
-        onPaymentFinished(str, true);
+        onPaymentFinished(billNumber, true);
         appCompatDialog.dismiss();
     }
 
-    public final void onInsuranceDialogPositive(String str, AppCompatDialog appCompatDialog, ViewDataBinding viewDataBinding, StdDialogConfig stdDialogConfig) {
-        onPaymentFinished(str, true);
+    public final void onInsuranceDialogPositive(String billNumber, AppCompatDialog appCompatDialog, ViewDataBinding viewDataBinding, StdDialogConfig stdDialogConfig) {
+        onPaymentFinished(billNumber, true);
         appCompatDialog.dismiss();
     }
 
@@ -870,14 +870,14 @@ public class BasePaymentContainerFragment extends ContentFragment {
      * Free payments are tracked as successful without a server check. checkPayment returning true
      * means the bill fragment handled the result itself.
      */
-    public final void verifyPayment(String str) {
-        if (TextUtils.isEmpty(str)) {
-            str = this.paymentConfig.getBillNumber();
+    public final void verifyPayment(String billNumber) {
+        if (TextUtils.isEmpty(billNumber)) {
+            billNumber = this.paymentConfig.getBillNumber();
         }
-        PayInfoHolder.getInstance().update(this.platPayScene, this.paymentConfig.getBillId(), this.paymentConfig.getPayGroup(), this.paymentConfig.getPayChannel(), this.paymentConfig.getBillType(), str);
+        PayInfoHolder.getInstance().update(this.platPayScene, this.paymentConfig.getBillId(), this.paymentConfig.getPayGroup(), this.paymentConfig.getPayChannel(), this.paymentConfig.getBillType(), billNumber);
         EventTracker.track(this.context, VisitEventNames.getBillPaySuccessName(this.paymentConfig.getBillType()));
-        if (!this.billInfoFragment.checkPayment(str, true, (String) null)) {
-            this.billInfoFragment.updatePayStatus(str, true);
+        if (!this.billInfoFragment.checkPayment(billNumber, true, (String) null)) {
+            this.billInfoFragment.updatePayStatus(billNumber, true);
         }
     }
 }
