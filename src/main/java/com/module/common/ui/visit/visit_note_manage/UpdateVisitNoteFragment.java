@@ -104,10 +104,9 @@ public class UpdateVisitNoteFragment extends ContentFragment {
     public Disposable countdownDisposable;
 
     /**
-     * str is the visit id, str1 the patient id and i the fromType. The keys match those read in
-     * onCreate.
+     * The keys match those read in onCreate.
      */
-    public static void start(Context context, String str, String str1, int i, Bundle bundle) {
+    public static void start(Context context, String visitId, String patientId, int fromType, Bundle bundle) {
         new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(UpdateVisitNoteFragment.class)
                 .setTitleConfig(new TitleConfig.Builder()
@@ -116,9 +115,9 @@ public class UpdateVisitNoteFragment extends ContentFragment {
                         .setRightText(context.getString(R.string.see_visit_note_history_point))
                         .setShowRightText(true)
                         .build())
-                .putString2(EXTRA_VISIT_ID, str)
-                .putInt2(EXTRA_FROM_TYPE, i)
-                .putString2(EXTRA_PATIENT_ID, str1)
+                .putString2(EXTRA_VISIT_ID, visitId)
+                .putInt2(EXTRA_FROM_TYPE, fromType)
+                .putString2(EXTRA_PATIENT_ID, patientId)
                 .addBundle(bundle)
                 .start(context);
     }
@@ -384,14 +383,14 @@ public class UpdateVisitNoteFragment extends ContentFragment {
         fetchVisitNote(visitId);
     }
 
-    public final void fetchVisitNote(final String str) {
+    public final void fetchVisitNote(final String visitId) {
         // With no visit id there is nothing to load, so the empty state is shown without a
         // request.
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(visitId)) {
             showEmptyView(true);
             return;
         }
-        ApiClient2.getInstance().loadByName(str, new SilentCallback() {
+        ApiClient2.getInstance().loadByName(visitId, new SilentCallback() {
             @Override
             public void onFinish() {
                 // Runs on any outcome. The empty state appears only when no point has been bound,
