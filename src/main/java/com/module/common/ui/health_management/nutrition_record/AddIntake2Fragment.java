@@ -79,10 +79,10 @@ public class AddIntake2Fragment extends ContentFragment {
      */
     public final Map letterPositions = new HashMap();
 
-    public static AddIntake2Fragment newInstance(String str) {
+    public static AddIntake2Fragment newInstance(String recordType) {
         AddIntake2Fragment addIntakeFragment = new AddIntake2Fragment();
         Bundle bundle = new Bundle();
-        bundle.putString("extra_type", str);
+        bundle.putString("extra_type", recordType);
         addIntakeFragment.setArguments(bundle);
         return addIntakeFragment;
     }
@@ -99,10 +99,10 @@ public class AddIntake2Fragment extends ContentFragment {
      * With record type "2", the lookup returns one food material, which is wrapped as a
      * single-ingredient recipe. A null result opens no dialog.
      */
-    public final void searchFood(String str) {
+    public final void searchFood(String itemId) {
         showLoading();
         if ("2".equals(this.recordType)) {
-            ApiClient2.getInstance().loadFoodMaterialDetail(str, new SilentCallback() {
+            ApiClient2.getInstance().loadFoodMaterialDetail(itemId, new SilentCallback() {
 
                 @Override // app.http.SilentCallback
                 public void onFinish() {
@@ -122,7 +122,7 @@ public class AddIntake2Fragment extends ContentFragment {
                 }
             });
         } else {
-            ApiClient2.getInstance().requestObjectLookup(str, new SilentCallback() {
+            ApiClient2.getInstance().requestObjectLookup(itemId, new SilentCallback() {
 
                 @Override // app.http.SilentCallback
                 public void onFinish() {
@@ -186,8 +186,8 @@ public class AddIntake2Fragment extends ContentFragment {
      * The watcher is attached only while the input is focused, so text changes made without focus
      * never start a search.
      */
-    public final void onSearchFocusChanged(View view, boolean z) {
-        if (z) {
+    public final void onSearchFocusChanged(View view, boolean hasFocus) {
+        if (hasFocus) {
             this.binding.searchHeader.inputView.addTextChangedListener(this.searchWatcher);
         } else {
             this.binding.searchHeader.inputView.removeTextChangedListener(this.searchWatcher);
@@ -228,20 +228,20 @@ public class AddIntake2Fragment extends ContentFragment {
         itemFoodMaterial.setFoodMaterialName(itemRecipe.getRecipeName());
         itemFoodMaterial.setFoodMaterialList(itemRecipe.getFoodMaterialList());
         if (!CollectionUtils.isListEmpty(itemRecipe.getFoodMaterialList())) {
-            int i = 0;
+            int totalWeight = 0;
             for (ItemFoodMaterial itemFoodMaterial2 : itemRecipe.getFoodMaterialList()) {
                 // Blank and non-numeric weights are skipped.
                 if (!TextUtils.isEmpty(itemFoodMaterial2.getFoodMaterialWeight())) {
                     // Each weight is truncated before summing, so "12.7" and "30.5" give 12 + 30 =
                     // 42, not 43.
                     try {
-                        i += (int) Float.parseFloat(itemFoodMaterial2.getFoodMaterialWeight());
+                        totalWeight += (int) Float.parseFloat(itemFoodMaterial2.getFoodMaterialWeight());
                     } catch (NumberFormatException e) {
                         // Not a number; contributes nothing to the total.
                     }
                 }
             }
-            itemFoodMaterial.setFoodMaterialWeight(String.valueOf(i));
+            itemFoodMaterial.setFoodMaterialWeight(String.valueOf(totalWeight));
         }
         itemFoodMaterial.setFoodMaterialNutrientKcal(itemRecipe.getTotalEnergy());
         itemFoodMaterial.setFoodMaterialWeightUnit(getString(R.string.g));
@@ -257,10 +257,10 @@ public class AddIntake2Fragment extends ContentFragment {
      * Page size is 20. Page 1 replaces the list and later pages append. Record type "2" maps food
      * materials to single-ingredient recipes, and the other type receives recipes directly.
      */
-    public void loadSearchPage(String str) {
+    public void loadSearchPage(String keyword) {
         final int requestedPage = this.pageIndex;
         if ("2".equals(this.recordType)) {
-            ApiClient2.getInstance().loadFoodMaterials(null, str, 20, this.pageIndex, new SilentCallback() {
+            ApiClient2.getInstance().loadFoodMaterials(null, keyword, 20, this.pageIndex, new SilentCallback() {
 
                 @Override // app.http.SilentCallback
                 public void onFinish() {
@@ -288,7 +288,7 @@ public class AddIntake2Fragment extends ContentFragment {
                             recipe.setFoodMaterialList(Collections.singletonList(itemFoodMaterial));
                             arrayList.add(recipe);
                         }
-                        if (AddIntake2Fragment.this.isOtherKeyword(str)) {
+                        if (AddIntake2Fragment.this.isOtherKeyword(keyword)) {
                             return;
                         }
                         AddIntake2Fragment.this.binding.refreshLayout.setNoMoreData(arrayList.size() < 20);
@@ -302,7 +302,7 @@ public class AddIntake2Fragment extends ContentFragment {
                 }
             });
         } else {
-            ApiClient2.getInstance().getVisitPage(null, null, str, 20, this.pageIndex, new SilentCallback() {
+            ApiClient2.getInstance().getVisitPage(null, null, keyword, 20, this.pageIndex, new SilentCallback() {
 
                 @Override // app.http.SilentCallback
                 public void onFinish() {
@@ -316,7 +316,7 @@ public class AddIntake2Fragment extends ContentFragment {
                 public void onSuccess(HttpResponse httpResponse) {
                     if (httpResponse.getData() != null && ((BasePager) httpResponse.getData()).getEntityList() != null) {
                         List<ItemRecipe> entityList = ((BasePager) httpResponse.getData()).getEntityList();
-                        if (AddIntake2Fragment.this.isOtherKeyword(str)) {
+                        if (AddIntake2Fragment.this.isOtherKeyword(keyword)) {
                             return;
                         }
                         AddIntake2Fragment.this.binding.refreshLayout.setNoMoreData(entityList.size() < 20);
@@ -332,8 +332,8 @@ public class AddIntake2Fragment extends ContentFragment {
         }
     }
 
-    private boolean isOtherKeyword(String str) {
-        return !str.equals(this.binding.searchHeader.inputView.getText().toString().trim());
+    private boolean isOtherKeyword(String keyword) {
+        return !keyword.equals(this.binding.searchHeader.inputView.getText().toString().trim());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -374,8 +374,8 @@ public class AddIntake2Fragment extends ContentFragment {
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
 
             @Override
-            public void onScrolled(RecyclerView recyclerView, int i, int i2) {
-                super.onScrolled(recyclerView, i, i2);
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
                 // Keeps the letter index in step with the first visible row. The position is -1
                 // when nothing is visible.
                 int findFirstVisibleItemPosition = linearLayoutManager.findFirstVisibleItemPosition();
@@ -411,10 +411,10 @@ public class AddIntake2Fragment extends ContentFragment {
                     if (findChildViewUnder != null) {
                         int childAdapterPosition = recyclerView2.getChildAdapterPosition(findChildViewUnder);
                         ItemRecipeFoodMaterialLetter itemRecipeFoodMaterialLetter = (ItemRecipeFoodMaterialLetter) AddIntake2Fragment.this.letterAdapter.getItems().get(childAdapterPosition);
-                        Integer num = (Integer) AddIntake2Fragment.this.letterPositions.get(itemRecipeFoodMaterialLetter.getLetter());
+                        Integer headerPosition = (Integer) AddIntake2Fragment.this.letterPositions.get(itemRecipeFoodMaterialLetter.getLetter());
                         // Letters absent from letterPositions are ignored.
-                        if (num != null) {
-                            linearLayoutManager.scrollToPositionWithOffset(num.intValue(), 0);
+                        if (headerPosition != null) {
+                            linearLayoutManager.scrollToPositionWithOffset(headerPosition.intValue(), 0);
                         }
                     }
                 } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
@@ -433,12 +433,12 @@ public class AddIntake2Fragment extends ContentFragment {
                     }
                     int childAdapterPosition2 = recyclerView2.getChildAdapterPosition(findChildViewUnder2);
                     final ItemRecipeFoodMaterialLetter itemRecipeFoodMaterialLetter2 = (ItemRecipeFoodMaterialLetter) AddIntake2Fragment.this.letterAdapter.getItems().get(childAdapterPosition2);
-                    final Integer num2 = (Integer) AddIntake2Fragment.this.letterPositions.get(itemRecipeFoodMaterialLetter2.getLetter());
-                    if (num2 == null) {
+                    final Integer headerPosition = (Integer) AddIntake2Fragment.this.letterPositions.get(itemRecipeFoodMaterialLetter2.getLetter());
+                    if (headerPosition == null) {
                         return true;
                     }
-                    Log.e(AddIntake2Fragment.this.logTag, "onTouch:" + itemRecipeFoodMaterialLetter2.getLetter() + ", index:" + num2);
-                    linearLayoutManager.scrollToPositionWithOffset(num2.intValue(), 0);
+                    Log.e(AddIntake2Fragment.this.logTag, "onTouch:" + itemRecipeFoodMaterialLetter2.getLetter() + ", index:" + headerPosition);
+                    linearLayoutManager.scrollToPositionWithOffset(headerPosition.intValue(), 0);
                     // Only show the floating letter once the finger has actually moved.
                     if (Math.abs((int) (this.lastY - this.startY)) > 10) {
                         AddIntake2Fragment.this.binding.tvTitle.setText(itemRecipeFoodMaterialLetter2.getLetter());
@@ -468,8 +468,8 @@ public class AddIntake2Fragment extends ContentFragment {
         this.binding.searchHeader.inputView.setOnFocusChangeListener(new View.OnFocusChangeListener() {
 
             @Override // android.view.View.OnFocusChangeListener
-            public final void onFocusChange(View view, boolean z) {
-                AddIntake2Fragment.this.onSearchFocusChanged(view, z);
+            public final void onFocusChange(View view, boolean hasFocus) {
+                AddIntake2Fragment.this.onSearchFocusChanged(view, hasFocus);
             }
         });
         this.binding.searchHeader.clearIcon.setOnClickListener(new View.OnClickListener() {
@@ -492,8 +492,8 @@ public class AddIntake2Fragment extends ContentFragment {
     public class SearchRunnable implements Runnable {
         public final String keyword;
 
-        public SearchRunnable(String str) {
-            this.keyword = str;
+        public SearchRunnable(String keyword) {
+            this.keyword = keyword;
         }
 
         @Override // java.lang.Runnable
@@ -540,35 +540,35 @@ public class AddIntake2Fragment extends ContentFragment {
         public void onSuccess(HttpResponse httpResponse) {
             // Builds two lists in step: one letter row per group, and a flat result list where
             // each group's header is followed by its items.
-            List<ItemRecipeFoodMaterial> list = (List) httpResponse.getData();
-            List arrayList = new ArrayList<>();
-            List arrayList2 = new ArrayList<>();
-            if (!CollectionUtils.isListEmpty(list)) {
-                list.forEach(itemRecipeFoodMaterial -> addMaterialGroup(arrayList, arrayList2, itemRecipeFoodMaterial));
+            List<ItemRecipeFoodMaterial> groups = (List) httpResponse.getData();
+            List letters = new ArrayList<>();
+            List results = new ArrayList<>();
+            if (!CollectionUtils.isListEmpty(groups)) {
+                groups.forEach(itemRecipeFoodMaterial -> addMaterialGroup(letters, results, itemRecipeFoodMaterial));
             }
-            AddIntake2Fragment.this.resultAdapter.setItems(arrayList2);
-            AddIntake2Fragment.this.letterAdapter.setItems(arrayList);
+            AddIntake2Fragment.this.resultAdapter.setItems(results);
+            AddIntake2Fragment.this.letterAdapter.setItems(letters);
         }
 
         // Groups with an empty select list are skipped entirely, so their letter never appears in
         // the index. A repeated initial letter adds a second index row and overwrites the earlier
         // map entry.
-        public final void addMaterialGroup(List list, List list2, ItemRecipeFoodMaterial itemRecipeFoodMaterial) {
+        public final void addMaterialGroup(List letters, List results, ItemRecipeFoodMaterial itemRecipeFoodMaterial) {
             List selectVoList = itemRecipeFoodMaterial.getSelectVoList();
             if (!CollectionUtils.isListEmpty(selectVoList)) {
                 String initialLetter = itemRecipeFoodMaterial.getInitialLetter();
-                list.add(new ItemRecipeFoodMaterialLetter(initialLetter));
+                letters.add(new ItemRecipeFoodMaterialLetter(initialLetter));
                 ItemRecipeFoodMaterialResult itemRecipeFoodMaterialResult = new ItemRecipeFoodMaterialResult(1, initialLetter);
                 itemRecipeFoodMaterialResult.setInitialLetter(initialLetter);
-                list2.add(itemRecipeFoodMaterialResult);
+                results.add(itemRecipeFoodMaterialResult);
                 // Records the header's position before its items are added. For example, with a
                 // 2-item group A already added, B's header gets position 3.
-                AddIntake2Fragment.this.letterPositions.put(initialLetter, Integer.valueOf(list2.size() - 1));
+                AddIntake2Fragment.this.letterPositions.put(initialLetter, Integer.valueOf(results.size() - 1));
                 // Items inherit the group letter so the scroll listener can read it from any row.
                 selectVoList.forEach((Consumer<ItemRecipeFoodMaterialResult>) result -> result.setInitialLetter(initialLetter));
-                list2.addAll(selectVoList);
+                results.addAll(selectVoList);
                 // Mark the last entry of the group just added.
-                list2.stream().reduce((first, second) -> second).ifPresent((Consumer<ItemRecipeFoodMaterialResult>) last -> last.setLast(true));
+                results.stream().reduce((first, second) -> second).ifPresent((Consumer<ItemRecipeFoodMaterialResult>) last -> last.setLast(true));
             }
         }
     };
