@@ -113,8 +113,8 @@ public class IMReceiveActivity extends BaseActivity {
                     ArrayList<IMMessage> messageList = new ArrayList<>();
                     messageList.add(originMsg);
 
-                    Intent i2 = new Intent().putExtra("com.netease.nim.EXTRA.NOTIFY_CONTENT", messageList);
-                    parseNotifyIntent(i2);
+                    Intent notifyIntent = new Intent().putExtra("com.netease.nim.EXTRA.NOTIFY_CONTENT", messageList);
+                    parseNotifyIntent(notifyIntent);
                 }
             }
 

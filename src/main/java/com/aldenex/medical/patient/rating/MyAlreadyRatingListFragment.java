@@ -128,10 +128,10 @@ public class MyAlreadyRatingListFragment extends CommonDataListFragment<ItemRati
         recyclerView.setAdapter(tagAdapter);
         RatingOverall rating = list.getRating();
         if(rating != null) {
-            List list1 = rating.getRatingTagsList();
-            if(!CollectionUtils.isListEmpty(list1)) {
+            List ratingTags = rating.getRatingTagsList();
+            if(!CollectionUtils.isListEmpty(ratingTags)) {
                 recyclerView.setVisibility(View.VISIBLE);
-                tagAdapter.setItems(list1);
+                tagAdapter.setItems(ratingTags);
             } else {
                 recyclerView.setVisibility(View.GONE);
             }

@@ -199,11 +199,11 @@ public class CareTeamDetailFragment extends ContentFragment {
 
     private void ellipsizeDescription(String description) {
         // 简介可用宽度
-        int i1 = DisplayUtils.getScreenWidth(context) - DisplayUtils.dp2px(context, 122.0F);
+        int tvIntroduceWidth = DisplayUtils.getScreenWidth(context) - DisplayUtils.dp2px(context, 122.0F);
 
         // Lines are measured with tvName's paint, 1.2 line spacing and font padding, so the line
         // breaks follow that paint's text size.
-        DynamicLayout dynamicLayout = new DynamicLayout(description, binding.tvName.getPaint(), i1,
+        DynamicLayout dynamicLayout = new DynamicLayout(description, binding.tvName.getPaint(), tvIntroduceWidth,
                 Layout.Alignment.ALIGN_NORMAL,
                 1.2F,
                 0.0F,
@@ -225,8 +225,8 @@ public class CareTeamDetailFragment extends ContentFragment {
             // third line 640px wide gives 640 + 90 = 730, which is over the limit, so the text
             // gets trimmed.
             showTextWidth = lineWidth + DisplayUtils.dp2px(context, 30.0F);
-            Log.d(logTag, "showTextWidth:" + showTextWidth + ", tvIntroduceWidth:" + i1);
-            if (showTextWidth >= i1) {//第三行宽度已经大于或等于可用宽度
+            Log.d(logTag, "showTextWidth:" + showTextWidth + ", tvIntroduceWidth:" + tvIntroduceWidth);
+            if (showTextWidth >= tvIntroduceWidth) {//第三行宽度已经大于或等于可用宽度
                 // 减去 省略号占用
                 String trim1 = description.substring(0, lineEnd - 4) + "...";
                 showTextContent = trim1;// 拼接的正文字符串

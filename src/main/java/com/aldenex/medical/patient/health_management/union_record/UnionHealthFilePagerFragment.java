@@ -84,7 +84,7 @@ public class UnionHealthFilePagerFragment extends CustomTabViewPagerFragment {
         containerFragment.setTagName(UnionHealthFilePagerFragment.class.getSimpleName());
         // Only the "extra_bundle" extra of the built intent is kept and becomes the container's
         // arguments; the intent itself is never started.
-        Bundle bundle1 = new SecondActivity.SecondActivityBuilder()
+        Bundle arguments = new SecondActivity.SecondActivityBuilder()
                 .setActivityConfig(SecondActivity.newActivityConfigBuilder()
                         .setStatusBarBackground(R.drawable.std_bg_accent)
                         .setImmersive(true)
@@ -107,7 +107,7 @@ public class UnionHealthFilePagerFragment extends CustomTabViewPagerFragment {
                 .addBundle(bundle)
                 .createIntent(context)
                 .getBundleExtra("extra_bundle");
-        containerFragment.setArguments(bundle1);
+        containerFragment.setArguments(arguments);
         return containerFragment;
     }
 
