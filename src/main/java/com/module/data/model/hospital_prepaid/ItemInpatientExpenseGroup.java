@@ -69,17 +69,17 @@ public class ItemInpatientExpenseGroup extends BaseObservable implements ViewHol
         date1 = date1.replaceAll("[^0-9]", "");
         date2 = date2.replaceAll("[^0-9]", "");
         try {
-            long l1, l2;
+            long digits1, digits2;
             // Compares only as many leading digits as the shorter date has, at most 12, which
             // always fits in a long. A date-only value against one that includes a time therefore
             // compares by the date digits alone and ties when those match.
             int digitsToCompare = Math.min(Math.min(date1.length(), date2.length()), 12);
             // A date with no digits leaves an empty substring. parseLong then throws, and the
             // catch below logs it and returns 0.
-            l1 = Long.parseLong(date1.substring(0, digitsToCompare));
-            l2 = Long.parseLong(date2.substring(0, digitsToCompare));
+            digits1 = Long.parseLong(date1.substring(0, digitsToCompare));
+            digits2 = Long.parseLong(date2.substring(0, digitsToCompare));
             // newest date first
-            return -Long.compare(l1, l2);
+            return -Long.compare(digits1, digits2);
         } catch (NumberFormatException e) {
             Log.e(TAG, "compareTo: exception: " + e.getMessage());
         }

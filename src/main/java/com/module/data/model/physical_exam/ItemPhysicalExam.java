@@ -42,11 +42,11 @@ public class ItemPhysicalExam extends PhysicalExam implements ViewHolderBinder, 
             return 0;
         }else{
             // Timestamps must follow "yyyy-MM-dd HH:mm" to be parsed by DateUtils.parseMillisWith.
-            long l1 = DateUtils.parseMillisWith(o1.getObjVisit().getAppointmentTimestamp(), "yyyy-MM-dd HH:mm");
-            long l2 = DateUtils.parseMillisWith(o2.getObjVisit().getAppointmentTimestamp(), "yyyy-MM-dd HH:mm");
-            // Negated so that a later time sorts first: l1 greater than l2 yields a negative
+            long time1 = DateUtils.parseMillisWith(o1.getObjVisit().getAppointmentTimestamp(), "yyyy-MM-dd HH:mm");
+            long time2 = DateUtils.parseMillisWith(o2.getObjVisit().getAppointmentTimestamp(), "yyyy-MM-dd HH:mm");
+            // Negated so that a later time sorts first: time1 greater than time2 yields a negative
             // result.
-            return -Long.compare(l1, l2);
+            return -Long.compare(time1, time2);
         }
     };
     /**
