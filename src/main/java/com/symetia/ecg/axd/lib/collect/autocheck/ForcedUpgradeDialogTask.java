@@ -33,11 +33,11 @@ class ForcedUpgradeDialogTask implements Runnable {
         // commit listener.
         device.selfDialogMixForForcedUpgrade = new SelfDialogMix(AppBluetoothMsg.g_reviewActivity, false);
         device.selfDialogMixForForcedUpgrade.setMessage("升级固件");
-        String str = "当前版本"+currentVersion+"，必须升级到"+targetVersion+"版";
+        String noticeContent = "当前版本"+currentVersion+"，必须升级到"+targetVersion+"版";
         if (!TextUtils.isEmpty(remark)) {
-            str = str + "\n" + remark;
+            noticeContent = noticeContent + "\n" + remark;
         }
-        device.selfDialogMixForForcedUpgrade.setOptionalViews(false,null,false,null,true, str);
+        device.selfDialogMixForForcedUpgrade.setOptionalViews(false,null,false,null,true, noticeContent);
         device.selfDialogMixForForcedUpgrade
                 .setCommitButton("立即升级", new SelfDialogMix.onYesOnclickListener() {
                     @Override

@@ -30,12 +30,12 @@ class OptionalUpgradeDialogTask implements Runnable {
     @Override
     public void run() {
         device.selfDialogMixForCheckVersion = new SelfDialogMix(AppBluetoothMsg.g_reviewActivity, true);
-        String str = "当前版本"+currentVersion+"可升级到"+targetVersion+"版";
+        String noticeContent = "当前版本"+currentVersion+"可升级到"+targetVersion+"版";
         // The remark goes on its own line, and only when it is neither null nor empty.
         if (!TextUtils.isEmpty(remark)) {
-            str = str + "\n" + remark;
+            noticeContent = noticeContent + "\n" + remark;
         }
-        device.selfDialogMixForCheckVersion.setOptionalViews(false,null,false,null,true, str);
+        device.selfDialogMixForCheckVersion.setOptionalViews(false,null,false,null,true, noticeContent);
         device.selfDialogMixForCheckVersion.setMessage("升级固件");
         device.selfDialogMixForCheckVersion
                 .setCommitButton("立即升级", new SelfDialogMix.onYesOnclickListener() {
