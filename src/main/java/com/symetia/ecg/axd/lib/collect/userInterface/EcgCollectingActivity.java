@@ -3996,9 +3996,9 @@ public class EcgCollectingActivity extends Activity {
         });
         userInfoDialog.setRightListener(new HolterUserInfoDialog.RightTvEvent() {
             @Override
-            public void rightTvEvent(String info1, String info2, String info3) {
+            public void rightTvEvent(String name, String sex, String age) {
                 EcgCollectingActivity.getHolterInfoDialog(EcgCollectingActivity.this).cancel();
-                EcgCollectingActivity.send24HoursInfo(EcgCollectingActivity.this, info1, info2, info3);
+                EcgCollectingActivity.send24HoursInfo(EcgCollectingActivity.this, name, sex, age);
             }
         });
         holterDialog = new SelfDialogs(this, true, "#03C874");
@@ -4613,8 +4613,8 @@ public class EcgCollectingActivity extends Activity {
     }
 
     //发送24小时信息
-    public static void send24HoursInfo(EcgCollectingActivity activity, String str0, String str1, String str2) {
-        activity.send24HoursInfo(str0, str1, str2);
+    public static void send24HoursInfo(EcgCollectingActivity activity, String name, String sex, String age) {
+        activity.send24HoursInfo(name, sex, age);
     }
 
     //设置Flag
@@ -4633,17 +4633,17 @@ public class EcgCollectingActivity extends Activity {
     }
 
     /**
-     * s1 equal to "1" (any case) gives sex 1. Anything else, including other digits, gives 0.
+     * sex equal to "1" (any case) gives sex 1. Anything else, including other digits, gives 0.
      */
-    private void send24HoursInfo(String name, String s1, String s2)//24小时项目
+    private void send24HoursInfo(String name, String sex, String age)//24小时项目
     {
         PersonInfoFor24Hours info = new PersonInfoFor24Hours();
         info.setName(name);
-        byte i = 0;
-        if (s1.equalsIgnoreCase("1")) {
-            i = 1;
+        byte sexCode = 0;
+        if (sex.equalsIgnoreCase("1")) {
+            sexCode = 1;
         }
-        info.setSex(i);
+        info.setSex(sexCode);
         Calendar c = Calendar.getInstance();
         // The current year is sent as an offset from 1980 in one signed byte: 2024 gives 44, and
         // the value stays positive through 2107.
@@ -4660,14 +4660,14 @@ public class EcgCollectingActivity extends Activity {
         // With fewer than three parts the birth fields keep their defaults. Non-numeric parts
         // throw NumberFormatException.
         String birthday = userInfo.getBirthday();
-        String[] strS = birthday.split("-");
-        if (strS != null && strS.length >= 3) {
-            int birthYear = Integer.valueOf(strS[0]);
+        String[] birthdayParts = birthday.split("-");
+        if (birthdayParts != null && birthdayParts.length >= 3) {
+            int birthYear = Integer.valueOf(birthdayParts[0]);
             // Birth year is an offset from 1900: 1985 gives 85. Years after 2027 exceed 127 and
             // turn negative in the byte cast.
             info.setBirthYear((byte) (birthYear - 1900));
-            info.setBirthMonth(Byte.valueOf(strS[1]));
-            info.setBirthDay(Byte.valueOf(strS[2]));
+            info.setBirthMonth(Byte.valueOf(birthdayParts[1]));
+            info.setBirthDay(Byte.valueOf(birthdayParts[2]));
         }
 
         monitorData.send24HoursCmdToDevice(info);
