@@ -4,11 +4,11 @@ public interface RecognizeListener {
 
     void onEnd();
 
-    void onVolume(double v);
+    void onVolume(double volume);
 
-    void onResult(String s);
+    void onResult(String json);
 
-    void onError(String s);
+    void onError(String error);
 
     default void onRecordEnd() {
     }

@@ -51,8 +51,8 @@ public class VoiceRecognitionCallback implements RecognizeListener {
     }
 
     @Override
-    public void onError(String str) {
-        Log.e(UpdateVisitNoteFragment.errorTag(fragment), "onError: " + str);
+    public void onError(String error) {
+        Log.e(UpdateVisitNoteFragment.errorTag(fragment), "onError: " + error);
         // An error stops recording and the countdown before closing the dialog, so neither keeps
         // running.
         SpeechManager.getInstance().stop();
@@ -63,10 +63,10 @@ public class VoiceRecognitionCallback implements RecognizeListener {
     }
 
     @Override
-    public void onResult(String str) {
+    public void onResult(String json) {
         Gson gson = new Gson();
         // Each result is a JSON envelope; only its data string is passed on.
-        BaseResponse<String> baseResponse = gson.fromJson(str, new ResponseStringToken(this).getType());
+        BaseResponse<String> baseResponse = gson.fromJson(json, new ResponseStringToken(this).getType());
         callback.onResult(baseResponse.getData());
     }
 }

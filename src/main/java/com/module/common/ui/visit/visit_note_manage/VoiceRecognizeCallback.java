@@ -51,8 +51,8 @@ class VoiceRecognizeCallback implements RecognizeListener {
     }
 
     @Override
-    public void onError(String t) {
-        Log.e(UploadVisitNoteFragment.getLogTag(fragment), "onError: " + t);
+    public void onError(String error) {
+        Log.e(UploadVisitNoteFragment.getLogTag(fragment), "onError: " + error);
         // Stops speech and the fragment's timer before closing, so neither keeps running after the
         // dialog is gone.
         SpeechManager.getInstance().stop();
@@ -63,9 +63,9 @@ class VoiceRecognizeCallback implements RecognizeListener {
     }
 
     @Override
-    public void onResult(String s) {
+    public void onResult(String json) {
         // Each result is JSON parsed into BaseResponse<String>; only its data text is passed on.
-        BaseResponse<String> response = new Gson().fromJson(s, new ResponseCallback().getType());
+        BaseResponse<String> response = new Gson().fromJson(json, new ResponseCallback().getType());
         callback.onResult(response.getData());
     }
 }

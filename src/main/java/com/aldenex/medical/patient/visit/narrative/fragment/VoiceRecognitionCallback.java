@@ -68,11 +68,11 @@ public class VoiceRecognitionCallback implements RecognizeListener {
     }
 
     @Override
-    public void onResult(String str) {
+    public void onResult(String json) {
         // Only the data field of the parsed response is forwarded. Text that is not valid JSON
         // makes Gson throw here.
         BaseResponse<String> response =
-                new Gson().fromJson(str, new ResponseTypeToken(this).getType());
+                new Gson().fromJson(json, new ResponseTypeToken(this).getType());
         resultCallback.onResult(response.getData());
     }
 }
