@@ -59,24 +59,24 @@ public class PinInputView {
             }
             input.setFilters(new InputFilter[]{new InputFilter() {
                 @Override
-                public CharSequence filter(CharSequence charSequence, int i, int i1, Spanned spanned, int i2, int i3) {
-                    if (0 == charSequence.length()) {
+                public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+                    if (0 == source.length()) {
                         return null;
                     }
                     // With 6 views, positions 0 to 4 take a digit and position 5 takes a digit, x
                     // or X. Once 6 characters are held, all further input is dropped.
                     if (buffer.length() == digitCount - 1) {
                         // 最后一位，必须是数字或[xX]
-                        if (ValidatorUtils.matchesPattern("[\\dxX]", charSequence)) {
-                            buffer.append(charSequence);
+                        if (ValidatorUtils.matchesPattern("[\\dxX]", source)) {
+                            buffer.append(source);
                             if (null != listener) {
                                 listener.onComplete(buffer.getText());
                             }
                         }
                     } else if (buffer.length() < digitCount - 1) {
                         // 不是最后一位，必须是数字
-                        if (ValidatorUtils.matchesPattern("[\\d]", charSequence)) {
-                            buffer.append(charSequence);
+                        if (ValidatorUtils.matchesPattern("[\\d]", source)) {
+                            buffer.append(source);
                         }
                     }
 
