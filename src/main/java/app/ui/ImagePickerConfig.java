@@ -56,9 +56,9 @@ public abstract class ImagePickerConfig {
                     public boolean onAdd(AddImageRecyclerView view, int remaining) {
                         Log.d("AddImageConfig", "onAddClick: r " + remaining);
                         // With no picker stored by onInit, the add click is reported as unhandled.
-                        Object obj = view.getExtra(KEY_PHOTO_PICKER);
-                        if (obj instanceof PhotoPickerDialog) {
-                            PhotoPickerDialog dialog = (PhotoPickerDialog) obj;
+                        Object picker = view.getExtra(KEY_PHOTO_PICKER);
+                        if (picker instanceof PhotoPickerDialog) {
+                            PhotoPickerDialog dialog = (PhotoPickerDialog) picker;
                             // Selection is capped at the slots still free, and picked results are
                             // appended to the view.
                             dialog.showPicker(new PhotoPickerDialog.PickOptions()

@@ -1317,8 +1317,8 @@ public class ProviderMainActivity extends BaseActivity {
         return providerMainActivity.lineCount;
     }
 
-    private static int computeLineCount(ProviderMainActivity providerMainActivity, String str) {
-        return providerMainActivity.measureLineCount(str);
+    private static int computeLineCount(ProviderMainActivity providerMainActivity, String text) {
+        return providerMainActivity.measureLineCount(text);
     }
 
     private static String getTag() {
@@ -1412,8 +1412,8 @@ public class ProviderMainActivity extends BaseActivity {
         providerMainActivity.hideLoadingView();
     }
 
-    private static void showShareError(ProviderMainActivity providerMainActivity, String str) {
-        providerMainActivity.showHintDialog(str);
+    private static void showShareError(ProviderMainActivity providerMainActivity, String message) {
+        providerMainActivity.showHintDialog(message);
     }
 
     private void startServiceIfEnabled(ItemService itemService) {

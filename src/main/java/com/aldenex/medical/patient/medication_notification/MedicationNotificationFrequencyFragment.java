@@ -311,11 +311,11 @@ public class MedicationNotificationFrequencyFragment extends ContentFragment {
         startDatePicker.dismiss();
     }
 
-    public final void onIntervalPicked(Integer num) {
-        // num comes from buildDayNumbers, so it is 1..365. 0 therefore always means unset, which
+    public final void onIntervalPicked(Integer intervalDays) {
+        // intervalDays comes from buildDayNumbers, so it is 1..365. 0 therefore always means unset, which
         // onSaveClicked rejects in interval mode.
-        frequency.setIntervalDay(num);
-        binding.intervalDaysText.setText(getString(R.string.format_days, Integer.toString(num)));
+        frequency.setIntervalDay(intervalDays);
+        binding.intervalDaysText.setText(getString(R.string.format_days, Integer.toString(intervalDays)));
     }
 
     private List buildDayNumbers() {

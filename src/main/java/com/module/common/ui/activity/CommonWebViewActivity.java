@@ -262,8 +262,8 @@ public class CommonWebViewActivity extends BaseActivity {
         new SilentCallback() {
           @Override
           public void onSuccess(HttpResponse response) {
-            String str = (String) response.getData();
-            setReferer(CommonWebViewActivity.this, str);
+            String referer = (String) response.getData();
+            setReferer(CommonWebViewActivity.this, referer);
           }
 
           @Override

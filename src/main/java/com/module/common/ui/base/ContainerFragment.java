@@ -208,9 +208,9 @@ public class ContainerFragment extends BaseFragment implements TitleActions {
             Serializable fragmentClass = getArguments().getSerializable(xFragmentClass);
             if (fragmentClass instanceof Class) {
                 try {
-                    Object obj = ((Class) fragmentClass).newInstance();
-                    if (obj instanceof Fragment) {
-                        retFragment = (Fragment) obj;
+                    Object instance = ((Class) fragmentClass).newInstance();
+                    if (instance instanceof Fragment) {
+                        retFragment = (Fragment) instance;
                     }
                 } catch (IllegalAccessException | java.lang.InstantiationException e) {
                     e.printStackTrace();

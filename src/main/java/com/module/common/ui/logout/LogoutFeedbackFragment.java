@@ -54,13 +54,13 @@ public class LogoutFeedbackFragment extends ContentFragment {
      * shown and holds text. For example, checking only "2" with an empty box leaves it disabled.
      */
     public final void updateSubmitEnabled() {
-        boolean z = true;
+        boolean submitEnabled = true;
         if (checkedCount <= 0) {
             if (!binding.getFeedbackVisible() || !hasInput) {
-                z = false;
+                submitEnabled = false;
             }
         }
-        binding.setSubmitEnabled(z);
+        binding.setSubmitEnabled(submitEnabled);
     }
 
     /**

@@ -31,12 +31,12 @@ public class MyCourseFactory implements FragmentHost {
         String[] status = new String[]{"0", "1", "2"};
         List fragments = new ArrayList();
         for (int i = 0; i < status.length; i++) {
-            String str = status[i];
+            String statusFilter = status[i];
             MyCourseListFragment fragment = new MyCourseListFragment();
             // All three fragments share this one Bundle, so keys merged later by restoreState
             // reach every page.
             fragment.setArguments(arguments);
-            fragment.setStatusFilter(str);
+            fragment.setStatusFilter(statusFilter);
             fragments.add(fragment);
         }
         return fragments;
