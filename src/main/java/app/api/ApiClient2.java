@@ -5191,20 +5191,20 @@ public class ApiClient2 extends HttpClient {
         return this.api.listFamilyMembers();
     }
 
-    public void fetchByXid2(String str, HttpCallback callback) {
-        execute(api.getNutritionInstruction(str), callback);
+    public void fetchByXid2(String assessmentId, HttpCallback callback) {
+        execute(api.getNutritionInstruction(assessmentId), callback);
     }
 
     public void savePreference(SavePreferenceRequest request, HttpCallback callback) {
         execute(api.savePreference(request), callback);
     }
 
-    public void updateFollowupMethod(List<String> strList, String str, HttpCallback httpCallback) {
-        execute(api.updateVisitFollowupMethod(new RequestParams().addParam("visitIdList", strList).addParam("followupMethodId", str).getParams()), httpCallback);
+    public void updateFollowupMethod(List<String> visitIdList, String followupMethodId, HttpCallback httpCallback) {
+        execute(api.updateVisitFollowupMethod(new RequestParams().addParam("visitIdList", visitIdList).addParam("followupMethodId", followupMethodId).getParams()), httpCallback);
     }
 
-    public void finishNarrative(String str, String str2, HttpCallback httpCallback) {
-        execute(this.api.completeNarrativeVisit(new FinishNarrativeRequest(str), str2), httpCallback);
+    public void finishNarrative(String visitId, String imMessageTypeId, HttpCallback httpCallback) {
+        execute(this.api.completeNarrativeVisit(new FinishNarrativeRequest(visitId), imMessageTypeId), httpCallback);
     }
 
     /**
@@ -5243,8 +5243,8 @@ public class ApiClient2 extends HttpClient {
         execute(api.getTopicNotes(careTeamMemberId, page, size), callback);
     }
 
-    public void fetchByNamePair(String str, String str2, HttpCallback callback) {
-        execute(api.getPatientHisId(str, str2), callback);
+    public void fetchByNamePair(String patientXid, String organizationXid, HttpCallback callback) {
+        execute(api.getPatientHisId(patientXid, organizationXid), callback);
     }
 
     public void fetchByToken(String token, HttpCallback callback) {
@@ -5333,8 +5333,8 @@ public class ApiClient2 extends HttpClient {
         execute(api.getProcedureByTypeAndOrder(str, id, type), callback);
     }
 
-    public void fetchByThreeKeys(String str, String str2, String str3, HttpCallback httpCallback) {
-        execute(api.getUncompletedReminderBadges(str, str2, str3), httpCallback);
+    public void fetchByThreeKeys(String patientId, String typeId, String yearMonth, HttpCallback httpCallback) {
+        execute(api.getUncompletedReminderBadges(patientId, typeId, yearMonth), httpCallback);
     }
 
     public void fetchByHash(String id, HttpCallback callback) {
@@ -5386,8 +5386,8 @@ public class ApiClient2 extends HttpClient {
         execute(api.uploadPatientStepRank(request), httpCallback);
     }
 
-    public void fetchCareTeamPlan(String str, HttpCallback httpCallback) {
-        execute(api.activatePatientCareTeamPlan(new RequestParams().addParam("patientCareTeamPlanId", str).getParams()), httpCallback);
+    public void fetchCareTeamPlan(String patientCareTeamPlanId, HttpCallback httpCallback) {
+        execute(api.activatePatientCareTeamPlan(new RequestParams().addParam("patientCareTeamPlanId", patientCareTeamPlanId).getParams()), httpCallback);
     }
 
     public void commitEcgDiagnose(CommitEcgDiagnose commitEcgDiagnose, HttpCallback callback) {
@@ -5417,16 +5417,16 @@ public class ApiClient2 extends HttpClient {
                 .subscribe(createObserver(httpCallback));
     }
 
-    public void fetchByCodeList(String str, HttpCallback httpCallback) {
-        execute(this.api.getExternalPhysicalExamReportConsultation(str), httpCallback);
+    public void fetchByCodeList(String organizationId, HttpCallback httpCallback) {
+        execute(this.api.getExternalPhysicalExamReportConsultation(organizationId), httpCallback);
     }
 
-    public void fetchByLabel(String str, HttpCallback callback) {
-        execute(api.countCareTeamPlanServices(str), callback);
+    public void fetchByLabel(String careTeamPlanId, HttpCallback callback) {
+        execute(api.countCareTeamPlanServices(careTeamPlanId), callback);
     }
 
-    public void fetchByTag(String str, HttpCallback callback) {
-        execute(api.getHealthInterventionMessage(str), callback);
+    public void fetchByTag(String messageId, HttpCallback callback) {
+        execute(api.getHealthInterventionMessage(messageId), callback);
     }
 
     public void fetchByCategory(String val, HttpCallback callback) {
@@ -5534,8 +5534,8 @@ public class ApiClient2 extends HttpClient {
         execute(api.listBloodGlucoseRecords(request), httpCallback);
     }
 
-    public void fetchByTicket(String str, HttpCallback callback) {
-        execute(api.getMedicationNumberLimit(str), callback);
+    public void fetchByTicket(String organizationId, HttpCallback callback) {
+        execute(api.getMedicationNumberLimit(organizationId), callback);
     }
 
     public void fetchByDataType(String dataType, HttpCallback callback) {
@@ -5699,8 +5699,8 @@ public class ApiClient2 extends HttpClient {
                 .subscribe(createObserver(httpCallback));
     }
 
-    public void fetchByKeyword(String str, HttpCallback callback) {
-        execute(api.getPatientDetail(str), callback);
+    public void fetchByKeyword(String patientId, HttpCallback callback) {
+        execute(api.getPatientDetail(patientId), callback);
     }
 
     public void fetchAllCurrent(HttpCallback callback) {
@@ -7877,8 +7877,8 @@ public class ApiClient2 extends HttpClient {
 		execute(api.getProviderServicePackages(it), callback);
 	}
 
-	public void queryPageList(String id, int page, int d, String d2, final HttpCallback callback) {
-		execute(api.getShortVideoTopicList(id, page, d, d2), callback);
+	public void queryPageList(String providerId, int pageIndex, int pageSize, String organizationId, final HttpCallback callback) {
+		execute(api.getShortVideoTopicList(providerId, pageIndex, pageSize, organizationId), callback);
 	}
 
 	public void fetchCurrentRoleData(final HttpCallback callback) {
@@ -7964,9 +7964,9 @@ public class ApiClient2 extends HttpClient {
 		execute(api.getFollowUpProviderReports(id, saleOrderXID, saleGroupOdderBillXID), callback);
 	}
 
-	public void submitAndRecord(String d, String d2, String d1, String d3, final HttpCallback callback) {
-		final String key = d;
-		api.getProviderHourSchedule(d, d2, d1, d3).map(data -> ((BaseResponse) data).fillRes())
+	public void submitAndRecord(String kind, String providerXid, String date, String hour, final HttpCallback callback) {
+		final String key = kind;
+		api.getProviderHourSchedule(kind, providerXid, date, hour).map(data -> ((BaseResponse) data).fillRes())
 				.flatMap(data -> mapHourSchedules(key, callback, data)).compose(resultTransformer())
 				.compose(getDefaultTransformer()).subscribe(createObserver(callback));
 	}
@@ -8169,8 +8169,8 @@ public class ApiClient2 extends HttpClient {
 		execute(api.getPrescriptionSummary(), callback);
 	}
 
-	public void fetchDelivery(String str, final HttpCallback callback) {
-		RequestParams params = new RequestParams().addParam("deliveryId", str);
+	public void fetchDelivery(String deliveryId, final HttpCallback callback) {
+		RequestParams params = new RequestParams().addParam("deliveryId", deliveryId);
 		execute(api.getDeliveryOrderInfo(params.getParams()), callback);
 	}
 
