@@ -200,10 +200,10 @@ public class PushPayloadProvider implements CustomPushContentProvider {
      * @return intentUri
      */
     public static String buildIntentUri(String sessionId, int sessionType,  Map localExtension) {
-        Uri.Builder b1;
+        Uri.Builder uriBuilder;
         Intent intent = new Intent();
         Uri uri = Uri.parse("push://health/netease");
-        b1 = uri.buildUpon()
+        uriBuilder = uri.buildUpon()
                 .appendQueryParameter("sessionID", sessionId)
                 .appendQueryParameter("sessionType", String.valueOf(sessionType));
         if (localExtension != null) {
@@ -212,10 +212,10 @@ public class PushPayloadProvider implements CustomPushContentProvider {
             // value.
             for(Iterator it = localExtension.entrySet().iterator(); it.hasNext(); ) {
                 Map.Entry entry = (Map.Entry)it.next();
-                b1.appendQueryParameter((String) entry.getKey(), entry.getValue().toString());
+                uriBuilder.appendQueryParameter((String) entry.getKey(), entry.getValue().toString());
             }
         }
-        intent.setData(b1.build());
+        intent.setData(uriBuilder.build());
         return intent.toUri(Intent.URI_INTENT_SCHEME);
     }
 }

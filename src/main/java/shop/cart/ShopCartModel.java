@@ -79,15 +79,15 @@ public class ShopCartModel {
     }
 
     public final double adjustTotal(double addon, double totalPrice, boolean operation) {
-        BigDecimal b1 = new BigDecimal(addon);
-        BigDecimal b2 = new BigDecimal(totalPrice);
+        BigDecimal addonAmount = new BigDecimal(addon);
+        BigDecimal totalAmount = new BigDecimal(totalPrice);
         if (operation) {
-            return b1.add(b2)
+            return addonAmount.add(totalAmount)
                     .setScale(2, BigDecimal.ROUND_HALF_UP)
                     .doubleValue();
         }
         else {
-            return totalPrice == 0.0 ? 0.0 : b2.subtract(b1)
+            return totalPrice == 0.0 ? 0.0 : totalAmount.subtract(addonAmount)
                     .setScale(2, BigDecimal.ROUND_HALF_UP)
                     .doubleValue();
         }

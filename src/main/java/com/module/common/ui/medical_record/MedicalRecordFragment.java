@@ -252,8 +252,8 @@ public class MedicalRecordFragment extends ContentFragment {
                 .setOnShowListener((dialog1, contentBinding, dialogBinding) -> bindVoiceDialog(imageId, dialog1, contentBinding, dialogBinding))
                 .create();
         // Countdown and recognition start only once the dialog is actually shown.
-        dialog.setOnShowListener((d2) -> startVoiceCountdown(dialog, resultCallback, imageId, d2));
-        dialog.setOnDismissListener((d3) -> onVoiceCancelClick(null));
+        dialog.setOnShowListener((shownDialog) -> startVoiceCountdown(dialog, resultCallback, imageId, shownDialog));
+        dialog.setOnDismissListener((dismissedDialog) -> onVoiceCancelClick(null));
         dialog.show();
     }
 
@@ -431,7 +431,7 @@ public class MedicalRecordFragment extends ContentFragment {
         Log.d("MedicalRecordFragment", "showVoiceDialog: aa " + t);
     }
 
-    public final void startVoiceCountdown(StdDialog dialog, ResultCallback str, ImageId imageId, DialogInterface d2) {
+    public final void startVoiceCountdown(StdDialog dialog, ResultCallback resultCallback, ImageId imageId, DialogInterface shownDialog) {
         // Ticks start immediately and then come once per second. They are produced on io and
         // delivered on the main thread, because the dialog text is changed.
         countdownSubscription = Observable.intervalRange(1L, 180L, 0L, 1L, TimeUnit.SECONDS)
@@ -443,7 +443,7 @@ public class MedicalRecordFragment extends ContentFragment {
         VoiceWebSocketRequest request = new VoiceWebSocketRequest(voiceConfig, MedicalRecordManager.getInstance().getSummary());
         // Stop, done, error and completion all dispose this subscription and stop the speech
         // manager together.
-        SpeechManager.getInstance().start(request, new VoiceRecognitionListener(this, str, dialog, imageId));
+        SpeechManager.getInstance().start(request, new VoiceRecognitionListener(this, resultCallback, dialog, imageId));
     }
 
     public final void loadHealthNoteRecords() {
