@@ -6563,7 +6563,7 @@ public class ApiClient2 extends HttpClient {
      * Null data on success is not treated as an error. Otherwise the data must be iterable, and
      * only entries that pass isValidSchedule are kept.
      */
-    public final ObservableSource toDaySchedules(HttpCallback f2, HttpResponse response) {
+    public final ObservableSource toDaySchedules(HttpCallback callback, HttpResponse response) {
         if (response.isSuccess()) {
             if (response.getData() == null) {
                 return Observable.empty();
@@ -6572,7 +6572,7 @@ public class ApiClient2 extends HttpClient {
                         filter(dc->isPresent((ItemDaySchedule) dc)).toList().toObservable();
             }
         } else {
-            return dispatchResult(f2, response);
+            return dispatchResult(callback, response);
         }
     }
 
@@ -6580,14 +6580,14 @@ public class ApiClient2 extends HttpClient {
      * On success the data is taken to be a non-null PersonalHealthDataConfig. Null data throws at
      * the first call on it.
      */
-    public final ObservableSource toHealthInterpretComplex(HttpCallback f2, HttpResponse rsp) {
+    public final ObservableSource toHealthInterpretComplex(HttpCallback callback, HttpResponse rsp) {
         if (rsp.isSuccess()) {
             HealthRecordInterpretComplex complex = new HealthRecordInterpretComplex(((PersonalHealthDataConfig) rsp.getData()).getPersonalHealthDataList());
             complex.setRedirectToPersonalHealthDataForm(((PersonalHealthDataConfig) rsp.getData()).isRedirectToPersonalHealthDataForm());
             complex.setPersonalHealthDataFormTitle(((PersonalHealthDataConfig) rsp.getData()).getPersonalHealthDataFormTitle());
             return Observable.just(complex);
         } else {
-            return dispatchResult(f2, rsp);
+            return dispatchResult(callback, rsp);
         }
     }
     /**
@@ -6762,19 +6762,19 @@ public class ApiClient2 extends HttpClient {
     }
 
     /**
-     * Null data on success is reported to f2 as a success with no data, not as an error. Otherwise
+     * Null data on success is reported to callback as a success with no data, not as an error. Otherwise
      * requirePageData is called on the group before it is emitted.
      */
-    public final ObservableSource toMedicationOrderGroup(HttpCallback f2, HttpResponse response) {
+    public final ObservableSource toMedicationOrderGroup(HttpCallback callback, HttpResponse response) {
         if (response.isSuccess()) {
             if (response.getData() == null) {
-                return dispatchSuccess(f2, new HttpResponse().setSuccess(true));
+                return dispatchSuccess(callback, new HttpResponse().setSuccess(true));
             } else {
                 ((ItemMedicationOrderGroup) response.getData()).requirePageData();
                 return Observable.just((ItemMedicationOrderGroup) response.getData());
             }
         } else {
-            return dispatchResult(f2, response);
+            return dispatchResult(callback, response);
         }
     }
 
@@ -6964,14 +6964,14 @@ public class ApiClient2 extends HttpClient {
         execute(api.addWeightData(healthWeightRecord), callback);
     }
 
-    public void createProcedureBill(Context c, CreateConvenientProcedureBillRequest request, List childIds, String organizationXid, HttpCallback f2) {
+    public void createProcedureBill(Context c, CreateConvenientProcedureBillRequest request, List childIds, String organizationXid, HttpCallback callback) {
         // A null childIds and an empty childIds both make isRegisterProvider true. Any entry at
         // all makes it false.
         boolean isRegisterProvider = childIds == null || childIds.isEmpty();
         Observable f3 = api.createProcedureSaleOrderGroup(request).
                 map(s -> ((BaseResponse) s).fillRes()).
                 flatMap(rsp -> loadProcedureVisitRecords(isRegisterProvider, c, organizationXid, childIds, rsp));
-        f3.compose(getDefaultTransformer()).subscribe(createObserver(f2));
+        f3.compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
 
 
@@ -7096,14 +7096,14 @@ public class ApiClient2 extends HttpClient {
         execute(api.applyConnectFamilyMember(params),callback);
     }
 
-    public void createConvenientVisit(Context c, CreateConvenientVisitRequest request, String organizationXid, List childIds, HttpCallback f3) {
+    public void createConvenientVisit(Context c, CreateConvenientVisitRequest request, String organizationXid, List childIds, HttpCallback callback) {
         // A null or empty childIds makes isRegisterProvider true, the same rule as in
         // createProcedureBill.
         boolean isRegisterProvider = childIds == null || childIds.isEmpty();
         Observable f4 = api.createSaleOrder(request).
                 map(s -> ((BaseResponse) s).fillRes()).
                 flatMap(rsp -> loadMedicationVisitRecords(isRegisterProvider, c, organizationXid, childIds, rsp));
-        f4.compose(getDefaultTransformer()).subscribe(createObserver(f3));
+        f4.compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
 
     public void getByRange(String patientID, String itemID, HttpCallback callback) {
@@ -7160,7 +7160,7 @@ public class ApiClient2 extends HttpClient {
     /**
      * 有主治医生时查询其信息；快速就诊等无需医生的情况标记后直接结束
      */
-    public final ObservableSource checkProviderForVisit(ItemVisit visit, boolean[] flags, HttpCallback f3, HttpResponse provRsp) {
+    public final ObservableSource checkProviderForVisit(ItemVisit visit, boolean[] flags, HttpCallback callback, HttpResponse provRsp) {
         String providerId = visit.getPrimaryProviderID();
         // Only null counts as missing, so an empty provider ID still triggers the lookup.
         if (providerId != null) {
@@ -7170,9 +7170,9 @@ public class ApiClient2 extends HttpClient {
                 flags[0] = true;
                 return Observable.empty();
             } else {
-                // Any other visit without a provider ends as an error on f3 with the message
+                // Any other visit without a provider ends as an error on callback with the message
                 // "providerId null".
-                return dispatchResult(f3, new HttpResponse().setSuccess(false)
+                return dispatchResult(callback, new HttpResponse().setSuccess(false)
                         .setMessage("providerId null"));
             }
         }
