@@ -582,7 +582,7 @@ public class IntegrationPortalFragment extends BaseFragment {
                 return new ImageView(context);
             }
 
-            public void b(Context context, Object o, ImageView view) {
+            public void displayBannerImage(Context context, Object o, ImageView view) {
                 String url = ((MobileBanner) o).getImageUrl();
                 RequestOptions requestOptions = RequestOptions.bitmapTransform(new RoundedCorners(DisplayUtils.dp2px(context, 8f)));
 
@@ -591,7 +591,7 @@ public class IntegrationPortalFragment extends BaseFragment {
 
             @Override
             public void displayImage(Context context, Object o, View view) {
-                b(context, o, (ImageView) view);
+                displayBannerImage(context, o, (ImageView) view);
             }
         }).setDelayTime(4000).isAutoPlay(true).start();
         binding.banner.setOnBannerListener(this::onBannerClick);

@@ -480,14 +480,14 @@ public class NutritionRecordFragment extends CommonDataListFragment<ItemDailyNut
                             mealTimeVos.removeAll(removedList);
                         }
                     }
-                    onPageLoaded(((BasePager<ItemDailyNutrition>) response.getData()).getEntityList(), pageIndex, () -> k(entityList));
+                    onPageLoaded(((BasePager<ItemDailyNutrition>) response.getData()).getEntityList(), pageIndex, () -> hasMorePages(entityList));
                 }
 
             }
 
             // More pages are assumed while a page is full: 20 items with a page size of 20 asks
             // for another page, while 7 items stops.
-            private boolean k(List<ItemDailyNutrition> plans) {
+            private boolean hasMorePages(List<ItemDailyNutrition> plans) {
                 return plans != null && plans.size() >= getPageSize();
             }
 
