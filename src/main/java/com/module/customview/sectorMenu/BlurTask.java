@@ -19,7 +19,7 @@ public class BlurTask {
     public Bitmap bitmap;
     public float radius;
     public BlurCallback callback;
-    public Thread t;
+    public Thread blurThread;
 
 
     public BlurTask() {
@@ -33,7 +33,7 @@ public class BlurTask {
      * and arrives later.
      */
     public final void initThread() {
-        t = new Thread(new Runnable() {
+        blurThread = new Thread(new Runnable() {
             @Override
             public void run() {
                 final Bitmap blurred = blurBitmap(context, bitmap, radius);
@@ -92,10 +92,10 @@ public class BlurTask {
     }
 
     public void execute2() {
-        if (t.getState() != Thread.State.NEW) {
+        if (blurThread.getState() != Thread.State.NEW) {
             initThread();
         }
-        t.start();
+        blurThread.start();
     }
 
     public void setParams2(BlurCallback callback, Context mContext, Bitmap mBitmap, float mRadius) {

@@ -31,7 +31,7 @@ public class Cardiograph341ViewStatic extends View{
 
     private int lightGrayColor = Color.parseColor("#D3D3D3");
 
-    private Paint p;
+    private Paint paint;
 
     private List<Point2> pointList;
 
@@ -198,61 +198,61 @@ public class Cardiograph341ViewStatic extends View{
         int i;
 
         // 画小格子
-        p.setColor(minorGridColor);// 画笔颜色
+        paint.setColor(minorGridColor);// 画笔颜色
         // 画竖线
-        p.setStrokeWidth(2f);
+        paint.setStrokeWidth(2f);
         // Floor plus an inclusive loop draws a line at every multiple that fits: width 105 and
         // grid 10 give lines at 0 through 100.
         int cols = (int) Math.floor(getMeasuredWidth() / smallGridWidth);
         for (i = 0; i <= cols; i++) {
             canvas.drawLine(i * smallGridWidth, 0, i * smallGridWidth,
-                    getMeasuredHeight(), p);
+                    getMeasuredHeight(), paint);
         }
 
         // 画横线
         int rows = (int) Math.floor(getMeasuredHeight() / smallGridWidth);
         for (i = 0; i <= rows; i++) {
             canvas.drawLine(0, i * smallGridWidth, getMeasuredWidth(),
-                    i * smallGridWidth, p);
+                    i * smallGridWidth, paint);
         }
 
         // Recomputed because setData can change smallGridWidth after the field initializer set it
         // to 50.
         largeGridWidth = smallGridWidth * 5;
         // 画大格子
-        p.setColor(majorGridColor);// 画笔颜色
+        paint.setColor(majorGridColor);// 画笔颜色
         // 画竖线
-        p.setStrokeWidth(2f);
+        paint.setStrokeWidth(2f);
         int col = (int) Math.floor(getMeasuredWidth() / largeGridWidth);
         for (i = 0; i <= col; i++) {
             canvas.drawLine(i * largeGridWidth, 0, i * largeGridWidth,
-                    getMeasuredHeight(), p);
+                    getMeasuredHeight(), paint);
         }
 
         // 画横线
         int row = (int) Math.floor(getMeasuredHeight() / largeGridWidth);
         for (i = 0; i <= row; i++) {
             canvas.drawLine(0, i * largeGridWidth, getMeasuredWidth(),
-                    i * largeGridWidth, p);
+                    i * largeGridWidth, paint);
         }
 
         // rulerIndex is only set when setData gets a viewIndex outside 0..11, so only the linked
         // view draws the seconds ruler.
         if(rulerIndex >= 12) {
-            p.setColor(Color.parseColor("#1baa00"));
-            p.setTextSize(smallGridWidth * 2.2f);
-            p.setTextAlign(Paint.Align.LEFT);
-            canvas.drawLine(0, 0, getMeasuredWidth(), 0, p);
+            paint.setColor(Color.parseColor("#1baa00"));
+            paint.setTextSize(smallGridWidth * 2.2f);
+            paint.setTextAlign(Paint.Align.LEFT);
+            canvas.drawLine(0, 0, getMeasuredWidth(), 0, paint);
             // One second is paperSpeed small grids: 10 px times 25 gives a tick every 250 px.
             float rulerInSeconds = smallGridWidth * paperSpeed;
             int unitCount = (int) (getMeasuredWidth() / rulerInSeconds);
             // A view narrower than one second gets no ticks, not even the "0秒" label.
             if (unitCount > 0) {
                 for (i = 0; i <= unitCount; i++) {
-                    p.setColor(Color.WHITE);
-                    canvas.drawText((i) + "秒", i * rulerInSeconds + smallGridWidth / 2.0f, 3 * smallGridWidth, p);
-                    p.setColor(Color.parseColor("#1baa00"));
-                    canvas.drawLine(i * rulerInSeconds, 0, i * rulerInSeconds, 2 * smallGridWidth, p);
+                    paint.setColor(Color.WHITE);
+                    canvas.drawText((i) + "秒", i * rulerInSeconds + smallGridWidth / 2.0f, 3 * smallGridWidth, paint);
+                    paint.setColor(Color.parseColor("#1baa00"));
+                    canvas.drawLine(i * rulerInSeconds, 0, i * rulerInSeconds, 2 * smallGridWidth, paint);
                 }
             }
         }
@@ -354,19 +354,19 @@ public class Cardiograph341ViewStatic extends View{
     }
 
     private void drawGuideLines(Canvas canvas) {
-        p.setColor(waveColor);
+        paint.setColor(waveColor);
         Log.i("lyj", "--------effective guide index:" + guideIndex);
         // guideIndex is 2 + 4k after k segments, so 6 means at least one whole segment.
         if (guideIndex >= 6) {
             // Dropping the last two floats removes the unfinished segment opened by the final
             // point, leaving a multiple of four.
-            canvas.drawLines(guideLines, 0, guideIndex - 2, p);
+            canvas.drawLines(guideLines, 0, guideIndex - 2, paint);
         }
     }
 
     public Cardiograph341ViewStatic(Context context) {
         super(context);
-        p = new Paint();
+        paint = new Paint();
         this.context = context;
     }
 
@@ -374,7 +374,7 @@ public class Cardiograph341ViewStatic extends View{
         super(context, attrs);
         // Inflation from XML uses this constructor. It creates the paint, context and lists that
         // drawing relies on.
-        p = new Paint();
+        paint = new Paint();
         this.context = context;
         this.guideLines = new float[3];
         pointList = new ArrayList<>();
@@ -383,13 +383,13 @@ public class Cardiograph341ViewStatic extends View{
     public Cardiograph341ViewStatic(Context context, AttributeSet attrs, int defStyleAttr,
                                     int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
-        p = new Paint();
+        paint = new Paint();
         this.context = context;
     }
 
     public Cardiograph341ViewStatic(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        p = new Paint();
+        paint = new Paint();
         this.context = context;
         this.frameWidth = getMeasuredWidth();
     }
@@ -501,12 +501,12 @@ public class Cardiograph341ViewStatic extends View{
      * draw markers on view
      */
     private void drawMarkers(Canvas canvas) {
-        p.setColor(Color.parseColor("#88ff0000"));
+        paint.setColor(Color.parseColor("#88ff0000"));
         for (int i = 0; i < markedIndexes.size(); i++) {
             // Each marked index covers 16 samples. Index 3 at xScale 0.5 starts at 24 px and is
             // 7.5 px wide.
             float left = markedIndexes.get(i) * 16;
-            canvas.drawRect(left * xScale, 0, left * xScale + xScale * 15, getMeasuredHeight(), p);
+            canvas.drawRect(left * xScale, 0, left * xScale + xScale * 15, getMeasuredHeight(), paint);
         }
     }
 

@@ -14,7 +14,7 @@ import android.view.View;
  */
 public class Cardiograph341ViewStaticBG extends View{
 
-    private Paint p = new Paint();
+    private Paint paint = new Paint();
 
     private float scale;
 
@@ -38,8 +38,8 @@ public class Cardiograph341ViewStaticBG extends View{
     }
 
     private void drawCalibration(Canvas canvas) {
-        p.setColor(calibrationColor);
-        p.setStyle(Paint.Style.STROKE);
+        paint.setColor(calibrationColor);
+        paint.setStyle(Paint.Style.STROKE);
         // The pulse base sits at three quarters of the height, below the middle.
         drawCalibrationPulse(offsetX, (float) (getMeasuredHeight() / 4.0 * 3),//收缩信号, Y位置锚定在四分之一中点
                 scale, canvas);
@@ -52,7 +52,7 @@ public class Cardiograph341ViewStaticBG extends View{
     @Override
     public void onDraw(Canvas canvas) {
         clearCanvas(canvas);
-        p.setTextSize(smallGridWidth * 3.5f);
+        paint.setTextSize(smallGridWidth * 3.5f);
         // leadNames has twelve entries, so only 0..11 can be labelled.
         if(viewIndex < 12 && viewIndex >= 0) {
             drawLabel(canvas);
@@ -95,10 +95,10 @@ public class Cardiograph341ViewStaticBG extends View{
             "V3", "V4", "V5", "V6"};
 
     private void drawLabel(Canvas canvas) {
-        p.setColor(labelColor);
-        p.setStyle(Paint.Style.FILL);
+        paint.setColor(labelColor);
+        paint.setStyle(Paint.Style.FILL);
 
-        canvas.drawText(leadNames[viewIndex], offsetX + 1.5f * smallGridWidth, 4.5f * smallGridWidth, p);
+        canvas.drawText(leadNames[viewIndex], offsetX + 1.5f * smallGridWidth, 4.5f * smallGridWidth, paint);
     }
 
     /**
@@ -119,7 +119,7 @@ public class Cardiograph341ViewStaticBG extends View{
 
         path.lineTo(offset + smallGridWidth * 7, zero);
 
-        canvas.drawPath(path, p);
+        canvas.drawPath(path, paint);
     }
 
     public Cardiograph341ViewStaticBG(Context context, AttributeSet attrs, int defStyleAttr,
