@@ -22,8 +22,8 @@ public class ProviderSearchCallback implements SilentCallback {
     public final Bundle bundle;
     public final String keyword;
 
-    public ProviderSearchCallback(boolean newTask, Context context, Bundle bundle, String str) {
-        this.keyword = str;
+    public ProviderSearchCallback(boolean newTask, Context context, Bundle bundle, String keyword) {
+        this.keyword = keyword;
         this.newTask = newTask;
         this.context = context;
         this.bundle = bundle;

@@ -13,8 +13,8 @@ public abstract class StepLogger {
         logConsumerThread.start();
     }
 
-    public static void log(String str) {
-        if (writer != null) writer.enqueue(str);
+    public static void log(String message) {
+        if (writer != null) writer.enqueue(message);
     }
 
     public static void init(LogConfig logConfig) {

@@ -92,7 +92,7 @@ public class CourseIntroduceFragment extends ContentFragment {
             }
 
             @Override
-            public boolean shouldOverrideUrlLoading(WebView webView, String str) {
+            public boolean shouldOverrideUrlLoading(WebView webView, String url) {
                 Log.e(logTag, "shouldOverrideUrlLoading");
                 return false;
             }

@@ -49,13 +49,13 @@ public class VoiceTools {
         }
     }
 
-    public void speakText(String str) {
+    public void speakText(String text) {
 
         if (this.textToSpeech != null) {
-            Log.e("textToSpeech-----------", "----------" + str);
+            Log.e("textToSpeech-----------", "----------" + text);
             // QUEUE_ADD makes new text wait behind queued speech instead of
             // interrupting it.
-            this.textToSpeech.speak(str ,TextToSpeech.QUEUE_ADD  ,  null ,  "xxx");
+            this.textToSpeech.speak(text ,TextToSpeech.QUEUE_ADD  ,  null ,  "xxx");
 
             this.textToSpeech.isSpeaking();
 
