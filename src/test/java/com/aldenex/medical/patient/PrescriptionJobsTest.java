@@ -65,11 +65,11 @@ public class PrescriptionJobsTest {
     @Test
     public void externalPharmacyOrderNavigatesToThePharmacyAndIsPlaced() throws Exception {
         tapHome("Prescriptions");
-        View list0 = FirstScreen.opened(PatientPrescriptionPagerFragment.class).requireActivity().getWindow().getDecorView();
-        FirstScreen.shown(list0, "Diabetes");
-        FirstScreen.shown(list0, "2030-01-10, MOG1, Dr. Anna Lee\u3000Cardiology");   // each row names its doctor and date
-        FirstScreen.shown(list0, "2030-01-08, MOG2, Approved, Dr. Anna Lee\u3000Cardiology");
-        assertTrue(FirstScreen.tap(list0, "Diabetes"));
+        View prescriptionList = FirstScreen.opened(PatientPrescriptionPagerFragment.class).requireActivity().getWindow().getDecorView();
+        FirstScreen.shown(prescriptionList, "Diabetes");
+        FirstScreen.shown(prescriptionList, "2030-01-10, MOG1, Dr. Anna Lee\u3000Cardiology");   // each row names its doctor and date
+        FirstScreen.shown(prescriptionList, "2030-01-08, MOG2, Approved, Dr. Anna Lee\u3000Cardiology");
+        assertTrue(FirstScreen.tap(prescriptionList, "Diabetes"));
         PrescriptionDetailFragment detail = FirstScreen.opened(PrescriptionDetailFragment.class);
         FirstScreen.shown(detail.getView(), "Pay online");
         assertTrue(FirstScreen.tap(detail.getView(), "Pay online"));
