@@ -94,7 +94,7 @@ public abstract class HttpClient {
     }
 
     public Consumer successConsumer(HttpCallback callback) {
-        return obj -> handleResponse(callback, (HttpResponse) obj);
+        return response -> handleResponse(callback, (HttpResponse) response);
     }
 
     /**

@@ -58,14 +58,14 @@ public abstract class FileUtils {
     }
 
     /**
-     * Stores obj as a Gson JSON string, which readJsonFromCache turns back into an object using a
+     * Stores value as a Gson JSON string, which readJsonFromCache turns back into an object using a
      * type token.
      */
-    public static void writeJsonToCache(Context context, String fileName, Object obj) {
-        writeObjectToCache(context, fileName, new ObjectEncoder(obj) {
+    public static void writeJsonToCache(Context context, String fileName, Object value) {
+        writeObjectToCache(context, fileName, new ObjectEncoder(value) {
             @Override
-            public Object encodeValue(Object obj) {
-                return new Gson().toJson(obj);
+            public Object encodeValue(Object value) {
+                return new Gson().toJson(value);
             }
         });
     }
@@ -292,10 +292,10 @@ public abstract class FileUtils {
     public static abstract class ObjectEncoder {
         public final Object value;
 
-        public abstract Object encodeValue(Object obj);
+        public abstract Object encodeValue(Object value);
 
-        public ObjectEncoder(Object obj) {
-            this.value = obj;
+        public ObjectEncoder(Object value) {
+            this.value = value;
         }
 
         public Object encode() {
