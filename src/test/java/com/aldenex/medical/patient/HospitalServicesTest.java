@@ -219,7 +219,7 @@ public class HospitalServicesTest {
         ((CommonBottomDialogHeader) find(popup(), CommonBottomDialogHeader.class)).binding.leftFrame.performClick();   // closed unpicked
         assertFalse(form.adultPatientPicker.isShowing());
         assertTrue(FirstScreen.touch(page, "Li Xiao"));   // ticks the patient on that row
-        assertTrue(form.binding2.getSelectedPatient().isCheck());
+        assertTrue(form.binding.getSelectedPatient().isCheck());
         ((android.widget.EditText) FirstScreen.worded(page, app.getString(R.string.please_input))).setText("IP2030001");   // the stay's inpatient number
         assertTrue(FirstScreen.touch(page, "Ward"));
         Intent askedWard = shadowOf(form.requireActivity()).peekNextStartedActivity();

@@ -70,7 +70,7 @@ import java.util.List;
  */
 public class CreateElectronicAccompanyCardFragment extends ContentFragment {
 
-    public FragmentElectronicAccompanyCardAddBinding binding2;
+    public FragmentElectronicAccompanyCardAddBinding binding;
     public final List summaryList = new ArrayList<ItemCity>();
     public final List selectedCities = new ArrayList<ItemCity>();
     public final List adultPatients = new ArrayList<ItemVisitPatient>();
@@ -157,7 +157,7 @@ public class CreateElectronicAccompanyCardFragment extends ContentFragment {
      * adult is ever checked. Unchecking keeps the patient bound, but submit then rejects it.
      */
     private void onPatientItemClick(View view) {
-        ItemVisitPatient patient = binding2.getSelectedPatient();
+        ItemVisitPatient patient = binding.getSelectedPatient();
         if (patient == null) return;
         if (patient.isCheck()) {
             patient.setCheck(false);
@@ -170,7 +170,7 @@ public class CreateElectronicAccompanyCardFragment extends ContentFragment {
             }
             patient.setCheck(true);
         }
-        binding2.setSelectedPatient(patient);
+        binding.setSelectedPatient(patient);
     }
 
     /**
@@ -208,7 +208,7 @@ public class CreateElectronicAccompanyCardFragment extends ContentFragment {
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding2 = DataBindingUtil.inflate(inflater, R.layout.fragment_electronic_accompany_card_add, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_electronic_accompany_card_add, container, false);
         AccompanyCard card = SessionStore.getInstance().getAccompanyCard();
         if (card == null) {
             accompanyCard = new AccompanyCard();
@@ -226,24 +226,24 @@ public class CreateElectronicAccompanyCardFragment extends ContentFragment {
         } else {
             accompanyCard = card;
         }
-        binding2.setAccompanyCard(accompanyCard);
+        binding.setAccompanyCard(accompanyCard);
         // The address row is aligned END while it shows no address text and START once text
         // exists. onAreaSelected switches it to START.
-        binding2.inputHospital.setGravity(TextUtils.isEmpty(accompanyCard.getAccompanierAddressIdText()) ? Gravity.END : Gravity.START);
-        return binding2.getRoot();
+        binding.inputHospital.setGravity(TextUtils.isEmpty(accompanyCard.getAccompanierAddressIdText()) ? Gravity.END : Gravity.START);
+        return binding.getRoot();
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding2.setSubmitted(needUploadAuxiliaryFile);
-        binding2.setAuxiliaryFileName(auxiliaryFileName);
-        binding2.idLayout.setOnClickListener(view12 -> onPhotoClick(view12));
-        binding2.inputHospital.getRoot().setOnClickListener(view1 -> onAddressClick(view1));
-        binding2.submitButton.setOnClickListener(view13 -> onFamilyClick(view13));
+        binding.setSubmitted(needUploadAuxiliaryFile);
+        binding.setAuxiliaryFileName(auxiliaryFileName);
+        binding.idLayout.setOnClickListener(clicked -> onPhotoClick(clicked));
+        binding.inputHospital.getRoot().setOnClickListener(clicked -> onAddressClick(clicked));
+        binding.submitButton.setOnClickListener(clicked -> onFamilyClick(clicked));
         // The card number binding shows the photo URL. onPhotoPicked later replaces it with the
         // local uri for preview.
-        binding2.setCardNumber(accompanyCard.getAccompanierPhotoUrl());
+        binding.setCardNumber(accompanyCard.getAccompanierPhotoUrl());
         // First load, not a refresh: the patient is preselected from the card's inpatient id, or
         // else the first adult is used.
         loadPatientList(false, null, 0);
@@ -259,16 +259,16 @@ public class CreateElectronicAccompanyCardFragment extends ContentFragment {
                 context,
                 childPatients,
                 patient -> onChildPatientSelected(patient));
-        binding2.inputRemark.getRoot().setOnClickListener(
-                view14 -> onWardClick(view14));
-        binding2.nameLayout.setOnClickListener(view15 -> onPatientItemClick(view15));
-        binding2.cameraContainer.setOnClickListener(view16 -> onAddMemberClick(view16));
-        binding2.photoSection.titleView.setOnClickListener(
-                view17 -> onAdultPickerClick(view17));
-        binding2.photoContainer.setOnClickListener(
-                view18 -> onAddAdultClick(view18));
-        binding2.basicSection.titleView.setOnClickListener(
-                view19 -> onChildPickerClick(view19));
+        binding.inputRemark.getRoot().setOnClickListener(
+                clicked -> onWardClick(clicked));
+        binding.nameLayout.setOnClickListener(clicked -> onPatientItemClick(clicked));
+        binding.cameraContainer.setOnClickListener(clicked -> onAddMemberClick(clicked));
+        binding.photoSection.titleView.setOnClickListener(
+                clicked -> onAdultPickerClick(clicked));
+        binding.photoContainer.setOnClickListener(
+                clicked -> onAddAdultClick(clicked));
+        binding.basicSection.titleView.setOnClickListener(
+                clicked -> onChildPickerClick(clicked));
         // The logged-in patient is bound as the checked self entry. This is the patient that the
         // child picker later replaces.
         Patient p = SessionStore.getInstance().getPatient();
@@ -276,9 +276,9 @@ public class CreateElectronicAccompanyCardFragment extends ContentFragment {
             ItemVisitPatient item = new ItemVisitPatient(p);
             item.setSelf(true);
             item.setCheck(true);
-            binding2.setPatient(item);
+            binding.setPatient(item);
         }
-        auxiliaryImageList = binding2.imageList;
+        auxiliaryImageList = binding.imageList;
     }
 
     public final void onAddMemberClick(View view) {
@@ -317,7 +317,7 @@ public class CreateElectronicAccompanyCardFragment extends ContentFragment {
             }
         }
         patient.setCheck(true);
-        binding2.setSelectedPatient(patient);
+        binding.setSelectedPatient(patient);
     }
 
     public final void onChildPatientSelected(ItemVisitPatient patient) {
@@ -329,7 +329,7 @@ public class CreateElectronicAccompanyCardFragment extends ContentFragment {
             }
         }
         patient.setCheck(true);
-        binding2.setPatient(patient);
+        binding.setPatient(patient);
     }
 
     /**
@@ -374,7 +374,7 @@ public class CreateElectronicAccompanyCardFragment extends ContentFragment {
      */
     public final void onOrganizationChecked(HttpResponse response) {
         List data = (List) response.getData();
-        FragmentElectronicAccompanyCardAddBinding binding3 = binding2;
+        FragmentElectronicAccompanyCardAddBinding binding3 = binding;
         boolean editable = false;
         if (CollectionUtils.isListEmpty(data)
                 || !((ItemAccompanyCardOrganization) data.get(0)).getSuborganizationId().equals(AccompanyCardOrganization
@@ -414,7 +414,7 @@ public class CreateElectronicAccompanyCardFragment extends ContentFragment {
                             patient = patients.next();
                             if (patient.getPatientXID().equals(patientXid)) {
                                 patient.setCheck(true);
-                                binding2.setSelectedPatient(patient);
+                                binding.setSelectedPatient(patient);
                             } else {
                                 patient.setCheck(false);
                             }
@@ -425,7 +425,7 @@ public class CreateElectronicAccompanyCardFragment extends ContentFragment {
                             ItemVisitPatient patient = patients.next();
                             if (patient.getPatientXID().equals(patientXid)) {
                                 patient.setCheck(true);
-                                binding2.setPatient(patient);
+                                binding.setPatient(patient);
                             } else {
                                 patient.setCheck(false);
                             }
@@ -440,7 +440,7 @@ public class CreateElectronicAccompanyCardFragment extends ContentFragment {
                             ItemVisitPatient patient = patients.next();
                             if (patient.getPatientXID().equals(selectPatientXid)) {
                                 patient.setCheck(true);
-                                binding2.setSelectedPatient(patient);
+                                binding.setSelectedPatient(patient);
                             } else {
                                 patient.setCheck(false);
                             }
@@ -448,10 +448,10 @@ public class CreateElectronicAccompanyCardFragment extends ContentFragment {
                     }
                     // Fallback: the first remaining adult is bound but not checked. Submit accepts
                     // it only after the user checks it.
-                    if (binding2.getSelectedPatient() == null && !adultPatients.isEmpty()) {
+                    if (binding.getSelectedPatient() == null && !adultPatients.isEmpty()) {
                         ItemVisitPatient default1 = (ItemVisitPatient) adultPatients.get(0);
                         if (default1 != null) {
-                            binding2.setSelectedPatient(default1);
+                            binding.setSelectedPatient(default1);
                         }
                     }
                 }
@@ -524,8 +524,8 @@ public class CreateElectronicAccompanyCardFragment extends ContentFragment {
                     result.append(city.getName());
                 }
             }
-            binding2.inputHospital.inputView.setText(result);
-            binding2.inputHospital.setGravity(Gravity.START);
+            binding.inputHospital.inputView.setText(result);
+            binding.inputHospital.setGravity(Gravity.START);
         }
     }
 
@@ -536,7 +536,7 @@ public class CreateElectronicAccompanyCardFragment extends ContentFragment {
     public final void onPhotoPicked(PictureSelectorHelper.MediaResult result) {
         if (result != null && result.getUri() != null) {
             Uri uri = result.getUri();
-            binding2.setCardNumber(uri.toString());
+            binding.setCardNumber(uri.toString());
             uploadAccompanierPhoto(uri);
         }
     }
@@ -564,7 +564,7 @@ public class CreateElectronicAccompanyCardFragment extends ContentFragment {
                 }
             }
         }
-        if (binding2.getSelectedPatient() == null || !binding2.getSelectedPatient().isCheck()) {
+        if (binding.getSelectedPatient() == null || !binding.getSelectedPatient().isCheck()) {
             ToastUtil.showToastResource(context, R.string.accompany_card_patient_empty);
             return;
         }
@@ -597,7 +597,7 @@ public class CreateElectronicAccompanyCardFragment extends ContentFragment {
         // The inpatient id is overwritten with the checked patient just before upload, replacing
         // any id carried over from the stored card.
         accompanyCard.setInpatientPatientXID(
-                binding2
+                binding
                         .getSelectedPatient()
                         .getPatientXID()
         );
@@ -643,7 +643,7 @@ public class CreateElectronicAccompanyCardFragment extends ContentFragment {
                 if (uri == null) continue;
                 MediaItem mediaItem = new MediaItem();
                 mediaItem.setUri(uri);
-                mediaItem.setPath(MediaUploader.buildPath(context, binding2.getSelectedPatient().getPatientXID(), uri,
+                mediaItem.setPath(MediaUploader.buildPath(context, binding.getSelectedPatient().getPatientXID(), uri,
                         "card.jpg"));
                 mediaItem.setTitle(MediaUploader.getFileName(context, uri, "card.jpg"));
                 mediaItem.setCaption("visitImagePathPrefix");
