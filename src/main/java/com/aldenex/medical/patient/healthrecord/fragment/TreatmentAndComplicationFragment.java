@@ -90,16 +90,16 @@ public class TreatmentAndComplicationFragment extends CommonDataListFragment<Tre
     @Override
     public RecyclerAdapter.Listener getItemClickListener() {
         return holder -> {
-            ItemTreatmentDrugsBinding binding2 = (ItemTreatmentDrugsBinding) holder.getBinding();
-            holder.itemView.setOnClickListener(v -> toggleCheck(binding2, v));
+            ItemTreatmentDrugsBinding itemBinding = (ItemTreatmentDrugsBinding) holder.getBinding();
+            holder.itemView.setOnClickListener(v -> toggleCheck(itemBinding, v));
         };
     }
 
     /**
      * Flips the bean's flag in place; collectCheckedItems later reads these flags.
      */
-    public static void toggleCheck(ItemTreatmentDrugsBinding binding2, View v) {
-        TreatmentComplicaitonBean data = binding2.getBean();
+    public static void toggleCheck(ItemTreatmentDrugsBinding itemBinding, View v) {
+        TreatmentComplicaitonBean data = itemBinding.getBean();
         data.setDrugCheck(!data.isDrugCheck());
     }
 
