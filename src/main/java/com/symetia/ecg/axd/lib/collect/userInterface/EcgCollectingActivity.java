@@ -304,8 +304,8 @@ public class EcgCollectingActivity extends Activity {
                     if(getInfoText2(EcgCollectingActivity.this) != null && getTimeRefreshThread(EcgCollectingActivity.this) != null && getSessionState(EcgCollectingActivity.this) == getTimeRefreshThread(EcgCollectingActivity.this).hashCode() ) {
                         // msg.obj is the HH:mm:ss text built by ClockRefreshThread, so the cast
                         // relies on that sender.
-                        String str = "监测时长：" + (String) msg.obj;
-                        getInfoText2(EcgCollectingActivity.this).setText(str);
+                        String durationText = "监测时长：" + (String) msg.obj;
+                        getInfoText2(EcgCollectingActivity.this).setText(durationText);
                     }
 
                 // Codes other than 309, 310 and 311 are ignored.
