@@ -72,7 +72,7 @@ public class AppointmentOrganizationsFragment extends ContentFragment implements
      * 展示当前选中索引下的科室列表
      */
     public RecyclerView detailRecycler;
-    public FragmentAppointmentOrganizationsBinding binding2;
+    public FragmentAppointmentOrganizationsBinding organizationsBinding;
     public RecyclerAdapter<ItemOrganizeUnit> areaAdapter;
     public RecyclerAdapter<ItemOrganizeUnit> indexAdapter;
 
@@ -148,9 +148,9 @@ public class AppointmentOrganizationsFragment extends ContentFragment implements
      * 从绑定中取出各个列表控件
      */
     private void bindViews() {
-        areaRecycler = binding2.extraRecycler;
-        indexRecycler = binding2.indexRecycler;
-        detailRecycler = binding2.detailRecycler;
+        areaRecycler = organizationsBinding.extraRecycler;
+        indexRecycler = organizationsBinding.indexRecycler;
+        detailRecycler = organizationsBinding.detailRecycler;
     }
 
     private void onHospitalClicked(View view) {
@@ -243,7 +243,7 @@ public class AppointmentOrganizationsFragment extends ContentFragment implements
         // If no area is selected the dialog stays open and a hint is shown. On confirm the header
         // is set at once, and submitArea sets it again once the departments load.
         if (selectedArea != null && selectedArea.isSelected()) {
-            binding2.setHeadOrganize(selectedArea);
+            organizationsBinding.setHeadOrganize(selectedArea);
             submitArea(selectedArea);
             dialog.dismiss();
         } else {
@@ -260,7 +260,7 @@ public class AppointmentOrganizationsFragment extends ContentFragment implements
             onContentReset();
             return;
         }
-        if (binding2.getExpanded()) {
+        if (organizationsBinding.getExpanded()) {
             ApiClient2.getInstance().getByOptions(headOrganize.getOrganizationUnitId(), organizationXid, new DialogErrorHandler(context) {
                 @Override
                 public void onFinish() {
@@ -273,7 +273,7 @@ public class AppointmentOrganizationsFragment extends ContentFragment implements
                 @Override
                 public void onSuccess(HttpResponse response) {
                     if (notifyArea) {
-                        binding2.setHeadOrganize(headOrganize);
+                        organizationsBinding.setHeadOrganize(headOrganize);
                     }
                     // Index keys are new ItemOrganizeUnit objects carrying only the group name.
                     // departmentsByUnit lookups use these same instances taken from indexAdapter.
@@ -312,7 +312,7 @@ public class AppointmentOrganizationsFragment extends ContentFragment implements
                     @Override
                     public void onSuccess(HttpResponse response) {
                         if (notifyArea) {
-                            binding2.setHeadOrganize(headOrganize);
+                            organizationsBinding.setHeadOrganize(headOrganize);
                         }
                         //获取科室数据成功后，清空原来的数据，赋予新的科室列表
                         AppointmentOrganizationsFragment.this.areaList.clear();
@@ -324,7 +324,7 @@ public class AppointmentOrganizationsFragment extends ContentFragment implements
                         searchInput.setText("");
                         // The content area is shown only when the area returned at least one
                         // department.
-                        binding2.setContentVisible(!CollectionUtils.isListEmpty(allUnits));
+                        organizationsBinding.setContentVisible(!CollectionUtils.isListEmpty(allUnits));
                     }
                 });
     }
@@ -338,7 +338,7 @@ public class AppointmentOrganizationsFragment extends ContentFragment implements
             public void onFinish() {
                 // This runs on completion, so after a failure the footer reflects whatever items
                 // the adapter already held.
-                binding2.setShowFooter(providerAdapter.getItemCount() > 0);
+                organizationsBinding.setShowFooter(providerAdapter.getItemCount() > 0);
             }
 
             @Override
@@ -359,7 +359,7 @@ public class AppointmentOrganizationsFragment extends ContentFragment implements
                         // header is cleared.
                         showEmptyView(true);
                         onContentReset();
-                        binding2.setHeadOrganize(null);
+                        organizationsBinding.setHeadOrganize(null);
                         return false;
                     }
 
@@ -369,7 +369,7 @@ public class AppointmentOrganizationsFragment extends ContentFragment implements
                         if (organize != null) {
                             organize.setSelected(true);
                         }
-                        binding2.setHeadOrganize(organize);
+                        organizationsBinding.setHeadOrganize(organize);
                     }
                 }, new DialogErrorHandler(context) {
                     @Override
@@ -377,7 +377,7 @@ public class AppointmentOrganizationsFragment extends ContentFragment implements
                         // On a failed config load this falls back to grid mode before the standard
                         // error handling.
                         onContentReset();
-                        binding2.setExpanded(false);
+                        organizationsBinding.setExpanded(false);
                         return super.handleFailure(response, t);
                     }
 
@@ -394,7 +394,7 @@ public class AppointmentOrganizationsFragment extends ContentFragment implements
                         // marked selected. Confirming without a change then passes the check in
                         // onAreaConfirmed.
                         if (headUnits.size() > 1) {
-                            selectedArea = binding2.getHeadOrganize();
+                            selectedArea = organizationsBinding.getHeadOrganize();
                             showAreaDialog();
                         }
                     }
@@ -405,11 +405,11 @@ public class AppointmentOrganizationsFragment extends ContentFragment implements
                         // same key decides the mode: the expanded index/detail view only when true
                         // and not a nucleic acid test, otherwise the two-column grid.
                         if (BaseConfigUtils.getConfigBooleanOf(response, "502500016")) {
-                            binding2.setExpanded(!nucleicAcidTest);
-                            loadDepartments(false, binding2.getHeadOrganize());
+                            organizationsBinding.setExpanded(!nucleicAcidTest);
+                            loadDepartments(false, organizationsBinding.getHeadOrganize());
                         } else {
-                            binding2.setExpanded(false);
-                            loadDepartments(false, binding2.getHeadOrganize());
+                            organizationsBinding.setExpanded(false);
+                            loadDepartments(false, organizationsBinding.getHeadOrganize());
                         }
                     }
                 });
@@ -463,7 +463,7 @@ public class AppointmentOrganizationsFragment extends ContentFragment implements
 
                             // A hospital without an XID is ignored. The dialog still closes.
                             if (!TextUtils.isEmpty(hospital.getOrganizationUnitXID())) {
-                                binding2.regionText.setText(hospital.getOrganizationUnitName());
+                                organizationsBinding.regionText.setText(hospital.getOrganizationUnitName());
                                 organizationXid = hospital.getOrganizationUnitXID();
                                 loadData();
                             }
@@ -526,10 +526,10 @@ public class AppointmentOrganizationsFragment extends ContentFragment implements
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding2 = DataBindingUtil.inflate(inflater, R.layout.fragment_appointment_organizations, container, false);
+        organizationsBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_appointment_organizations, container, false);
         bindViews();
         setupRecyclers();
-        return binding2.getRoot();
+        return organizationsBinding.getRoot();
     }
 
     /**
@@ -557,7 +557,7 @@ public class AppointmentOrganizationsFragment extends ContentFragment implements
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // onOrganizationUnitsLoaded writes into binding2, so the callback must not fire before
+        // onOrganizationUnitsLoaded writes into organizationsBinding, so the callback must not fire before
         // onCreateView has created the binding.
         AppointmentSurveyManager.getInstance().setOrganizationCallback(this);
         Bundle bundle = requireArguments();
@@ -577,14 +577,14 @@ public class AppointmentOrganizationsFragment extends ContentFragment implements
     }
 
     private void setupRecyclers() {
-        searchInput = binding2.searchInput;
+        searchInput = organizationsBinding.searchInput;
         searchInput.setOnEditorActionListener(this::onEditorAction);
-        binding2.clearIcon.setOnClickListener(this::onClearClicked);
+        organizationsBinding.clearIcon.setOnClickListener(this::onClearClicked);
         searchInput.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
                 //当文字改变的时候，时刻检查编辑框的内容，如果有内容，展示清除按钮，如果无内容就不展示
-                binding2.clearIcon.setVisibility(editable != null
+                organizationsBinding.clearIcon.setVisibility(editable != null
                         && !TextUtils.isEmpty(editable.toString().trim()) ? View.VISIBLE : View.GONE);
                 //在文字改变之后，我们需要重新刷新当前数据
                 areaAdapter.setItems(filterUnits());
@@ -608,13 +608,13 @@ public class AppointmentOrganizationsFragment extends ContentFragment implements
         detailAdapter.setVariableId(13);
         detailRecycler.setAdapter(detailAdapter);
         //设置查询注意事项的界面跟点击跳转
-        binding2.appointmentNotice.setOnClickListener(this::onNoticeClicked);
-        binding2.scheduleLabel.setOnClickListener(this::onAreaClicked);
+        organizationsBinding.appointmentNotice.setOnClickListener(this::onNoticeClicked);
+        organizationsBinding.scheduleLabel.setOnClickListener(this::onAreaClicked);
         areaAdapter.setListener(this::bindDepartmentHolder);
         indexAdapter.setListener(this::bindIndexHolder);
         detailAdapter.setListener(this::bindDetailHolder);
-        binding2.regionText.setOnClickListener(this::onHospitalClicked);
-        RecyclerView footerRecycler = binding2.footerRecycler;
+        organizationsBinding.regionText.setOnClickListener(this::onHospitalClicked);
+        RecyclerView footerRecycler = organizationsBinding.footerRecycler;
         footerRecycler.setLayoutManager(new LinearLayoutManager(context));
         //当前要选择的医生
         providerAdapter = new RecyclerAdapter<>();
@@ -665,15 +665,15 @@ public class AppointmentOrganizationsFragment extends ContentFragment implements
         }
         if (otherHosptials != null) {
             // 给医院赋值
-            binding2.regionText.setText(otherHosptials.getOrganizationUnitName());
+            organizationsBinding.regionText.setText(otherHosptials.getOrganizationUnitName());
             organizationXid = otherHosptials.getOrganizationUnitXID();
         }
         //设置医院是否可点击
-        binding2.setShowArrow(hospitalList.size() > 1);
-        binding2.regionText.setClickable(hospitalList.size() > 1);
+        organizationsBinding.setShowArrow(hospitalList.size() > 1);
+        organizationsBinding.regionText.setClickable(hospitalList.size() > 1);
 
         //如果医院个数大于0,就要设置显示,否则不能显示
-        binding2.regionText.setVisibility(hospitalList.size() > 0 ? View.VISIBLE : View.GONE);
+        organizationsBinding.regionText.setVisibility(hospitalList.size() > 0 ? View.VISIBLE : View.GONE);
         // Without an organization id nothing is requested and only the empty view is shown.
         if (organizationXid != null) {
             loadData();
@@ -691,7 +691,7 @@ public class AppointmentOrganizationsFragment extends ContentFragment implements
 
     public final void onBannerLoaded(HttpResponse response) {
         MobileBannerConfig config = (MobileBannerConfig) response.getData();
-        binding2.setMobileBannerConfig(config);
+        organizationsBinding.setMobileBannerConfig(config);
     }
 
     public final void onHeadLoaded(HttpResponse response) {
