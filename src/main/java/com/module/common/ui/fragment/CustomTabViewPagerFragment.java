@@ -56,7 +56,7 @@ public class CustomTabViewPagerFragment extends ViewPagerFragment2 {
 
     @Override
     public void bindTab(TabLayout.Tab tab, int position) {
-        // Titles must be Strings, or this cast fails.
+        // Titles must be Strings, or this assignment fails.
         String title = getAdapter().getTitles().get(position);
         ItemDefinedTab definedTab = new ItemDefinedTab(title);
         // Only the first tab starts selected, which matches the TabLayout's initial selection.
