@@ -483,6 +483,16 @@ public class MeTabTest {
         return FirstScreen.opened(SettingFragment.class);
     }
 
+    /** The organization picker's title row, which its screen listens on to locate again, is the title, not the confirm button. */
+    @Test
+    public void theOrganizationPickersTitleIsItsTitleRow() {
+        Activity screen = org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        com.aldenex.medical.patient.databinding.ActivitySelectOrganizeBinding picker = DataBindingUtil.setContentView(screen, R.layout.activity_select_organize);
+        picker.titleView.setOnClickListener(v -> { });
+        assertTrue(screen.findViewById(R.id.title_view).hasOnClickListeners());
+        assertFalse(screen.findViewById(R.id.confirm_view).hasOnClickListeners());
+    }
+
     /** My coupons list the server's two unused coupons under their count, and its Used tab the two used ones; my points show the balance and tasks, and an exchange item opens the shop at its goods. */
     @Test
     public void couponsAndPointsShowTheServersOnes() throws Exception {

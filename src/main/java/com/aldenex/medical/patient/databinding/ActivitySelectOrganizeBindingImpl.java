@@ -52,8 +52,8 @@ public class ActivitySelectOrganizeBindingImpl extends ActivitySelectOrganizeBin
             , (com.module.common.ui.databinding.LoadingLayoutBinding) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[10]
             , (com.zhy.view.flowlayout.TagFlowLayout) bindings[8]
-            , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[9]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
