@@ -17,6 +17,7 @@ import app.api.UserSession;
 import com.aldenex.medical.patient.fragment.MainFragment;
 import com.aldenex.medical.patient.databinding.FragmentMedicalRecordReleaseObtainInfoBinding;
 import com.aldenex.medical.patient.medical_record_release.MedicalRecordReleaseConfirmInfoFragment;
+import com.aldenex.medical.patient.medical_record_release.MedicalRecordReleaseExamFragment;
 import com.aldenex.medical.patient.medical_record_release.MedicalRecordReleaseHospitalInfoEditFragment;
 import com.aldenex.medical.patient.medical_record_release.MedicalRecordReleaseObtainInfoFragment;
 
@@ -120,6 +121,17 @@ public class RecordCopyAndInvoiceTest {
         window = FirstScreen.frontWindow(FirstScreen.follow(main));
         FirstScreen.shown(window, "Riverside Records Office");
         assertFalse(FirstScreen.texts(window).contains(main.getString(R.string.medical_record_release_status_waiting_pay)));
+    }
+
+    /** A finished copy request in My record copies opens its progress page, whose delivery button takes a tap. */
+    @Test
+    public void finishedRecordCopyOpensItsProgress() throws Exception {
+        open("My record copies");
+        View window = FirstScreen.frontWindow(FirstScreen.follow(main));
+        FirstScreen.shown(window, "Riverside Records Office");
+        assertTrue(FirstScreen.tap(window, "Riverside Records Office"));
+        MedicalRecordReleaseExamFragment progress = FirstScreen.opened(MedicalRecordReleaseExamFragment.class);
+        assertTrue(progress.binding.rightButton.performClick());
     }
 
     /** Taps a text once it shows in the screen's front window (the screen or its dialog). */

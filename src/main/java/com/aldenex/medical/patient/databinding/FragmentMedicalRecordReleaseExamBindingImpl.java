@@ -42,20 +42,21 @@ public class FragmentMedicalRecordReleaseExamBindingImpl extends FragmentMedical
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        // The 35 slots are indexes 0 to 34. Every view reached by index in the constructor must
+        // The 36 slots are indexes 0 to 35. Every view reached by index in the constructor must
         // fall inside this range.
-        sIncludes = new ViewDataBinding.IncludedLayouts(35);
+        sIncludes = new ViewDataBinding.IncludedLayouts(36);
         // The loading_layout include sits under the root at index 0 and takes binding slot 31.
         sIncludes.setIncludes(0,
             new String[] {"loading_layout"},
             new int[] {31},
             new int[] {2131493476});
-        // These views have ids but no bound expressions. They get slots 32 to 34 only so the
+        // These views have ids but no bound expressions. They get slots 32 to 35 only so the
         // constructor can pass them to the superclass.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131297893, 32);
         sViewsWithIds.put(2131298512, 33);
         sViewsWithIds.put(R.id.recycler_view, 34);
+        sViewsWithIds.put(R.id.btnRight, 35);
     }
     // views
     @NonNull
