@@ -123,7 +123,7 @@ public class RecordCopyAndInvoiceTest {
         assertFalse(FirstScreen.texts(window).contains(main.getString(R.string.medical_record_release_status_waiting_pay)));
     }
 
-    /** A finished copy request in My record copies opens its progress page, whose delivery button takes a tap. */
+    /** A finished copy request in My record copies opens its progress page, which shows its state and what was asked, and whose delivery button takes a tap. */
     @Test
     public void finishedRecordCopyOpensItsProgress() throws Exception {
         open("My record copies");
@@ -131,6 +131,10 @@ public class RecordCopyAndInvoiceTest {
         FirstScreen.shown(window, "Riverside Records Office");
         assertTrue(FirstScreen.tap(window, "Riverside Records Office"));
         MedicalRecordReleaseExamFragment progress = FirstScreen.opened(MedicalRecordReleaseExamFragment.class);
+        View page = FirstScreen.frontWindow(progress.requireActivity());
+        FirstScreen.shown(page, "Discharge summary");   // the note asked for
+        List<String> shown = FirstScreen.texts(page);
+        assertTrue(shown.toString(), shown.contains("Completed") && shown.contains("2"));   // its state and the copies asked for
         assertTrue(progress.binding.rightButton.performClick());
     }
 

@@ -559,5 +559,9 @@ public class FragmentMedicalRecordReleaseExamBindingImpl extends FragmentMedical
     @Override
     public void setMedicalRecordRelease(com.module.data.model.medical_record_release.ItemMedicalRecordRelease medicalRecordRelease) {
         this.mMedicalRecordRelease = medicalRecordRelease;
+        // The views read the item, the same release's fields: it is carried over through its
+        // JSON form.
+        app.util.GsonConverter converter = new app.util.GsonConverter();
+        setItem(medicalRecordRelease == null ? null : (ItemMedicalRecordRelease) converter.fromJson(converter.toJson(medicalRecordRelease), ItemMedicalRecordRelease.class));
     }
 }
