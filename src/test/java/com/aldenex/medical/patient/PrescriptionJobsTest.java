@@ -130,6 +130,21 @@ public class PrescriptionJobsTest {
         FirstScreen.shown(hospitalPay, "Pick up yourself, Pickup address, Riverside General Hospital, Outpatient pharmacy");   // at the hospital's pharmacy
     }
 
+    /** Bought at a pharmacy's own store, a prescription's order shows the insurance banner: the tip as its message, View as its action. */
+    @Test
+    public void aStorePurchaseShowsTheInsuranceTipOnItsBanner() throws Exception {
+        tapHome("Prescriptions");
+        View prescriptionList = FirstScreen.opened(PatientPrescriptionPagerFragment.class).requireActivity().getWindow().getDecorView();
+        FirstScreen.shown(prescriptionList, "Diabetes");
+        assertTrue(FirstScreen.tap(prescriptionList, "Diabetes"));
+        FirstScreen.opened(PrescriptionDetailFragment.class).onMallPrescriptionClick("Green Cross Pharmacy", null);
+        ConfirmExternalPharmacyOrderFragment order = FirstScreen.opened(ConfirmExternalPharmacyOrderFragment.class);
+        com.aldenex.medical.patient.databinding.FragmentConfirmExternalPharmacyOrderBinding screen = androidx.databinding.DataBindingUtil.getBinding(order.getView());
+        assertTrue(screen.warningBanner.getRoot().isShown());
+        assertEquals(order.getString(R.string.external_pharmacy_insurance_tip), screen.warningBanner.messageView.getText().toString());
+        assertEquals(order.getString(R.string.see), screen.warningBanner.actionView.getText().toString());
+    }
+
     /** The prescription's Pay online again: its order screen, once it lists the pharmacies. */
     private ConfirmExternalPharmacyOrderFragment payOnlineAgain(PrescriptionDetailFragment detail) throws Exception {
         assertTrue(FirstScreen.tap(detail.getView(), "Pay online"));

@@ -731,7 +731,7 @@ public class FragmentConfirmExternalPharmacyOrderBindingImpl extends FragmentCon
         if ((dirtyFlags & 0x800L) != 0L) {
             this.emptyLayout.setBackgroundColor(getColorFromResource(getRoot(), R.color.common_content_fragment_bg));
             this.warningBanner.setTitle(getRoot().getResources().getString(R.string.see));
-            this.warningBanner.setTitle(getRoot().getResources().getString(R.string.external_pharmacy_insurance_tip));
+            this.warningBanner.setSubtitle(getRoot().getResources().getString(R.string.external_pharmacy_insurance_tip));
             this.errorLayout.setBackgroundColor(getColorFromResource(getRoot(), R.color.common_content_fragment_bg));
         }
         if ((dirtyFlags & 0xa00L) != 0L) {
