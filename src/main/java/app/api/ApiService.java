@@ -6169,8 +6169,8 @@ public interface ApiService {
     @POST("XVisit/visitChat/getVisitChatIds")
     Observable<BaseResponse<Object>> getVisitChatIds(@Body HashMap<String, Object> params);
 
-    @GET("XAuthentication/X{role}Authentication/getVisitContext")
-    Observable<BaseResponse<Object>> getVisitContext(@Query("arg0") String arg0, @Query("contextId") String contextId);
+    @GET("XVisit/{role}/consultation/confirmStatus/{contextId}")
+    Observable<BaseResponse<Object>> getVisitContext(@Path("role") String arg0, @Path("contextId") String contextId);
 
     @POST("XVisit/Consulation/getVisitData")
     Observable<BaseResponse<Object>> getVisitData(@Body Map<String, Object> arg0);

@@ -247,6 +247,14 @@ public class OnlineConsultTest {
         assertEquals("CV1", FirstScreen.opened(ConfirmVisitPaymentFragment.class).visitXid);
     }
 
+    /** A consultation's detail asks for its doctors' confirm statuses at the consultation's own path: the one its doctor refused reads refused (5) by him. */
+    @Test
+    public void aRefusedConsultationsConfirmStatusesNameTheDoctorWhoRefused() throws Exception {
+        main = (FragmentActivity) FirstScreen.loggedIn();
+        Object statuses = app.api.ApiClient2.getInstance().api.getVisitContext("Consulation", "CV5").blockingFirst().getData();   // as the detail's patient asks
+        assertEquals(java.util.Map.of("P202", "5"), statuses);
+    }
+
     /** A medication put in the convenient visit's cart is ordered from the confirm screen, whose bill counts it; the order and its unpaid bill carry it. */
     @Test
     public void convenientVisitOrdersTheMedicationInTheCart() throws Exception {
