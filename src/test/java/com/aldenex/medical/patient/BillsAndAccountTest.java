@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -20,6 +21,8 @@ import app.api.UserSession;
 import app.session.SessionStore;
 
 import com.aldenex.medical.patient.activity.MainActivity;
+import com.aldenex.medical.patient.common.OrganizationGroupSearchFragment;
+import com.aldenex.medical.patient.fragment.IntegrationPortalFragment;
 import com.aldenex.medical.patient.fragment.MainFragment;
 import com.aldenex.medical.patient.hospital.clinic.ClinicListFragment;
 import com.aldenex.medical.patient.login.activity.LoginActivity;
@@ -28,6 +31,7 @@ import com.aldenex.medical.patient.person.fragment.SettingFragment;
 import com.module.common.ui.logout.LogoutFeedbackFragment;
 import com.module.common.ui.logout.LogoutFragment;
 import com.module.common.ui.logout.LogoutVerifyFragment;
+import com.module.common.ui.search.SearchFragment;
 import com.module.data.databinding.ItemClinicBinding;
 
 import java.util.List;
@@ -195,6 +199,18 @@ public class BillsAndAccountTest {
         MainFragment home = FirstScreen.opened(MainFragment.class);
         assertEquals("H200", home.getOrganizationId());
         assertEquals("Lakeside Hospital", home.binding.nameView.getText().toString());
+    }
+
+    /** The portal's search for a word shows what it found: the group's hospitals and doctors, in their tabs. */
+    @Test
+    public void theGroupPortalSearchShowsTheHospitalsFound() throws Exception {
+        FragmentActivity portal = FirstScreen.switchToPortal(main);
+        ((IntegrationPortalFragment) portal.getSupportFragmentManager().findFragmentByTag("40032")).binding.llTitleSearch.getRoot().performClick();
+        SearchFragment search = FirstScreen.opened(SearchFragment.class);
+        search.searchInput.setText("Riverside");
+        search.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        View found = FirstScreen.opened(OrganizationGroupSearchFragment.class).requireView();
+        FirstScreen.shown(found, "Hospitals, Doctors, Riverside General Hospital, Riverside Health Portal");
     }
 
     /** The list's row at that position, scrolled into sight once the list holds it. */
