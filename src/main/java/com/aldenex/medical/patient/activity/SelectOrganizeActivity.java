@@ -60,9 +60,9 @@ public class SelectOrganizeActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_select_organize);
         initToolbar();
         setBackEnabled(true);
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_select_organize);
         initView();
         setupListeners();
     }
