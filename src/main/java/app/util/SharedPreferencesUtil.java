@@ -8,8 +8,6 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.home.CastHelper;
-
 /**
  * Holds one SharedPreferences file named after the package. The static preferences and editor stay
  * null until checkVersion runs, so every get, put or remove before that call throws a
@@ -87,10 +85,9 @@ public class SharedPreferencesUtil {
     public final void onPreferenceChanged(SharedPreferences s, String key) {
         Log.d("SharedPreferencesUtil", "onSharedPreferenceChanged s = " + s + " key = " + key);
         Iterator iterator = listeners.iterator();
-        // any registered entry ends in an exception
-        if (iterator.hasNext()) {
-            CastHelper.check(iterator.next());
-            throw null;
+        // each registered entry is told of the change
+        while (iterator.hasNext()) {
+            ((SharedPreferences.OnSharedPreferenceChangeListener) iterator.next()).onSharedPreferenceChanged(s, key);
         }
     }
 

@@ -74,6 +74,22 @@ public class StartTest {
         }
     }
 
+    /** A listener added to the app's preferences is told of each key written or removed. */
+    @Test
+    public void aPreferencesListenerIsToldOfEachKeyWrittenOrRemoved() {
+        List<String> keys = new java.util.ArrayList<>();
+        android.content.SharedPreferences.OnSharedPreferenceChangeListener listener = (prefs, key) -> keys.add(key);
+        app.util.SharedPreferencesUtil.getInstance().listeners.add(listener);
+        try {
+            app.util.SharedPreferencesUtil.getInstance().putString("last_environment", "{}");
+            app.util.SharedPreferencesUtil.getInstance().remove("last_environment");
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(List.of("last_environment", "last_environment"), keys);
+        } finally {
+            app.util.SharedPreferencesUtil.getInstance().listeners.remove(listener);
+        }
+    }
+
     /** The shown text that holds links. */
     private static TextView linkedText(View view) {
         if (view instanceof TextView && view.isShown() && ((TextView) view).getText() instanceof android.text.Spanned) {
