@@ -1,6 +1,7 @@
 package com.aldenex.medical.patient;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,8 +13,10 @@ import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.os.Bundle;
 
+import com.aldenex.medical.patient.pay.BasePaymentConfig;
 import com.aldenex.medical.patient.pay.BasePaymentContainerFragment;
 import com.aldenex.medical.patient.pay.activity.PayResultActivity;
+import com.aldenex.medical.patient.pay.fragment.ClinicBillPayDialogFragment;
 import com.aldenex.medical.patient.pay.fragment.ConfirmAppointmentPaymentFragment;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
@@ -97,5 +100,23 @@ public class PayChannelTest {
         Activity result = AccountTest.next(5000);
         assertTrue(String.valueOf(result), result instanceof PayResultActivity);
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(FirstScreen.frontWindow(result)).contains(result.getString(R.string.purchase_success)), 5000));   // as the server rechecked
+    }
+
+    /** A hospital offering WeChat Pay alone: a clinic bill's pay dialog (shown as the clinic list shows it) offers WeChat Pay, chosen, and no Alipay. */
+    @Test
+    public void aClinicBillsPayDialogOffersOnlyTheChannelTheHospitalOffers() throws Exception {
+        server.live("organizations").stream().filter(o -> o.get("XID").getAsString().equals("H100"))
+                .forEach(h -> h.add("payChannels", com.google.gson.JsonParser.parseString("{\"4\": true}")));
+        androidx.fragment.app.FragmentActivity main = (androidx.fragment.app.FragmentActivity) FirstScreen.loggedIn();
+        Bundle extras = new Bundle();
+        extras.putString("bundleOrganizationId", "H100");
+        ClinicBillPayDialogFragment pay = new ClinicBillPayDialogFragment(extras);
+        pay.initPayment(new BasePaymentConfig().setBillId("B700").setAmount(20), "301600518");
+        pay.show(main.getSupportFragmentManager(), "clinicPayDialogTag");
+        assertTrue(FirstScreen.idleUntil(() -> pay.binding != null && pay.binding.mPaymentConfig != null && !pay.binding.hasPendingBindings(), 10000));
+        assertEquals(main.getString(R.string.we_chat), pay.binding.secondRadioButton.getText().toString());
+        assertTrue(pay.binding.secondRadioButton.isChecked());   // the one channel offered, chosen for the user
+        assertTrue(pay.binding.secondRadioButton.isShown());
+        assertFalse(pay.binding.firstRadioButton.isShown());   // Alipay, not offered
     }
 }

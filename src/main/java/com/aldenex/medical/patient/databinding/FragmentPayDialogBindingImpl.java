@@ -356,13 +356,13 @@ public class FragmentPayDialogBindingImpl extends FragmentPayDialogBinding  {
             // Each value is read only when its own bit or 0x1002 is dirty; otherwise, or with a
             // null config, it falls back to false.
             couponApplicable = (dirtyFlags & 0x1202L) != 0 && paymentConfig != null ? paymentConfig.isCouponApplicable() : false;
-            reimbursable = (dirtyFlags & 0x1042L) != 0 && paymentConfig != null ? paymentConfig.isReimbursable() : false;
+            reimbursable = (dirtyFlags & 0x1102L) != 0 && paymentConfig != null ? paymentConfig.isReimbursable() : false;
             // Always two decimals. For example 12.5 becomes "12.50", and a null config gives
             // "0.00". The default locale decides the decimal separator.
             amountText = (dirtyFlags & 0x1022L) != 0
                     ? java.lang.String.format("%.2f", java.lang.Double.valueOf(paymentConfig != null ? paymentConfig.getAmount() : 0.0))
                     : null;
-            coupon = (dirtyFlags & 0x1102L) != 0 && paymentConfig != null ? paymentConfig.isCoupon() : false;
+            coupon = (dirtyFlags & 0x1042L) != 0 && paymentConfig != null ? paymentConfig.isCoupon() : false;
             if ((dirtyFlags & 0x1082L) != 0 && paymentConfig != null) {
                 realPay = paymentConfig.isInsurance();
             }
@@ -493,7 +493,7 @@ public class FragmentPayDialogBindingImpl extends FragmentPayDialogBinding  {
             TextViewBindingAdapter.setText(this.mboundView3, amountText);
         }
         if ((dirtyFlags & 0x1102L) != 0) {
-            ViewBindings.setVisible(this.firstRadioButton, coupon);
+            ViewBindings.setVisible(this.firstRadioButton, reimbursable);
         }
         if ((dirtyFlags & 0x1800L) != 0) {
             ViewBindings.setButtonDrawable(this.firstRadioButton, firstRadioButtonDrawable);
@@ -506,7 +506,7 @@ public class FragmentPayDialogBindingImpl extends FragmentPayDialogBinding  {
             this.firstRadioButton.setEnabled(couponApplicable);
         }
         if ((dirtyFlags & 0x1042L) != 0) {
-            ViewBindings.setVisible(this.secondRadioButton, reimbursable);
+            ViewBindings.setVisible(this.secondRadioButton, coupon);
         }
         if ((dirtyFlags & 0x1400L) != 0) {
             ViewBindings.setButtonDrawable(this.secondRadioButton, secondRadioButtonDrawable);
