@@ -346,7 +346,7 @@ public class FragmentPayDialogBindingImpl extends FragmentPayDialogBinding  {
         java.lang.String amountText;
         boolean coupon;
         int containerVisibility;
-        boolean couponApplicable;
+        boolean selfPay;
         boolean reimbursable;
         boolean useReal;
         boolean realPay;
@@ -355,7 +355,7 @@ public class FragmentPayDialogBindingImpl extends FragmentPayDialogBinding  {
         if ((dirtyFlags & 0x13f2L) != 0) {
             // Each value is read only when its own bit or 0x1002 is dirty; otherwise, or with a
             // null config, it falls back to false.
-            couponApplicable = (dirtyFlags & 0x1202L) != 0 && paymentConfig != null ? paymentConfig.isCouponApplicable() : false;
+            selfPay = (dirtyFlags & 0x1202L) != 0 && paymentConfig != null ? paymentConfig.isSelfPay() : false;
             reimbursable = (dirtyFlags & 0x1102L) != 0 && paymentConfig != null ? paymentConfig.isReimbursable() : false;
             // Always two decimals. For example 12.5 becomes "12.50", and a null config gives
             // "0.00". The default locale decides the decimal separator.
@@ -392,7 +392,7 @@ public class FragmentPayDialogBindingImpl extends FragmentPayDialogBinding  {
             containerVisibility = 0;
             coupon = false;
             realPay = false;
-            couponApplicable = false;
+            selfPay = false;
             reimbursable = false;
             useReal = false;
             amountText = null;
@@ -503,7 +503,7 @@ public class FragmentPayDialogBindingImpl extends FragmentPayDialogBinding  {
             this.firstRadioButton.setButtonTintList(Converters.convertColorToColorStateList(firstRadioButtonTint));
         }
         if ((dirtyFlags & 0x1202L) != 0) {
-            this.firstRadioButton.setEnabled(couponApplicable);
+            this.firstRadioButton.setEnabled(selfPay);
         }
         if ((dirtyFlags & 0x1042L) != 0) {
             ViewBindings.setVisible(this.secondRadioButton, coupon);
