@@ -34,13 +34,13 @@ public class LayoutHealthTabBindingImpl extends LayoutHealthTabBinding {
     public LayoutHealthTabBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, so onFieldChange always returns false.
         super(bindingComponent, root, 0
-            , (android.widget.FrameLayout) bindings[4]
-            , (android.widget.FrameLayout) bindings[7]
-            , (android.widget.FrameLayout) bindings[6]
-            , (android.widget.FrameLayout) bindings[3]
             , (android.widget.FrameLayout) bindings[1]
-            , (android.widget.FrameLayout) bindings[5]
+            , (android.widget.FrameLayout) bindings[3]
             , (android.widget.FrameLayout) bindings[2]
+            , (android.widget.FrameLayout) bindings[4]
+            , (android.widget.FrameLayout) bindings[6]
+            , (android.widget.FrameLayout) bindings[5]
+            , (android.widget.FrameLayout) bindings[7]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
