@@ -66,8 +66,8 @@ public class FragmentRefundDetailBindingImpl extends FragmentRefundDetailBinding
     public FragmentRefundDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 observed slots: 0 is the item and 1 is the item's visit.
         super(bindingComponent, root, 2
-            , (TextView) bindings[8]
-            , (StepView) bindings[9]
+            , (TextView) bindings[9]
+            , (StepView) bindings[8]
             , (TextView) bindings[7]
             );
         this.summaryLayout = (LinearLayout) bindings[0];
