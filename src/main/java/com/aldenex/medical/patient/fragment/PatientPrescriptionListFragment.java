@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class PatientPrescriptionListFragment extends CommonDataListFragment<ItemPrescription> {
 
     /**
-     * Set by the pager before the fragment is shown, and read on every page request.
+     * Set by the pager before the fragment is shown, kept across a restore, and read on every page request.
      */
     public String filterStatus;
     public List<ItemPrescription> prescriptions = new ArrayList<>();
@@ -59,8 +59,17 @@ public class PatientPrescriptionListFragment extends CommonDataListFragment<Item
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (filterStatus == null && savedInstanceState != null) {
+            filterStatus = savedInstanceState.getString("filterStatus");
+        }
         EventBus.getDefault().register(this);
         adapter.setItems(prescriptions);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("filterStatus", filterStatus);
     }
 
     @Override
