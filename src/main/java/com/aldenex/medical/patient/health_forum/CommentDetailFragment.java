@@ -93,13 +93,14 @@ public class CommentDetailFragment extends ContentFragment {
                 View.VISIBLE : View.GONE);
 
         // The text is built as an optional reply prefix, then the reply-to name in gray followed
-        // by a colon, then the reply text.
+        // by a colon (both only when there is a reply-to name), then the reply text.
         SpannableStringBuilder ssb = new SpannableStringBuilder();
         if (itemBinding.getTopicNote().getReplyToUserName() != null) {
             ssb.append(getString(R.string.reply_with_right_space));
         }
         // create span for replyToUserName
-        SpannableString span = new SpannableString(itemBinding.getTopicNote().getReplyToUserName() + ":   ");
+        SpannableString span = new SpannableString(itemBinding.getTopicNote().getReplyToUserName() != null
+                ? itemBinding.getTopicNote().getReplyToUserName() + ":   " : "");
         // The span covers the name, the colon and the spaces, so only the body text keeps the
         // default color.
         span.setSpan(new ForegroundColorSpan(getContext().getColor(R.color.std_text_color_gray_66)), 0, span.length(),
