@@ -118,6 +118,8 @@ public class AddDeviceFragment extends ContentFragment {
             ApiClient2.getInstance().fetchDeviceTypes(deviceTypeRequest, new SilentCallback() {
                 @Override
                 public void onSuccess(HttpResponse response) {
+                    // The answer can arrive after the screen was left. In that case it is ignored.
+                    if (getActivity() == null) return;
                     deviceTypes = (List) response.getData();
                     showTabs();
                 }
@@ -160,6 +162,8 @@ public class AddDeviceFragment extends ContentFragment {
                 transaction.replace(R.id.root, tabFragment);
             }
         }
-        transaction.commit();
+        // This can run from the network callback after the state is saved, where commit() would
+        // throw. If that happens, the change may be lost on restore.
+        transaction.commitAllowingStateLoss();
     }
 }
