@@ -90,7 +90,6 @@ public class BoundDeviceFragment extends ContentFragment {
         fragmentManager = getChildFragmentManager();
         // Registered in onCreate and unregistered in onDestroy; keep these two paired.
         EventBus.getDefault().register(this);
-        loadDeviceTypes();
     }
 
     @Nullable
@@ -98,6 +97,8 @@ public class BoundDeviceFragment extends ContentFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_my_bindings, container, false);
         binding.getRoot().findViewById(R.id.add_device).setOnClickListener(this::openAddDevice);
+        // Loading starts once binding exists, because showContent reads it at once for device type 1.
+        loadDeviceTypes();
         return binding.getRoot();
     }
 
