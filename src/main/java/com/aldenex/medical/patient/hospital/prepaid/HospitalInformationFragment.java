@@ -222,7 +222,7 @@ public class HospitalInformationFragment extends ContentFragment implements Titl
                                     binding.setVisitPatient(patient);
                                 }
                             }
-                        } else {
+                        } else if (!CollectionUtils.isListEmpty(patientList)) {
                             binding.setVisitPatient(patientList.get(0));
                         }
                     }
