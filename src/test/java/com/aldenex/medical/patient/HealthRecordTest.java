@@ -26,6 +26,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.aldenex.medical.patient.health_management.device_bind.BoundDeviceFragment;
+import com.aldenex.medical.patient.healthrecord.fragment.BloodPressureInputFragment;
 import com.aldenex.medical.patient.health_management.device_bind.DeviceDetailFragment;
 import com.aldenex.medical.patient.health_management.ecg.EcgConnectFragment;
 import com.aldenex.medical.patient.health_management.ecg.EcgUploadFragment;
@@ -377,6 +378,21 @@ public class HealthRecordTest {
         assertTrue(FirstScreen.idleUntil(create::isFinishing, 10000));
         assertTrue(server.items("records").stream().anyMatch(r -> r.has("sbpValue") && r.get("sbpValue").getAsInt() == 121
                 && day.equals(r.get("date").getAsString())));
+    }
+
+    /** A blood pressure saved on the quick entry page opened for a family member is stored as that member's reading. */
+    @Test
+    public void aBloodPressureSavedForAFamilyMemberIsStoredAsTheirs() throws Exception {
+        login("13800000000");
+        main.startActivity(BloodPressureInputFragment.createIntent(main, "601"));   // Li Xiao, the account's family member
+        BloodPressureInputFragment form = FirstScreen.opened(BloodPressureInputFragment.class);
+        Activity page = form.requireActivity();
+        form.binding.etHighPressure.setText("132");
+        form.binding.etLowPressure.setText("86");
+        form.binding.tvSave.performClick();
+        assertTrue(FirstScreen.idleUntil(page::isFinishing, 10000));
+        assertTrue(server.items("records").stream().anyMatch(r -> r.has("sbpValue") && r.get("sbpValue").getAsInt() == 132
+                && r.toString().contains("\"patientId\":\"601\"")));
     }
 
     @Test

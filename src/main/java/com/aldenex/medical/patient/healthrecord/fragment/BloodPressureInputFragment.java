@@ -146,6 +146,7 @@ public class BloodPressureInputFragment extends ContentFragment {
         item.setDbpValue(dbpValue); // 低压
         item.setDate(DateUtils.today()); // 测量日期
         item.setTime(DateUtils.currentTime()); // 测量时间
+        item.setPatientId(patientId); // 患者id
 
         showLoading(); // 数据提交中,显示跑马灯...
         ApiClient2.getInstance().saveBloodPressure("add", item, new SilentCallback() {
