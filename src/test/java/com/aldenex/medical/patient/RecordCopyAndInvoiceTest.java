@@ -1,6 +1,7 @@
 package com.aldenex.medical.patient;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -135,7 +136,25 @@ public class RecordCopyAndInvoiceTest {
         FirstScreen.shown(page, "Discharge summary");   // the note asked for
         List<String> shown = FirstScreen.texts(page);
         assertTrue(shown.toString(), shown.contains("Completed") && shown.contains("2"));   // its state and the copies asked for
-        assertTrue(progress.binding.rightButton.performClick());
+        assertEquals(View.GONE, ((View) progress.binding.leftButton.getParent()).getVisibility());   // picked up, so no logistics to view
+    }
+
+    /** A copy request cancelled from its progress page (Cancel, then Confirm) reads back cancelled. */
+    @Test
+    public void aCopyRequestCancelledFromItsProgressReadsCancelled() throws Exception {
+        open("My record copies");
+        View window = FirstScreen.frontWindow(FirstScreen.follow(main));
+        androidx.recyclerview.widget.RecyclerView rows = ContentJobsTest.find(window, androidx.recyclerview.widget.RecyclerView.class, r -> true);
+        assertTrue(FirstScreen.idleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() >= 2, 10000));
+        rows.scrollToPosition(1);   // the account's copy request being copied
+        FirstScreen.shown(window, "Lakeside Records Office");
+        assertTrue(FirstScreen.tap(window, "Lakeside Records Office"));
+        MedicalRecordReleaseExamFragment progress = FirstScreen.opened(MedicalRecordReleaseExamFragment.class);
+        View page = FirstScreen.frontWindow(progress.requireActivity());
+        FirstScreen.shown(page, "Cancel");
+        assertTrue(FirstScreen.tap(page, "Cancel"));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(FirstScreen.frontWindow(progress.requireActivity()), "Confirm"), 10000));
+        FirstScreen.shown(FirstScreen.frontWindow(progress.requireActivity()), main.getString(R.string.medical_record_release_status_cancel));
     }
 
     /** Taps a text once it shows in the screen's front window (the screen or its dialog). */

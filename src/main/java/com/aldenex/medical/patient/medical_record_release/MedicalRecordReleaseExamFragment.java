@@ -183,8 +183,8 @@ public class MedicalRecordReleaseExamFragment extends ContentFragment {
 		fillRefundList();
 		adjustRejectLayout();
 
-		binding.leftButton.setOnClickListener(this::showCancelDialog);
-		binding.rightButton.setOnClickListener(this::onDeliveryClick);
+		binding.leftButton.setOnClickListener(this::onDeliveryClick);
+		binding.rightButton.setOnClickListener(this::showCancelDialog);
 
 		loadRelease();
 	}
