@@ -342,6 +342,7 @@ public class CombineEntranceFragment extends BaseFragment {
         binding.bottomLayout.setVisibility(View.GONE);
         binding.bannerContainer.setVisibility(View.GONE);
         knowledgeColumnAdapter.setItems(null);
+        browseOrganizationAdapter.setItems(null);
         binding.setShowBadge(false);
         binding.setShowEntry(false);
         binding.setShowTeamHealth(false);
@@ -912,8 +913,8 @@ public class CombineEntranceFragment extends BaseFragment {
                     else {
                         selectedList.addAll(healthEntranceList);
                     }
-                    browseOrganizationAdapter.setItems(selectedList);
                 }
+                browseOrganizationAdapter.setItems(selectedList);
             }
 
             @Override
