@@ -96,6 +96,22 @@ public class MeTabTest {
         assertTrue(texts.toString(), texts.contains("[Add patient]"));
     }
 
+    /** A member long-pressed in the list and its removal confirmed is gone from the server's members and the list. */
+    @Test
+    public void aMemberRemovedFromTheListIsDeleted() throws Exception {
+        assertTrue(FirstScreen.tap(meTab(), string(R.string.me_fragment_visit_patient)));
+        FamilyMemberListFragment family = FirstScreen.opened(FamilyMemberListFragment.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View[] name = new View[1];
+        assertTrue(FirstScreen.idleUntil(() -> (name[0] = FirstScreen.worded(family.getView(), "Li Guo")) != null, 10000));
+        View row = name[0];
+        while (!row.isLongClickable()) row = (View) row.getParent();
+        assertTrue(row.performLongClick());   // the row's long press asks to remove him
+        assertTrue(FirstScreen.latestDialog().findViewById(R.id.std_dialog_positive).performClick());   // Confirm
+        assertTrue(FirstScreen.idleUntil(() -> !FirstScreen.texts(family.getView()).contains("Li Guo"), 10000));
+        assertFalse(server.items("familyMembers").toString().contains("Li Guo"));
+    }
+
     /** A member's detail shows its name, ID number and relationship, its hospital number and cards. */
     @Test
     public void aMemberOpensItsDetailWithTheHealthCard() throws Exception {

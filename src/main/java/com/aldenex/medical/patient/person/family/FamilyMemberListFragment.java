@@ -177,7 +177,7 @@ public class FamilyMemberListFragment extends ContentFragment {
 
     public final void removeMember(String xid) {
         showLoading();
-        ApiClient2.getInstance().loadRecord(xid, new DialogErrorHandler(context) {
+        ApiClient2.getInstance().deleteFamilyMember(xid, new DialogErrorHandler(context) {
             @Override
             public void onFinish() {
                 FamilyMemberListFragment.this.hideLoading();
