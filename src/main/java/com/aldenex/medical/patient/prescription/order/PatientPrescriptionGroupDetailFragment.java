@@ -2,6 +2,7 @@ package com.aldenex.medical.patient.prescription.order;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.text.method.ScrollingMovementMethod;
 import android.util.Log;
 import android.view.View;
@@ -21,12 +22,11 @@ import com.module.common.ui.dialog.StdDialogBuilder;
 import com.module.common.ui.prescription.PrescriptionGroupDetailFragment;
 import com.module.data.http.request.MedicationOrderBillRequest;
 import com.module.data.model.prescription.ItemMedicationOrderGroup;
+import com.module.entities.prescription.MedicationOrderConfigEntity;
 import com.aldenex.medical.patient.R;
 import com.aldenex.medical.patient.databinding.LayoutMedicationOrderOfflineDialogBinding;
 import com.aldenex.medical.patient.hospital.clinic.ClinicDetailFragment;
 import com.aldenex.medical.patient.pay.fragment.ConfirmMedicationBillPaymentFragment;
-
-import java.util.Map;
 
 /**
  * Patient-side prescription group detail. It routes each order group to the screen its status
@@ -162,17 +162,17 @@ public class PatientPrescriptionGroupDetailFragment extends PrescriptionGroupDet
 
         @Override
         public void onSuccess(HttpResponse response) {
-            // On null or empty data the comment keeps whatever value it had before, possibly null
-            // or the text from an earlier dialog.
+            // On null data or an empty comment the comment keeps whatever value it had before,
+            // possibly null or the text from an earlier dialog.
             if (null == response.getData()) {
                 return;
             }
 
-            if (((Map) response.getData()).isEmpty()) {
+            if (TextUtils.isEmpty(((MedicationOrderConfigEntity) response.getData()).getComment())) {
                 return;
             }
 
-            fragment.comment = (String) ((Map) response.getData()).get("comment");
+            fragment.comment = ((MedicationOrderConfigEntity) response.getData()).getComment();
         }
 
         /**
