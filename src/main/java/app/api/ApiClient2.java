@@ -9387,6 +9387,10 @@ public class ApiClient2 extends HttpClient {
         execute(api.getVisitRemarkImageMaxCount(organizationId), callback);
     }
 
+    public void loadVisitRemark(String organizationId, HttpCallback callback) {
+        execute(api.getHospitalVisitHistoryRemark(organizationId), callback);
+    }
+
     public void loadTotals(HttpCallback callback) {
         execute(api.getVisitSurvey(), callback);
     }

@@ -77,6 +77,18 @@ public class OnlineConsultTest {
         UserSession.getInstance().setToken(null);
     }
 
+    /** A consult's confirm page shows the hospital's remark on earlier hospital visits, as the server holds it. */
+    @Test
+    public void theConfirmPageShowsTheHospitalsVisitRemark() throws Exception {
+        Activity profile = open("Find a doctor");
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(FirstScreen.frontWindow(profile), "Dr. Ann..."), 10000));
+        ViewGroup services = FirstScreen.follow(profile).findViewById(R.id.service_recycler);
+        assertTrue(FirstScreen.idleUntil(() -> services.getChildCount() > 0, 10000));
+        services.getChildAt(0).performClick();   // text consultation
+        ConfirmVisitFragment confirm = FirstScreen.opened(ConfirmVisitFragment.class);
+        FirstScreen.shown(confirm.getView(), "Please bring the records of your earlier hospital visits.");
+    }
+
     /** A text consult bought from the doctor's profile shows the service's price on its payment; once paid, it opens its chat. */
     @Test
     public void aTextConsultBoughtShowsItsPriceAndOncePaidOpensItsChat() throws Exception {

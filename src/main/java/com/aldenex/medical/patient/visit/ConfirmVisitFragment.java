@@ -945,7 +945,7 @@ public class ConfirmVisitFragment extends ContentFragment {
      * The response becomes the remark text as is; a null payload binds null.
      */
     public final void loadVisitRemark() {
-        ApiClient2.getInstance().fetchRecordDetail(getOrganizationId(),
+        ApiClient2.getInstance().loadVisitRemark(getOrganizationId(),
                 (SilentCallback) response -> onRemarkLoaded(response));
     }
 
