@@ -89,8 +89,6 @@ public class ConfirmPhysicalTeamAppointmentFragment extends ContentFragment {
 
     private void loadData() {
         loadAppointment();
-        observeNotice();
-        observeSummary();
     }
 
     private void initViews() {
@@ -257,13 +255,16 @@ public class ConfirmPhysicalTeamAppointmentFragment extends ContentFragment {
     public final void loadAppointment() {
         showLoading();
         // onFinish runs on failure too. The empty view then reflects whether any appointment was
-        // bound.
+        // bound. The notice and precautions are asked for then, with the appointment's
+        // organization once it is set.
         ApiClient2.getInstance().loadPhysicalExamAppointment(appointmentId, new SilentCallback() {
             @Override
             public void onFinish() {
                 onContentReset();
 
                 showEmptyView(binding.getAppointment() == null);
+                observeNotice();
+                observeSummary();
             }
 
             @Override
