@@ -164,12 +164,12 @@ public class PhysicalExamReportDetailFragment extends SingleFragment {
     showLoading();
     loadRequest = ApiClient.getInstance()
         .download(pdfUrl)
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .map(responseBody -> {
           renderPdf(responseBody.byteStream());
           return responseBody;
         })
-        .subscribeOn(Schedulers.io())
-        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(responseBody -> {
         }, e -> {
           hideLoading();

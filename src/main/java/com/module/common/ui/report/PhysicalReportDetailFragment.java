@@ -306,9 +306,9 @@ public class PhysicalReportDetailFragment extends ContentFragment implements Tit
         showLoading();
         requestDisposable = ApiClient.getInstance()
                 .fetch(binding.getPdfUrl())
-                .map(this::renderPdfResponse)
                 .subscribeOn(ProviderHub.getTertiary())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .map(this::renderPdfResponse)
                 .subscribe(PhysicalReportDetailFragment::consumeResponse, this::onPdfDownloadError);
     }
 
