@@ -42,12 +42,12 @@ public class ActivityBiometricConfigBindingImpl extends ActivityBiometricConfigB
         // Local field count 1 means only the UI singleton is observed, in slot 0. Each cast must
         // match the slot that mapBindings fills.
         super(bindingComponent, root, 1
-            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[4]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.CheckedTextView) bindings[2]
             , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         this.iconView.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
