@@ -150,7 +150,7 @@ public class FollowUpRecordBottomBindingImpl extends FollowUpRecordBottomBinding
     }
     @Override
     public void setProvider(@Nullable ItemProvider2 provider) {
-        // Observes the provider in slot 1 so its accentTint change sets 0x2. A null provider drops
+        // Observes the provider in slot 1 so its name change sets 0x2. A null provider drops
         // the earlier observer.
         updateRegistration(1, provider);
         this.provider = provider;
@@ -205,9 +205,9 @@ public class FollowUpRecordBottomBindingImpl extends FollowUpRecordBottomBinding
         return false;
     }
     public final boolean onChangeProvider(ItemProvider2 provider, int fieldId) {
-        // Only accentTint marks the provider dirty. A name change notified under another id does
-        // not update providerName until setProvider runs again.
-        if (fieldId == BindingIds.accentTint) {
+        // A change of all its properties or of its name marks the provider dirty, so providerName
+        // shows the new name.
+        if (fieldId == BindingIds._all || fieldId == BindingIds.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
