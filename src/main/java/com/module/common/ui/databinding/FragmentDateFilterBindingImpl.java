@@ -179,13 +179,13 @@ public class FragmentDateFilterBindingImpl extends FragmentDateFilterBinding  {
                     }
                     return true;
                 }
-                else if (fieldId == BindingIds.primaryTextColor) {
+                else if (fieldId == BindingIds.accentTint) {
                     synchronized(this) {
                             dirtyFlags |= 0x10L;
                     }
                     return true;
                 }
-                else if (fieldId == BindingIds.secondTextColor) {
+                else if (fieldId == BindingIds.primaryTextTint) {
                     synchronized(this) {
                             dirtyFlags |= 0x20L;
                     }
