@@ -150,19 +150,19 @@ public class ItemAgoraVideoBindingImpl extends ItemAgoraVideoBinding {
             }
             return true;
         }
-        else if (fieldId == BindingIds.videoEnable) {
+        else if (fieldId == BindingIds.highlighted) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.status) {
+        else if (fieldId == BindingIds.active) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.highlighted) {
+        else if (fieldId == BindingIds.status) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
