@@ -763,8 +763,8 @@ public class LayoutHisParentInfoBindingImpl extends LayoutHisParentInfoBinding {
                 if ((dirtyFlags & 0x1000008L) != 0) {
                     dirtyFlags |= chineseMedicineTypeNull ? 0x4000000000L : 0x2000000000L;
                 }
-                // the Chinese medicine row is hidden whatever its content
-                chineseMedicineVisibility = 8;
+                // An empty or null type hides the Chinese medicine text and label, as occupation does.
+                chineseMedicineVisibility = chineseMedicineTypeEmpty ? 8 : 0;
             } else {
                 chineseMedicineVisibility = 0;
                 nameNull = false;
