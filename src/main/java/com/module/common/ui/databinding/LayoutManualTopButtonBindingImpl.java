@@ -185,7 +185,7 @@ public class LayoutManualTopButtonBindingImpl extends LayoutManualTopButtonBindi
     private boolean onUiChanged(UI ui, int fieldId) {
         // Returning true schedules a rebind. Both handled fields feed mask 0x181, so either one
         // re-reads the accent tint.
-        if (fieldId == BindingIds.accent_color) {
+        if (fieldId == BindingIds.accentTint) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

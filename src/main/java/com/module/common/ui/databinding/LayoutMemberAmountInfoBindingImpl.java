@@ -204,7 +204,7 @@ public class LayoutMemberAmountInfoBindingImpl extends LayoutMemberAmountInfoBin
         return false;
     }
     private boolean onUiChanged(UI ui, int fieldId) {
-        if (fieldId == BindingIds.accent_color) {
+        if (fieldId == BindingIds.accentTint) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
