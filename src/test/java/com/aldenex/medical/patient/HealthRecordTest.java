@@ -48,6 +48,7 @@ import com.module.data.model.health_record.ItemDailyNutrition;
 import com.module.data.model.health_record.ItemWeightRecord;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.module.common.ui.health_management.blood.blood_pressure.BloodPressureRecordFragment;
+import com.module.common.ui.health_management.blood.blood_sugar.BloodSugarPeriodValueFragment;
 import com.module.common.ui.health_management.blood.blood_sugar.BloodSugarRecordFragment;
 import com.module.common.ui.health_management.blood.blood_sugar.CreateOrEditBloodSugarFragment;
 import com.module.common.ui.health_management.blood.blood_pressure.CreateBloodPressureRecordFragment;
@@ -393,6 +394,18 @@ public class HealthRecordTest {
         assertTrue(FirstScreen.idleUntil(page::isFinishing, 10000));
         assertTrue(server.items("records").stream().anyMatch(r -> r.has("sbpValue") && r.get("sbpValue").getAsInt() == 132
                 && r.toString().contains("\"patientId\":\"601\"")));
+    }
+
+    /** A family member's blood sugar page opens that member's own targets. */
+    @Test
+    public void aFamilyMembersBloodSugarTargetsAreTheirs() throws Exception {
+        login("13800000000");
+        HealthRecordPagerFragment.startRecordPager(main, "Li Xiao", "601", 0, new Bundle());   // the account's family member, on the blood sugar tab
+        BloodSugarRecordFragment sugar = FirstScreen.opened(BloodSugarRecordFragment.class);
+        assertTrue(FirstScreen.tap(sugar.getView(), app.getString(R.string.target_values)));
+        BloodSugarPeriodValueFragment targets = FirstScreen.opened(BloodSugarPeriodValueFragment.class);
+        assertTrue(FirstScreen.idleUntil(() -> targets.adapter.getItemCount() == 1, 10000));   // Li Xiao's one target, not the account holder's two
+        FirstScreen.shown(targets.getView(), "6.1");
     }
 
     @Test

@@ -42,13 +42,13 @@ public class BloodSugarPeriodValueFragment extends ContentFragment {
 
     public List targets;
 
-    public static void start(Context context) {
-        new SecondActivity.SecondActivityBuilder().setContentFragmentClass(BloodSugarPeriodValueFragment.class).setTitle(context.getString(R.string.blood_sugar_value_dest)).start(context);
+    public static void start(Context context, String patientId) {
+        new SecondActivity.SecondActivityBuilder().setContentFragmentClass(BloodSugarPeriodValueFragment.class).setTitle(context.getString(R.string.blood_sugar_value_dest)).putString2("extra_patient_id", patientId).start(context);
     }
 
     public void loadTargets() {
          // Type 9 is the same vital sign type id that saveTargets sends.
-         ApiClient2.getInstance().getByIdAndType(HealthRecordHub.getInstance().getTitle(), 9, new DialogErrorHandler(context) {
+         ApiClient2.getInstance().getByIdAndType(requireArguments().getString("extra_patient_id", HealthRecordHub.getInstance().getTitle()), 9, new DialogErrorHandler(context) {
              @Override
              public void onSuccess(HttpResponse res) {
                  targets = (List) res.getData();

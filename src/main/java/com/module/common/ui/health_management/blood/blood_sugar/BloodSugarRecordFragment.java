@@ -500,7 +500,7 @@ public class BloodSugarRecordFragment extends ContentFragment {
     }
 
     public final void onPeriodValueClick(View view) {
-        BloodSugarPeriodValueFragment.start(mContext);
+        BloodSugarPeriodValueFragment.start(mContext, patientId);
     }
 
     public final void onTodayRecordLoaded(BloodSugarOrPressureListRequest todayRequest, HttpResponse response) {
