@@ -124,11 +124,9 @@ public class DataPlatformPatientInfoFragment extends ContentFragment {
         // Same from==1 rule as requestSections: patient info and occupation load only for other
         // values.
         if (1 != from) {
-            // requestPatientInfo sets patientResidentId only when its response arrives.
-            // requestOccupation, called straight after, still sends the value from the arguments
-            // or from an earlier load.
+            // requestPatientInfo sets patientResidentId only when its response arrives, and then
+            // asks for the occupation with it.
             requestPatientInfo();
-            requestOccupation();
         }
     }
 
@@ -179,8 +177,10 @@ public class DataPlatformPatientInfoFragment extends ContentFragment {
         ApiClient2.getInstance().requestBriefByKey(patientId, new SilentCallback() {
             @Override
             public void onFinish() {
-                // Runs on every outcome, so the loading state is always cleared.
+                // Runs on every outcome, so the loading state is always cleared and the occupation
+                // is asked for with the resident id just loaded, or else the one already held.
                 onContentReset();
+                requestOccupation();
             }
 
             @Override
